@@ -1,0 +1,7 @@
+package com.lorretra.batterybledevice;
+
+public final class R {
+
+    private R() {
+    }
+}

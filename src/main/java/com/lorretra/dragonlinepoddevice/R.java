@@ -1,0 +1,7 @@
+package com.lorretra.dragonlinepoddevice;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,4 @@
+package com.lorretra.ectri;
+
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,109 @@
+package com.lorretra.ectri.activity.health.hr;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.lorretra.ectri.R;
+import com.lorretra.ectri.activity.base.BaseFragment;
+import com.lorretra.ectri.databinding.FragmentHrMonthBinding;
+import com.lorretra.ectri.view.health.hr.TotalHRHealthSignView;
+import com.lorretra.ectri.viewModel.health.hr.HRMonthViewModel;
+import com.lorretra.mandata.health.ManHealthRequestBean;
+import com.lorretra.mandata.health.ManHealthType;
+import com.lorretra.manmodel.main.binder.ManBinderListener;
+import com.lorretra.manmodel.main.binder.ManBinderManager;
+
+/**
+ * @ClassName HRMonthFragment
+ * @Description 心率查询界面
+ */
+public class HRMonthFragment extends BaseFragment<FragmentHrMonthBinding, HRMonthViewModel> {
+    /**
+     * Holds the last month request so upData can send it again.
+     */
+    private ManHealthRequestBean requestBean;
+
+    @Override
+    public FragmentHrMonthBinding initBinding(LayoutInflater inflater, ViewGroup container) {
+        return FragmentHrMonthBinding.inflate(inflater,container,false);
+    }
+
+    @Override
+    public HRMonthViewModel initModel() {
+        binding.setData(new HRMonthViewModel(getAct()));
+        return binding.getData();
+    }
+
+    private HRMainActivity getHRMainActivity(){
+        return (HRMainActivity) getAct();
+    }
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        // Registered here and removed in onDestroy. Responses of every health type reach this
+        // listener.
+        ManBinderManager.getInstance().registerManHealthListener(listener);
+        binding.totalHRHealthSignView.setScrollView(binding.scrollView);
+        binding.totalHRHealthSignView.setListener(new TotalHRHealthSignView.SignListener() {
+            @Override
+            public void onHr(long startTime, long endTime, long dayValue, float hrValue) {
+                viewModel.setHr(startTime, endTime, dayValue, hrValue);
+            }
+        });
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Re-initialised on every resume from the activity's shared start time. Each picked date
+        // sends an HRMonth request.
+        binding.calendarItem.init(getAct(),getHRMainActivity().timeBean.getStartTime(),time -> requestManHealth(time));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        ManBinderManager.getInstance().unregisterManHealthListener(listener);
+    }
+
+    private void requestManHealth(long time){
+        requestBean = new ManHealthRequestBean(time, ManHealthType.HRMonth);
+        ManBinderManager.getInstance().requestManHealth(requestBean);
+    }
+
+    /**
+     * Does nothing until a date has been requested.
+     */
+    public void upData(){
+        if (requestBean!=null){
+            ManBinderManager.getInstance().requestManHealth(requestBean);
+        }
+    }
+
+    @Override
+    public void viewClick(View view) {
+        super.viewClick(view);
+        int id = view.getId();
+        if (id==R.id.mi_hr_scope){
+            viewModel.setResting(false);
+        } else if (id==R.id.mi_hr_resting){
+            viewModel.setResting(true);
+        }
+    }
+
+
+    private final ManBinderListener.ManHealthListener listener = responseBean -> {
+        // Only HRMonth responses update this page. No calendar lock is applied while the request
+        // is pending.
+        if (ManHealthType.HRMonth==responseBean.getRequestBean().getManHealthType()){
+            binding.totalHRHealthGridView.setData(responseBean);
+            binding.totalHRHealthView.setData(responseBean);
+            binding.totalHRHealthSignView.setData(responseBean);
+            binding.totalRestingHRHealthView.setData(responseBean);
+        }
+    };
+
+}

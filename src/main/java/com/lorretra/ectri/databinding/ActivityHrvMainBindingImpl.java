@@ -1,0 +1,123 @@
+package com.lorretra.ectri.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.lorretra.ectri.R;
+import com.lorretra.ectri.view.item.TitleItem;
+import com.lorretra.ectri.viewModel.health.hrv.HRVMainViewModel;
+
+public class ActivityHrvMainBindingImpl extends ActivityHrvMainBinding  {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    // Each id gets a slot in the bindings array. Slot 0 is the root LinearLayout, which is why
+    // mapBindings is told 4: the root plus tab strip, title and pager.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.title_item, 1);
+    sViewsWithIds.put(R.id.tabLayout, 2);
+    sViewsWithIds.put(R.id.viewPager, 3);
+  }
+  // views
+  @NonNull
+  private final LinearLayout mboundView0;
+
+  public ActivityHrvMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+  private ActivityHrvMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // The 1 means one observable slot (local field 0, the data variable). The casts below rely on
+    // the slot numbers set above.
+    super(bindingComponent, root, 1
+      , (TabLayout) bindings[2]
+      , (TitleItem) bindings[1]
+      , (ViewPager2) bindings[3]
+      );
+    this.mboundView0 = (LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    // Registers this binding on the root so bind() on that view returns it.
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    // Synchronized because model callbacks can set bits off the UI thread while a pass clears
+    // them.
+    synchronized(this) {
+        // 0x2 asks for a full refresh. 0x1 is the bit set when the model reports a change.
+        mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    // 88 is the id of the "data" variable
+    if (88 == variableId) {
+      setData((HRVMainViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setData(@Nullable HRVMainViewModel Data) {
+    this.mData = Data;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeData((HRVMainViewModel) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeData(HRVMainViewModel Data, int fieldId) {
+    // Only field id 0, the whole-object change, marks the binding dirty. Other property ids return
+    // false.
+    if (fieldId == 0) {
+      synchronized(this) {
+            mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      // Resets all bits and writes no view, so hasPendingBindings reports false after every pass.
+      mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+}

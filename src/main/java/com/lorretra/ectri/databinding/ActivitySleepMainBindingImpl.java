@@ -1,0 +1,123 @@
+package com.lorretra.ectri.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorretra.ectri.R;
+
+/**
+ * The layout binds no expressions, so a rebind only clears the dirty flags.
+ */
+public class ActivitySleepMainBindingImpl extends ActivitySleepMainBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Slots 1 to 3 hold the title, the tabs and the pager, and slot 0 is the root. That gives
+        // mapBindings a count of 4.
+        sViewsWithIds.put(R.id.title_item, 1);
+        sViewsWithIds.put(R.id.tabLayout, 2);
+        sViewsWithIds.put(R.id.viewPager, 3);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivitySleepMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private ActivitySleepMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The bindings array is indexed by the slot numbers above, so reordering those puts the
+        // wrong view behind each cast.
+        super(bindingComponent, root, 1
+            , (com.google.android.material.tabs.TabLayout) bindings[2]
+            , (com.lorretra.ectri.view.item.TitleItem) bindings[1]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[3]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // Sets a pending flag so the first executeBindings runs even before any data is set.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x2 is the full-rebind bit. It replaces the all-ones start value rather than
+                // adding to it.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Only id 88 is handled. Any other id returns false, so the caller knows nothing was set.
+        if (88 == variableId) {
+            setData((com.lorretra.ectri.viewModel.health.sleep.SleepMainViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setData(@Nullable com.lorretra.ectri.viewModel.health.sleep.SleepMainViewModel Data) {
+        // Stores the reference only. It registers no observer, sets no dirty bit and requests no
+        // rebind, since nothing in the layout reads it.
+        this.mData = Data;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeData((com.lorretra.ectri.viewModel.health.sleep.SleepMainViewModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeData(com.lorretra.ectri.viewModel.health.sleep.SleepMainViewModel Data, int fieldId) {
+        // Only field id 0 marks data dirty. Other field ids return false and cause no rebind.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // Once this is cleared under the lock, hasPendingBindings reports false until the next
+            // change.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): data
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

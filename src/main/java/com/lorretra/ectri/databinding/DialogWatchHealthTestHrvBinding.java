@@ -1,0 +1,116 @@
+package com.lorretra.ectri.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorretra.ectri.R;
+import com.lorretra.ectri.view.ButtonView;
+import com.lorretra.ectri.view.health.hr.HRHealthTestView;
+import com.lorretra.ectri.view.text.ManTextView;
+
+/**
+ * Holds the views of dialog_watch_health_test_hrv that carry an id, including tvUnit, which the hr
+ * dialog lacks. Every field is set once in the constructor and is never null.
+ */
+public abstract class DialogWatchHealthTestHrvBinding extends ViewDataBinding {
+  @NonNull
+  public final ButtonView btSure;
+
+  @NonNull
+  public final HRHealthTestView hrHealthTestView;
+
+  @NonNull
+  public final ImageView ivGif;
+
+  @NonNull
+  public final ImageView ivStop;
+
+  @NonNull
+  public final LinearLayout optionspicker;
+
+  @NonNull
+  public final ManTextView tipsTitle;
+
+  @NonNull
+  public final ManTextView tvHrv;
+
+  @NonNull
+  public final ManTextView tvTest;
+
+  @NonNull
+  public final ManTextView tvUnit;
+
+  /**
+   * View arguments come in name order, so tvTest is passed before tvUnit even though tv_unit sits
+   * earlier in the layout.
+   */
+  protected DialogWatchHealthTestHrvBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ButtonView btSure, HRHealthTestView hrHealthTestView, ImageView ivGif,
+      ImageView ivStop, LinearLayout optionspicker, ManTextView tipsTitle, ManTextView tvHrv,
+      ManTextView tvTest, ManTextView tvUnit) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btSure = btSure;
+    this.hrHealthTestView = hrHealthTestView;
+    this.ivGif = ivGif;
+    this.ivStop = ivStop;
+    this.optionspicker = optionspicker;
+    this.tipsTitle = tipsTitle;
+    this.tvHrv = tvHrv;
+    this.tvTest = tvTest;
+    this.tvUnit = tvUnit;
+  }
+
+  /**
+   * parent only supplies layout params for the root unless attachToParent is true, in which case
+   * the root is also added to parent.
+   */
+  @NonNull
+  public static DialogWatchHealthTestHrvBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogWatchHealthTestHrvBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    return ViewDataBinding.<DialogWatchHealthTestHrvBinding>inflateInternal(inflater, R.layout.dialog_watch_health_test_hrv, parent, attachToParent, component);
+  }
+
+  /**
+   * With no parent the root's layout_ attributes cannot be resolved until the view is placed in a
+   * container.
+   */
+  @NonNull
+  public static DialogWatchHealthTestHrvBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogWatchHealthTestHrvBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogWatchHealthTestHrvBinding>inflateInternal(inflater, R.layout.dialog_watch_health_test_hrv, null, false, component);
+  }
+
+  /**
+   * view must be the root inflated from dialog_watch_health_test_hrv; a root of another layout is
+   * rejected.
+   */
+  public static DialogWatchHealthTestHrvBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogWatchHealthTestHrvBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogWatchHealthTestHrvBinding)bind(component, view, R.layout.dialog_watch_health_test_hrv);
+  }
+}

@@ -1,0 +1,234 @@
+package com.lorretra.ectri.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorretra.ectri.R;
+
+/**
+ * Binds four TempMonthViewModel strings to the layout. max and min become hints of the two
+ * MenuHealthItem rows, date goes into mboundView1, and data goes into tvHr.
+ */
+public class FragmentTempMonthBindingImpl extends FragmentTempMonthBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Views reached only by id get array slots 5 to 13, after the bound views in slots 0 to 4.
+        // These slot numbers must match the casts in the private constructor.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.calendarItem, 5);
+        sViewsWithIds.put(R.id.tv_temp_unit, 6);
+        sViewsWithIds.put(R.id.totalTempHealthGridView, 7);
+        sViewsWithIds.put(R.id.totalTempHealthView, 8);
+        sViewsWithIds.put(R.id.totalTempHealthSignView, 9);
+        sViewsWithIds.put(R.id.tv_level1, 10);
+        sViewsWithIds.put(R.id.tv_level2, 11);
+        sViewsWithIds.put(R.id.tv_level3, 12);
+        sViewsWithIds.put(R.id.tv_level4, 13);
+    }
+    // views
+    @NonNull
+    private final com.lorretra.ectri.view.text.ManTextView mboundView1;
+
+    public FragmentTempMonthBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 14 is the size of the bindings array and must cover the highest slot, 13.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+    private FragmentTempMonthBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // One observed slot: slot 0 holds the view model that setData registers.
+        super(bindingComponent, root, 1
+            , (com.lorretra.ectri.view.item.CalendarItem) bindings[5]
+            , (com.lorretra.ectri.view.item.MenuHealthItem) bindings[4]
+            , (com.lorretra.ectri.view.item.MenuHealthItem) bindings[3]
+            , (android.widget.ScrollView) bindings[0]
+            , (com.lorretra.ectri.view.health.temp.TotalTempHealthGridView) bindings[7]
+            , (com.lorretra.ectri.view.health.temp.TotalTempHealthSignView) bindings[9]
+            , (com.lorretra.ectri.view.health.temp.TotalTempHealthView) bindings[8]
+            , (com.lorretra.ectri.view.text.ManTextView) bindings[2]
+            , (com.lorretra.ectri.view.text.ManTextView) bindings[10]
+            , (com.lorretra.ectri.view.text.ManTextView) bindings[11]
+            , (com.lorretra.ectri.view.text.ManTextView) bindings[12]
+            , (com.lorretra.ectri.view.text.ManTextView) bindings[13]
+            , (com.lorretra.ectri.view.text.ManTextView) bindings[6]
+            );
+        // Bound views drop their layout tags once mapped. Only the root keeps a tag, which
+        // setRootTag sets.
+        this.itemMaxTemp.setTag(null);
+        this.itemMinTemp.setTag(null);
+        this.mboundView1 = (com.lorretra.ectri.view.text.ManTextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.scrollView.setTag(null);
+        this.tvHr.setTag(null);
+        setRootTag(root);
+        // Forces a first full pass. 0x20 is part of every mask in executeBindings, so all four
+        // views are written even before a model is set.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Assigns rather than ORs, so the all-ones start value is narrowed to this single
+                // bit.
+                mDirtyFlags = 0x20L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Only id 88, the data variable, is accepted. Returning false tells the caller that the id is
+     * not a variable of this layout.
+     */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (88 == variableId) {
+            setData((com.lorretra.ectri.viewModel.health.temp.TempMonthViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setData(@Nullable com.lorretra.ectri.viewModel.health.temp.TempMonthViewModel Data) {
+        // Moves the property listener from the previous model to the new one before the field is
+        // replaced.
+        updateRegistration(0, Data);
+        this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(88);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeData((com.lorretra.ectri.viewModel.health.temp.TempMonthViewModel) object, fieldId);
+        }
+        return false;
+    }
+    /**
+     * Field id 0 is a change of the whole object and sets the same bit as swapping in a new model.
+     * Per the flag mapping, 110 is date, 88 is data, 256 is min and 246 is max. Any other id is
+     * ignored and causes no rebind.
+     */
+    private boolean onChangeData(com.lorretra.ectri.viewModel.health.temp.TempMonthViewModel Data, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        else if (fieldId == 110) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        else if (fieldId == 88) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        else if (fieldId == 256) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        else if (fieldId == 246) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        // Flags are taken and cleared under the lock. A change arriving during this pass therefore
+        // sets fresh bits and schedules another pass instead of being lost.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String dataMax = null;
+        java.lang.String dataData = null;
+        java.lang.String dataDate = null;
+        java.lang.String dataMin = null;
+        com.lorretra.ectri.viewModel.health.temp.TempMonthViewModel data = mData;
+
+        // 0x3f covers all six flags, so the fields are read on any pending change.
+        if ((dirtyFlags & 0x3fL) != 0) {
+
+
+
+                // With no model, all four strings stay null and the views are cleared.
+                if (data != null) {
+                    // read data.max
+                    dataMax = data.max;
+                    // read data.data
+                    dataData = data.data;
+                    // read data.date
+                    dataDate = data.date;
+                    // read data.min
+                    dataMin = data.min;
+                }
+        }
+        // 0x31 = 0x20 | 0x10 | 0x1: full invalidation, a max change or a new model.
+        if ((dirtyFlags & 0x31L) != 0) {
+
+            com.lorretra.ectri.view.item.MenuHealthItem.setHint(this.itemMaxTemp, dataMax);
+        }
+        // 0x29 = 0x20 | 0x8 | 0x1, the same as above but with the min flag.
+        if ((dirtyFlags & 0x29L) != 0) {
+
+            com.lorretra.ectri.view.item.MenuHealthItem.setHint(this.itemMinTemp, dataMin);
+        }
+        // 0x23 = 0x20 | 0x2 | 0x1, for date.
+        if ((dirtyFlags & 0x23L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataDate);
+        }
+        // 0x25 = 0x20 | 0x4 | 0x1, for data.
+        if ((dirtyFlags & 0x25L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHr, dataData);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): data
+        flag 1 (0x2L): data.date
+        flag 2 (0x4L): data.data
+        flag 3 (0x8L): data.min
+        flag 4 (0x10L): data.max
+        flag 5 (0x20L): null
+    flag mapping end*/
+}

@@ -1,0 +1,6 @@
+package com.lorretra.ectri.viewModel.base;
+
+public class MyViewModel extends BaseViewModel {
+
+
+}

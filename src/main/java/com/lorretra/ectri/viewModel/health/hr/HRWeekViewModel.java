@@ -1,0 +1,64 @@
+package com.lorretra.ectri.viewModel.health.hr;
+
+import android.content.Context;
+
+import androidx.databinding.Bindable;
+
+import com.lorretra.ectri.viewModel.base.BaseViewModel;
+import com.lorretra.manutils.DateUtils;
+
+public class HRWeekViewModel extends BaseViewModel {
+
+    private Context context;
+
+    @Bindable
+    public String hrTime ; //心率时间
+
+    @Bindable
+    public boolean isResting ; //心率静息的隐藏
+
+    @Bindable
+    public String hrScope ; //心率范围
+
+    @Bindable
+    public String hrResting ; //心率静息值
+
+    public HRWeekViewModel(Context context) {
+        hrTime = "--";
+        isResting = false;
+        hrScope = "--";
+        hrResting = "--";
+        this.context = context;
+    }
+
+    /**
+     * A zero argument means no data for that part and shows "--". The range needs both ends
+     * nonzero: 0 and 130 gives "--", while 60 and 130 gives "60-130".
+     */
+    public void setHr(long time,long min,long max,float hrResting){
+        if (time!=0){
+            hrTime = DateUtils.long2MD(time);
+        }else {
+            hrTime = "--";
+        }
+        if (min!=0&&max!=0){
+            hrScope = String.format("%d-%d",min,max);
+        }else {
+            hrScope = "--";
+        }
+        // The parameter shadows the field, so the assignments go through "this.". 64.2 shows "64".
+        if (hrResting!=0){
+            this.hrResting = String.format("%.0f",hrResting);
+        }else {
+            this.hrResting = "--";
+        }
+        notifyPropertyChanged(178); // hrTime
+        notifyPropertyChanged(175); // hrScope
+        notifyPropertyChanged(174); // hrResting
+    }
+
+    public void setResting(boolean resting) {
+        isResting = resting;
+        notifyPropertyChanged(216); // resting
+    }
+}

@@ -1,0 +1,107 @@
+package com.lorretra.ectri.viewModel.health.stress;
+
+import android.content.Context;
+
+import androidx.databinding.Bindable;
+
+import com.lorretra.ectri.R;
+import com.lorretra.ectri.utils.unit.UnitTimeUtils;
+import com.lorretra.ectri.viewModel.base.BaseViewModel;
+import com.lorretra.mandata.health.ManHealthResponseBean;
+import com.lorretra.mandata.health.stress.ManHealthStressConstants;
+import com.lorretra.mandata.health.stress.ManHealthStressTotalBean;
+import com.lorretra.mandata.utils.UnitManager;
+import com.lorretra.manutils.ColorUtils;
+
+/**
+ * 日压力视图模型
+ */
+public class StressDayViewModel extends BaseViewModel {
+
+    /**
+     * Kept for looking up the level text and colour in onData.
+     */
+    private Context context;
+    @Bindable
+    public String data;//压力值
+    @Bindable
+    public String time;//压力时间段
+    @Bindable
+    public String lvText = "";//压力等级
+    @Bindable
+    public int lvColor = 0;//压力等级颜色
+
+    @Bindable
+    public String scope = "--";//压力范围
+    @Bindable
+    public String ave = "--";//平均压力
+    @Bindable
+    public boolean isTest = false;//测试中
+
+    public StressDayViewModel(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * An average of 0 counts as no data, so a null bean and a zero average both show "--" for
+     * range and average.
+     */
+    public void setData(ManHealthResponseBean data) {
+        if (data != null && data.getAve() != 0) {
+            // Rounds to whole numbers, e.g. min 12.4 and max 56.6 give "12~57".
+            scope = String.format("%.0f~%.0f", data.getMin(), data.getMax());
+            ave = String.format("%.0f", data.getAve());
+        } else {
+            scope = "--";
+            ave = "--";
+        }
+        notifyPropertyChanged(297);
+        notifyPropertyChanged(31);
+    }
+
+    public void setTest(boolean test) {
+        isTest = test;
+        notifyPropertyChanged(222);
+    }
+
+    /**
+     * Labels a one-hour slot: the end time is the start plus 3,600,000 ms. This fits in an int
+     * before it is added to the long date.
+     */
+    public void onData(ManHealthStressTotalBean manData) {
+        time = String.format("%s~%s", UnitTimeUtils.long2HHMMSS(manData.getDate()), UnitTimeUtils.long2HHMMSS(manData.getDate() + 3600 * 1000));
+        int value = UnitManager.double2Int(manData.getAve(), true);
+        // A value of 0 or less shows "--" and clears the level text, but lvColor keeps its last
+        // value.
+        if (value > 0) {
+            data = String.valueOf(value);
+            // A level outside 1 to 4 leaves lvText and lvColor as they were from the previous
+            // call.
+            switch (ManHealthStressConstants.getStressLV(value)) {
+                case 1:
+                    lvText = context.getString(2131888079);
+                    lvColor = ColorUtils.getColor(context, R.color.color_health_stress_lv1);
+                    break;
+                case 2:
+                    lvText = context.getString(2131888080);
+                    lvColor = ColorUtils.getColor(context, R.color.color_health_stress_lv2);
+                    break;
+                case 3:
+                    lvText = context.getString(2131888081);
+                    lvColor = ColorUtils.getColor(context, R.color.color_health_stress_lv3);
+                    break;
+                case 4:
+                    lvText = context.getString(2131888082);
+                    lvColor = ColorUtils.getColor(context, R.color.color_health_stress_lv4);
+                    break;
+            }
+        } else {
+            data = "--";
+            lvText = "";
+        }
+        notifyPropertyChanged(371);
+        notifyPropertyChanged(88);
+        notifyPropertyChanged(243);
+        notifyPropertyChanged(242);
+    }
+}

@@ -1,0 +1,96 @@
+package com.lorretra.ectri.viewModel.health.stress;
+
+import android.content.Context;
+
+import androidx.databinding.Bindable;
+
+import com.lorretra.ectri.R;
+import com.lorretra.ectri.viewModel.base.BaseViewModel;
+import com.lorretra.mandata.health.ManHealthResponseBean;
+import com.lorretra.mandata.health.stress.ManHealthStressConstants;
+import com.lorretra.mandata.health.stress.ManHealthStressTotalBean;
+import com.lorretra.mandata.utils.UnitManager;
+import com.lorretra.manutils.ColorUtils;
+import com.lorretra.manutils.DateUtils;
+
+/**
+ * 月压力视图模型
+ */
+public class StressMonthViewModel extends BaseViewModel {
+
+    private Context context;
+    @Bindable
+    public String data;//压力值
+    @Bindable
+    public String time;//日期
+    @Bindable
+    public String lvText = "";//压力等级
+    @Bindable
+    public int lvColor = 0;//压力等级颜色
+
+
+    public StressMonthViewModel(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * An average of 0 counts as no data and shows "--", the same as a null bean.
+     */
+    public void setData(ManHealthResponseBean data) {
+        if (data != null && data.getAve() != 0) {
+            // Rounds to whole numbers, e.g. min 12.4 and max 56.6 give "12~57".
+            scope = String.format("%.0f~%.0f", data.getMin(), data.getMax());
+            ave = String.format("%.0f", data.getAve());
+        } else {
+            scope = "--";
+            ave = "--";
+        }
+        notifyPropertyChanged(297);
+        notifyPropertyChanged(31);
+    }
+
+    /**
+     * Unlike the day model these start as null, not "--", until setData runs.
+     */
+    @Bindable
+    public String scope;//压力范围
+    @Bindable
+    public String ave;//平均压力
+
+
+    public void onData(ManHealthStressTotalBean manData) {
+        // Shows the day of the entry, not a time range.
+        time = String.format("%s", DateUtils.long2YMD(manData.getDate()));
+        int value = UnitManager.double2Int(manData.getAve(), true);
+        // A value of 0 or less shows "--" and clears the level text. lvColor keeps its last value,
+        // and levels outside 1 to 4 change nothing.
+        if (value > 0) {
+            data = String.valueOf(value);
+            switch (ManHealthStressConstants.getStressLV(value)) {
+                case 1:
+                    lvText = context.getString(2131888079);
+                    lvColor = ColorUtils.getColor(context, R.color.color_health_stress_lv1);
+                    break;
+                case 2:
+                    lvText = context.getString(2131888080);
+                    lvColor = ColorUtils.getColor(context, R.color.color_health_stress_lv2);
+                    break;
+                case 3:
+                    lvText = context.getString(2131888081);
+                    lvColor = ColorUtils.getColor(context, R.color.color_health_stress_lv3);
+                    break;
+                case 4:
+                    lvText = context.getString(2131888082);
+                    lvColor = ColorUtils.getColor(context, R.color.color_health_stress_lv4);
+                    break;
+            }
+        } else {
+            data = "--";
+            lvText = "";
+        }
+        notifyPropertyChanged(371);
+        notifyPropertyChanged(88);
+        notifyPropertyChanged(243);
+        notifyPropertyChanged(242);
+    }
+}

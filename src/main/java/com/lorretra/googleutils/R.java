@@ -1,0 +1,5 @@
+package com.lorretra.googleutils;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,5 @@
+package com.lorretra.heartratebeltdevice;
+
+public final class R {
+  private R() {}
+}

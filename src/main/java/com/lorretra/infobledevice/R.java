@@ -1,0 +1,5 @@
+package com.lorretra.infobledevice;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,5 @@
+package com.lorretra.manbledevice;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,20 @@
+package com.lorretra.manbledevice.bean.type;
+
+public enum ManEmotionType {
+    NormalData(1),      //正常数据
+    FailData(2),        //失败数据
+    NetworkError(3);    //网络错误
+    private final int type;
+    ManEmotionType(int type) {
+        this.type = type;
+    }
+    public int getType(){
+        return type ;
+    }
+    public static ManEmotionType valueType(int type){
+        for (ManEmotionType mme : ManEmotionType.values()) {
+            if (mme.getType() == type) return mme;
+        }
+        return ManEmotionType.NormalData;
+    }
+}

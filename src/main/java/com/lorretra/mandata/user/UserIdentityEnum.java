@@ -1,0 +1,35 @@
+package com.lorretra.mandata.user;
+
+/**
+ * Tester 测试用户
+ * GeneralUser 普通用户
+ * TouristUser
+ */
+public enum UserIdentityEnum{
+    Tester(0),
+    GeneralUser(1),
+    TouristUser(2);
+
+    private int id;
+
+
+    UserIdentityEnum(int id){
+        this.id = id;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+
+    /**
+     * Unknown ids fall back to Tester, so a bad value reads as a tester rather than a general
+     * user.
+     */
+    public static UserIdentityEnum valueId(int id){
+        for (UserIdentityEnum uie: values()) {
+            if (uie.getId()==id)return uie;
+        }
+        return Tester;
+    }
+}

@@ -1,0 +1,6 @@
+package com.lorretra.maplibrary;
+
+public final class R {
+    private R() {
+    }
+}

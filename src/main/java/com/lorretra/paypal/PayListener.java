@@ -1,0 +1,6 @@
+package com.lorretra.paypal;
+
+@FunctionalInterface
+public interface PayListener {
+    void onPayResult(PayResult result);
+}

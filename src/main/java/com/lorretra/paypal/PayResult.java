@@ -1,0 +1,5 @@
+package com.lorretra.paypal;
+
+public enum PayResult {
+    Success, Error, Cancel
+}

@@ -1,0 +1,8 @@
+package com.lorretra.paypal;
+
+public final class R {
+
+    private R() {
+    }
+
+}

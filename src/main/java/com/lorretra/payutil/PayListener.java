@@ -1,0 +1,7 @@
+package com.lorretra.payutil;
+
+public interface PayListener {
+    void onPaySuccess(String orderNumber);
+    void onPayCancel();
+    void onPayFailure();
+}

@@ -1,0 +1,8 @@
+package com.lorretra.payutil;
+
+public final class R {
+
+    private R() {
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.lorretra.rscdevice;
+
+public final class R {
+
+    private R() {
+    }
+
+}

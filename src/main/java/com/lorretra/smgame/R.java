@@ -1,0 +1,7 @@
+package com.lorretra.smgame;
+
+public final class R {
+    private R() {
+    }
+
+}
