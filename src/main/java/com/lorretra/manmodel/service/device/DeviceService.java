@@ -9,6 +9,7 @@ import com.lorretra.manmodel.device.scan.ManScanMaxManager;
 import com.lorretra.manmodel.device.scan.other.SearchListener;
 import com.lorretra.manmodel.main.ManServiceCommand;
 import com.lorretra.manmodel.notification.ForegroundNotificationUtils;
+import com.lorretra.manmodel.worker.ManWorkManager;
 import com.lorretra.manutils.GsonManager;
 import com.lorretra.manutils.LLogUtils;
 
@@ -34,7 +35,7 @@ public class DeviceService extends Service {
         LLogUtils.d("intent.getAction()="+intent.getAction());
         switch (intent.getAction()){
             case DeviceServiceCommand.CONNECT_ACTION_DEVICE:
-                String stringExtra = intent.getStringExtra("");
+                String stringExtra = intent.getStringExtra(ManWorkManager.KEYJson);
                 BleItemBeanList list = GsonManager.getInstance().fromJson(stringExtra, BleItemBeanList.class);
                 scanManager.changeDevice(list.getList());
                 break;
