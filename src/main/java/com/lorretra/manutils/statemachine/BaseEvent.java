@@ -5,5 +5,7 @@ package com.lorretra.manutils.statemachine;
  */
 public interface BaseEvent {
 
+    String getEvent();
 
+    String getDescription();
 }

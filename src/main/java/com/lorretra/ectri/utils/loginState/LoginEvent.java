@@ -18,4 +18,14 @@ public enum LoginEvent implements BaseEvent {
         this.event = event;
         this.description = description;
     }
+
+    @Override
+    public String getEvent() {
+        return event;
+    }
+
+    @Override
+    public String getDescription() {
+        return description;
+    }
 }
