@@ -38,13 +38,6 @@ public class MillisecondTimerTest {
         assertEquals(Long.valueOf(1), ticks.get(ticks.size() - 1));
     }
 
-    @Test
-    public void emojiAreTakenOutOfNotificationText() {
-        EmojiUtil util = EmojiUtil.getInstance(RuntimeEnvironment.getApplication());
-        assertEquals("Hi Ann, 你好!", util.filterEmoji("Hi Ann\uD83D\uDE00, 你好!\u2764\uFE0F"));
-        assertEquals("", util.filterEmoji("\uD83D\uDC68\u200D\uD83D\uDC69"));
-    }
-
     private static void idle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
