@@ -6,32 +6,32 @@ package com.lorretra.manbledevice.bean.type;
 public enum ManBeanEnum {
     Other(new byte[]{0x03}),
     WriteDate(new byte[]{(byte) 0xFC, 0x00}), //日期时间
-    SystemReadDeviceInfo(new byte[]{}), //读取设备信息
-    ReadBattery(new byte[]{}), // 读取电量
-    SystemWriteSportModel(new byte[]{}), // 写入运动模式
-    SystemWriteSportModelAB(new byte[]{}), // 写入运动模式
-    SystemWriteXO(new byte[]{}), // 设消息推送启动
-    SystemWriteSR(new byte[]{}),// 设置心率报警值
-    WriteOfflineSport(new byte[]{}),// 开始离线运动
-    WriteAutoOfflineSport(new byte[]{}),// 自动开始离线运动
-    SystemWriteSleep(new byte[]{}),// 睡眠启动
-    WriteANT(new byte[]{}), // ANT信息
+    SystemReadDeviceInfo(new byte[]{0x0F, 0x05}), //读取设备信息
+    ReadBattery(new byte[]{0x0F, 0x06}), // 读取电量
+    SystemWriteSportModel(new byte[]{0x0F, 0x60}), // 写入运动模式
+    SystemWriteSportModelAB(new byte[]{0x0F, (byte) 0x92}), // 写入运动模式
+    SystemWriteXO(new byte[]{0x0F, 0x61}), // 设消息推送启动
+    SystemWriteSR(new byte[]{0x0F, 0x62}),// 设置心率报警值
+    WriteOfflineSport(new byte[]{0x0F, 0x64}),// 开始离线运动
+    WriteAutoOfflineSport(new byte[]{0x0F, (byte) 0x89}),// 自动开始离线运动
+    SystemWriteSleep(new byte[]{0x0F, 0x65}),// 睡眠启动
+    WriteANT(new byte[]{0x0F, (byte) 0x91}), // ANT信息
     ReadEcg(new byte[]{(byte) 0xFC, 0x41}), // 读取ECG数据
     ReadEcgInfoSpeed(new byte[]{}), // 读取EcgInfoSpeed数据
     ReadEcgInfoSignal(new byte[]{}), // 读取ReadEcgInfoSignal数据
     ReadEcgAppSR(new byte[]{}),// 读取心率值
-    ReadSportDataNum(new byte[]{}), // 读取离线运动数据个数
-    ReadSportDataInfo(new byte[]{}), // 读取离线运动数据
-    ReadSportDataDetails(new byte[]{}), // 读取离线运动数据详情
-    WriteSportDataDelete(new byte[]{}), // 删除离线运动数据
+    ReadSportDataNum(new byte[]{0x56, 0x00}), // 读取离线运动数据个数
+    ReadSportDataInfo(new byte[]{0x56, 0x01}), // 读取离线运动数据
+    ReadSportDataDetails(new byte[]{0x56, 0x02}), // 读取离线运动数据详情
+    WriteSportDataDelete(new byte[]{0x56, 0x03}), // 删除离线运动数据
 
     WriteSportsCommand(new byte[]{}), // 写体育命令
     ReadSportsRealRimeDataHR(new byte[]{}), // 读实时运动数据HR
     ReadSportsRealRimeDataRRI(new byte[]{}), // 读实时运动数据RRI
     ReadSportsRealRimeDataPPG(new byte[]{}), // 读实时运动数据PPG
 
-    SystemRestart(new byte[]{}), // 设备重启
-    SystemClean(new byte[]{}), // 系统清除
+    SystemRestart(new byte[]{0x0F, 0x01}), // 设备重启
+    SystemClean(new byte[]{0x0F, 0x0B}), // 系统清除
 
     ReadMusicControl(new byte[]{(byte) 0xFC, 0x3C}), //0x3C.读取后台的音乐控制
 
@@ -46,7 +46,7 @@ public enum ManBeanEnum {
     WriteTimeFormat(new byte[]{(byte) 0xFC, 0x18}), // 开启24小时/12小时
     WriteWrist(new byte[]{(byte) 0xFC, 0x15}), // 左右手模式
     WriteScreenBright(new byte[]{}), // 屏幕亮度
-    WriteHandSwitch(new byte[]{}), // 抬手点亮
+    WriteHandSwitch(new byte[]{0x0F, 0x70}), // 抬手点亮
     WriteBrightTime(new byte[]{(byte) 0xFC, 0x26}), // 常亮时间
     WriteAddressBook(new byte[]{(byte) 0xFC, 0x48}), // 通讯录
     ReadStep(new byte[]{(byte) 0xFC, 0x03}), // 读取计步
@@ -61,12 +61,12 @@ public enum ManBeanEnum {
     WriteTimingTemp(new byte[]{(byte) 0xFC, 0x41}), // 设置24小时体温报警
     WriteSedentaryAlert(new byte[]{(byte) 0xFC, 0x16}), // 设置久坐提醒
 
-    ReadDialInfo(new byte[]{}), // 读取表盘信息
-    PushDate(new byte[]{}),
+    ReadDialInfo(new byte[]{0x0F, 0x68}), // 读取表盘信息
+    PushDate(new byte[]{0x0F, (byte) 0x82}),
     /**
      * 设置心率区间
      */
-    SystemSetHRZone(new byte[]{}),
+    SystemSetHRZone(new byte[]{0x0F, (byte) 0x84}),
     /**
      * 打开APP写入的一下信息为下载表盘
      */
