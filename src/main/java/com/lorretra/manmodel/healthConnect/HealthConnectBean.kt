@@ -10,6 +10,8 @@ import androidx.health.connect.client.records.Record
 import androidx.health.connect.client.records.SleepSessionRecord
 import androidx.health.connect.client.records.StepsRecord
 import androidx.health.connect.client.records.TotalCaloriesBurnedRecord
+import androidx.health.connect.client.records.metadata.Device
+import androidx.health.connect.client.records.metadata.Metadata
 import androidx.health.connect.client.units.BloodGlucose
 import androidx.health.connect.client.units.Energy
 import androidx.health.connect.client.units.Length
@@ -28,6 +30,10 @@ import java.time.ZonedDateTime
  * repeated adds accumulate.
  */
 class HealthConnectBean {
+    /**
+     * Every record comes from the watch, written without the user's action.
+     */
+    private val watchMetadata = Metadata.autoRecorded(Device(type = Device.TYPE_WATCH))
 
     /**
      * 添加数据类型
@@ -73,6 +79,7 @@ class HealthConnectBean {
             val startZone = getZoneDateTime(startTime)
             val endZone = getZoneDateTime(endTime)
             val stepsRecord = StepsRecord(
+                metadata = watchMetadata,
                 startTime = startZone.toInstant(),
                 startZoneOffset = startZone.offset,
                 endTime = endZone.toInstant(),
@@ -108,6 +115,7 @@ class HealthConnectBean {
             }
 
             val heartRateRecord = HeartRateRecord(
+                    metadata = watchMetadata,
                     startTime = startZone.toInstant(),
                     startZoneOffset = startZone.offset,
                     endTime = endZone.toInstant(),
@@ -132,6 +140,7 @@ class HealthConnectBean {
         try {
 
             val totalCaloriesBurnedRecord = TotalCaloriesBurnedRecord(
+                metadata = watchMetadata,
                 startTime = startZone.toInstant(),
                 startZoneOffset = startZone.offset,
                 endTime = endZone.toInstant(),
@@ -158,6 +167,7 @@ class HealthConnectBean {
             val endZone = getZoneDateTime(endTime)
 
             val distanceRecord = DistanceRecord(
+                metadata = watchMetadata,
                 startTime = startZone.toInstant(),
                 startZoneOffset = startZone.offset,
                 endTime = endZone.toInstant(),
@@ -182,6 +192,7 @@ class HealthConnectBean {
             val start = getZoneDateTime(time)
 
             val bloodPressureRecord = BloodPressureRecord(
+                metadata = watchMetadata,
                 time = start.toInstant(),
                 zoneOffset = start.offset,
                 diastolic = Pressure.millimetersOfMercury(low),
@@ -205,6 +216,7 @@ class HealthConnectBean {
             val start = getZoneDateTime(time)
 
             val bloodGlucoseRecord = BloodGlucoseRecord(
+                metadata = watchMetadata,
                 time = start.toInstant(),
                 zoneOffset = start.offset,
                 level = BloodGlucose.milligramsPerDeciliter(gluValue)
@@ -227,6 +239,7 @@ class HealthConnectBean {
             val startZone = getZoneDateTime(startTime)
             val endZone = getZoneDateTime(endTime)
             val sleepSessionRecord = SleepSessionRecord(
+                metadata = watchMetadata,
                 startTime = startZone.toInstant(),
                 startZoneOffset = startZone.offset,
                 endTime = endZone.toInstant(),
@@ -251,6 +264,7 @@ class HealthConnectBean {
         try {
             val start = getZoneDateTime(time)
             val oxygenSaturationRecord = OxygenSaturationRecord(
+                metadata = watchMetadata,
                 time = start.toInstant(),
                 zoneOffset = start.offset,
                 percentage = Percentage(percentage)

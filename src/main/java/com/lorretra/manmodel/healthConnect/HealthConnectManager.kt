@@ -26,7 +26,7 @@ class HealthConnectManager private constructor(private val context: Context) {
     }
 
     fun getPermissions(): Set<String> {
-        return permissionManager.getPermissions()
+        return permissionManager.permissions
     }
 
     fun syncHealthConnect(type: ManHealthType) {

@@ -21,7 +21,7 @@ class HealthConnectPermissionManager private constructor(private val context: Co
      */
     private val healthConnectClient by lazy { HealthConnectClient.getOrCreate(context) }
     fun checkAvailability(): Boolean {
-        return HealthConnectClient.isProviderAvailable(context)
+        return HealthConnectClient.getSdkStatus(context) == HealthConnectClient.SDK_AVAILABLE
     }
 
     /**
