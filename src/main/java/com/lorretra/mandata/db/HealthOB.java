@@ -433,7 +433,7 @@ public class HealthOB {
             analysisBean.setStep(stepQuery.sum());
             analysisBean.setCalories(caloriesQuery.sum());
             analysisBean.setDistance(distanceQuery.sum());
-            long stepC = ManHealthStepConstants.getStepC(analysisBean.getStep(), stepX);
+            float stepC = ManHealthStepConstants.getStepC(analysisBean.getStep(), stepX);
             analysisBean.setStepC(stepC);
         }
 
@@ -1580,7 +1580,7 @@ public class HealthOB {
                     analysisBean.setStep(stepQuery.sum());
                     analysisBean.setCalories(caloriesQuery.sum());
                     analysisBean.setDistance(distanceQuery.sum());
-                    long stepC = ManHealthStepConstants.getStepC(analysisBean.getStep(), stepX);
+                    float stepC = ManHealthStepConstants.getStepC(analysisBean.getStep(), stepX);
                     analysisBean.setStepC(stepC);
                 }
                 List<ManHealthStepTotalBean> manHealthStepTotalBeans = new ArrayList<>();
@@ -1672,7 +1672,7 @@ public class HealthOB {
                     analysisBean.setCalories(caloriesQuery.sum());
                     analysisBean.setDistance(distanceQuery.sum());
 
-                    long stepC = ManHealthStepConstants.getStepC(analysisBean.getStep(), stepX);
+                    float stepC = ManHealthStepConstants.getStepC(analysisBean.getStep(), stepX);
                     analysisBean.setStepC(stepC);
                 }
                 manHealthStepTotalBeans = new ArrayList<>();

@@ -45,6 +45,7 @@ import com.xuexiang.xui.utils.CollectionUtils;
 import io.objectbox.BoxStore;
 import io.objectbox.query.PropertyQuery;
 import io.objectbox.query.Query;
+import io.objectbox.query.QueryBuilder;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -523,7 +524,7 @@ public class HealthWeekReportOB {
     }
 
     private ManHealthRestingHRBean getRestingHR(String date) {
-        return boxStore.boxFor(ManHealthRestingHRBean.class).query().equal(ManHealthRestingHRBean_.date, date).order(ManHealthRestingHRBean_.date).build().findFirst();
+        return boxStore.boxFor(ManHealthRestingHRBean.class).query().equal(ManHealthRestingHRBean_.date, date, QueryBuilder.StringOrder.CASE_SENSITIVE).order(ManHealthRestingHRBean_.date).build().findFirst();
     }
 
     private float getRestingRandom() {

@@ -51,6 +51,7 @@ import com.lorretra.manutils.files.LFileUtils;
 
 import io.objectbox.BoxStore;
 import io.objectbox.query.Query;
+import io.objectbox.query.QueryBuilder;
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -211,14 +212,14 @@ public class ObjectBoxManager {
     public ManHrZoneBean getManHrZoneBean(SportTypeEnum typeEnum) {
         // Looks up the row stored for this sport type.
         Query<ManHrZoneBean> query = boxStore.boxFor(ManHrZoneBean.class).query()
-                .equal(ManHrZoneBean_.sportTypeEnumName, typeEnum.name())
+                .equal(ManHrZoneBean_.sportTypeEnumName, typeEnum.name(), QueryBuilder.StringOrder.CASE_SENSITIVE)
                 .build();
         ManHrZoneBean bean = query.findFirst();
         // A row flagged as not displayed is treated as absent, and the Other row is used in its
         // place.
         if (bean == null || !bean.isDisplay()){
             query = boxStore.boxFor(ManHrZoneBean.class).query()
-                    .equal(ManHrZoneBean_.sportTypeEnumName, SportTypeEnum.Other.name())
+                    .equal(ManHrZoneBean_.sportTypeEnumName, SportTypeEnum.Other.name(), QueryBuilder.StringOrder.CASE_SENSITIVE)
                     .build();
                     bean = query.findFirst();
         }
@@ -244,7 +245,7 @@ public class ObjectBoxManager {
 
     public ManHrZoneBean getManHrZoneBeanAll(SportTypeEnum typeEnum){
         Query<ManHrZoneBean> query = boxStore.boxFor(ManHrZoneBean.class).query()
-                .equal(ManHrZoneBean_.sportTypeEnumName, typeEnum.name())
+                .equal(ManHrZoneBean_.sportTypeEnumName, typeEnum.name(), QueryBuilder.StringOrder.CASE_SENSITIVE)
                 .build();
         return query.findFirst();
     }
@@ -262,7 +263,7 @@ public class ObjectBoxManager {
         // Matches on address whether or not the device is bound, and returns the one with the
         // latest bandDate or null.
         Query query = boxStore.boxFor(ManDeviceBean.class).query()
-                .equal(ManDeviceBean_.Address, address)
+                .equal(ManDeviceBean_.Address, address, QueryBuilder.StringOrder.CASE_SENSITIVE)
                 .orderDesc(ManDeviceBean_.bandDate)
                 .build();
         return (ManDeviceBean) query.findFirst();
@@ -376,7 +377,7 @@ public class ObjectBoxManager {
 
     public List<ManDeviceTypeInfoBean> getDeviceTypeInfo(String address){
         Query query = boxStore.boxFor(ManDeviceTypeInfoBean.class).query()
-                .equal(ManDeviceTypeInfoBean_.address, address)
+                .equal(ManDeviceTypeInfoBean_.address, address, QueryBuilder.StringOrder.CASE_SENSITIVE)
                 .orderDesc(ManDeviceTypeInfoBean_.date)
                 .build();
         return query.find();
@@ -440,7 +441,7 @@ public class ObjectBoxManager {
         // If several rows share the same only value, the one with the latest start_time is
         // returned.
         Query query = boxStore.boxFor(ManSportBean.class).query()
-                .equal(ManSportBean_.only, only)
+                .equal(ManSportBean_.only, only, QueryBuilder.StringOrder.CASE_SENSITIVE)
                 .orderDesc(ManSportBean_.start_time)
                 .build();
         return (ManSportBean) query.findFirst();
@@ -600,7 +601,7 @@ public class ObjectBoxManager {
     public List<RealTimeSportBean> getRealTimeSportBean(String only) {
         // Samples for one sport, oldest time first.
         Query query = boxStore.boxFor(RealTimeSportBean.class).query()
-                .equal(RealTimeSportBean_.only, only)
+                .equal(RealTimeSportBean_.only, only, QueryBuilder.StringOrder.CASE_SENSITIVE)
                 .order(RealTimeSportBean_.time)
                 .build();
         return query.find();
@@ -608,7 +609,7 @@ public class ObjectBoxManager {
 
     public void delRealTimeSportBean(String only) {
         Query query = boxStore.boxFor(RealTimeSportBean.class).query()
-                .equal(RealTimeSportBean_.only, only)
+                .equal(RealTimeSportBean_.only, only, QueryBuilder.StringOrder.CASE_SENSITIVE)
                 .build();
         // Removes every sample that matches only, in a single query.
         query.remove();
@@ -645,7 +646,7 @@ public class ObjectBoxManager {
         // Never returns null. A missing note comes back as a new, unsaved bean with only already
         // set.
         Query query = boxStore.boxFor(ManSportNoteBean.class).query()
-                .equal(ManSportNoteBean_.only, only)
+                .equal(ManSportNoteBean_.only, only, QueryBuilder.StringOrder.CASE_SENSITIVE)
                 .build();
         ManSportNoteBean sportNoteBean = (ManSportNoteBean) query.findFirst();
         if (sportNoteBean == null) {
@@ -678,7 +679,7 @@ public class ObjectBoxManager {
     public ManDeviceInfoBean getManDeviceInfoBean(String firmwareType) {
         // Returns the first match, or null if none.
         Query query = boxStore.boxFor(ManDeviceInfoBean.class).query()
-                .equal(ManDeviceInfoBean_.firmwareType, firmwareType)
+                .equal(ManDeviceInfoBean_.firmwareType, firmwareType, QueryBuilder.StringOrder.CASE_SENSITIVE)
                 .build();
         return (ManDeviceInfoBean) query.findFirst();
     }
@@ -690,7 +691,7 @@ public class ObjectBoxManager {
     public List<WatchDialDiyBean> getDiyBean(String firmwareType, long uid) {
         // DIY dials for one firmware and one user, newest date first.
         Query query = boxStore.boxFor(WatchDialDiyBean.class).query()
-                .equal(WatchDialDiyBean_.firmwareType, firmwareType)
+                .equal(WatchDialDiyBean_.firmwareType, firmwareType, QueryBuilder.StringOrder.CASE_SENSITIVE)
                 .and()
                 .equal(WatchDialDiyBean_.uid, uid)
                 .orderDesc(WatchDialDiyBean_.date)
@@ -885,7 +886,7 @@ public class ObjectBoxManager {
         // Settings are keyed by the sport type and device type pair.
         String only = SportTypeBean.isOnly(typeEnum, deviceTypeEnum);
         SportTypeBean bean = boxStore.boxFor(SportTypeBean.class).query()
-                .equal(SportTypeBean_.only, only)
+                .equal(SportTypeBean_.only, only, QueryBuilder.StringOrder.CASE_SENSITIVE)
                 .build()
                 .findFirst();
         // A missing row comes back as a new, unsaved bean. Use save to persist it.

@@ -42,7 +42,7 @@ public final class ManFemaleHealthNoteBeanCursor extends Cursor<ManFemaleHealthN
                 __id_date, date, __id_note_info, note_info,
                 0, null, 0, null,
                 __ID_state, (long) entity.state, __ID_uploadNetwork, entity.uploadNetwork ? 1 : 0,
-                0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0);
+                0, 0, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0);
 
         // ObjectBox treats an id of 0 as a new object. The id it assigns is written back here, so
         // a later put updates the same record.

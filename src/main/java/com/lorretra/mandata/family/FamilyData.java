@@ -1,0 +1,22 @@
+package com.lorretra.mandata.family;
+
+/**
+ * 紧急联系人
+ */
+public class FamilyData {
+    private long id;
+    private String phone;
+    private String notes;
+
+    public long getId() {
+        return id;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public String getNotes() {
+        return notes;
+    }
+}
