@@ -1,0 +1,6 @@
+// Stand-in for the PayPal checkout button action.
+package com.paypal.checkout.createorder;
+
+public enum UserAction {
+    CONTINUE, PAY_NOW
+}
