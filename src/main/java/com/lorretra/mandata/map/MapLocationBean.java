@@ -44,6 +44,10 @@ public class MapLocationBean {
         this.address = address;
     }
 
+    public String getCity() {
+        return city;
+    }
+
     public void setCity(String city) {
         this.city = city;
     }
@@ -60,12 +64,20 @@ public class MapLocationBean {
         this.date = date;
     }
 
+    public float getSpeed() {
+        return speed;
+    }
+
     public void setSpeed(float speed) {
         this.speed = speed;
     }
 
     public void setProvider(String provider) {
         this.provider = provider;
+    }
+
+    public float getAccuracy() {
+        return accuracy;
     }
 
     public void setAccuracy(float accuracy) {

@@ -254,7 +254,7 @@ public class ManService extends Service implements ManBinderListener.RealTimeDat
     @Override
     public void onHRB(ManHRBBean hrb) {
         if (hrb.isHeart()) {
-            int heart = hrb.getHeart();
+            int heart = (int) hrb.getHeart();
         }
     }
 
