@@ -1,0 +1,12 @@
+// Stand-in for the Baidu map SDK's coordinate (the Baidu SDKs are not served).
+package com.baidu.mapapi.model;
+
+public class LatLng {
+    public final double latitude;
+    public final double longitude;
+
+    public LatLng(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+}
