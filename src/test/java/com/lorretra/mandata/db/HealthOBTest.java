@@ -1,0 +1,85 @@
+package com.lorretra.mandata.db;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.lorretra.mandata.health.ManHealthRequestBean;
+import com.lorretra.mandata.health.ManHealthResponseBean;
+import com.lorretra.mandata.health.ManHealthType;
+import com.lorretra.mandata.health.bp.ManHealthBPBean;
+import com.lorretra.mandata.health.bp.ManHealthBPTotalBean;
+import com.lorretra.mandata.health.hr.ManHealthHRBean;
+import com.lorretra.manutils.DateUtils;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Calendar;
+
+/** The ObjectBox native library is served for x86_64 Linux only: on Arm these tests are skipped. */
+@RunWith(RobolectricTestRunner.class)
+public class HealthOBTest {
+
+    @BeforeClass
+    public static void x86() {
+        String arch = System.getProperty("os.arch");
+        assumeTrue("amd64".equals(arch) || "x86_64".equals(arch));
+    }
+
+    private HealthOB open() {
+        ObjectBoxManager.getInstance().init(RuntimeEnvironment.getApplication());
+        assertTrue(ObjectBoxManager.getInstance().isInit());
+        return ObjectBoxManager.getInstance().getHealth();
+    }
+
+    @Test
+    public void bloodPressureReadBackByDayWeekAndMonth() {
+        HealthOB health = open();
+        long now = System.currentTimeMillis();
+        health.save(new ManHealthBPBean(now, 130, 85, 72));
+        health.save(new ManHealthBPBean(now - 60_000, 110, 75, 64));
+
+        ManHealthResponseBean day = health.getHealthBP(new ManHealthRequestBean(now, ManHealthType.BP));
+        assertEquals(130, day.getBpAnalysisBean().getMaxHP());
+        assertEquals(120.0, day.getBpAnalysisBean().getAveHP(), 0.01);
+        assertEquals(80.0, day.getBpAnalysisBean().getAveLP(), 0.01);
+        long readings = day.getBpTotalBeans().stream().mapToLong(t -> t.getBpBeans().size()).sum();
+        assertEquals(2, readings);
+
+        ManHealthResponseBean week = health.getHealthBP(new ManHealthRequestBean(now, ManHealthType.BPWeek));
+        assertEquals(7, week.getBpTotalBeans().size());
+        ManHealthBPTotalBean today = week.getBpTotalBeans().stream()
+                .filter(t -> DateUtils.long2YMD(t.getDate()).equals(DateUtils.long2YMD(now))).findFirst().get();
+        assertEquals(130, today.getMaxHP());
+        assertEquals(2, today.getBpBeans().size());
+
+        ManHealthResponseBean month = health.getHealthBP(new ManHealthRequestBean(now, ManHealthType.BPMonth));
+        assertEquals(Calendar.getInstance().getActualMaximum(Calendar.DAY_OF_MONTH), month.getBpTotalBeans().size());
+        assertEquals(120.0, month.getBpAnalysisBean().getAveHP(), 0.01);
+    }
+
+    @Test
+    public void emptyDayAndRestingHeartRate() {
+        HealthOB health = open();
+        long dayBefore = System.currentTimeMillis() - 400L * 24 * 3600 * 1000;
+        ManHealthResponseBean empty = health.getHealthBP(new ManHealthRequestBean(dayBefore, ManHealthType.BP));
+        assertEquals(0, empty.getBpAnalysisBean().getMaxHP());
+        assertTrue(empty.getBpTotalBeans().isEmpty());
+
+        // resting heart rate: the day's minimum times 1.02-1.07, capped at the maximum, kept once made
+        long day = System.currentTimeMillis() - 3L * 24 * 3600 * 1000;
+        health.save(new ManHealthHRBean("AA:BB:CC:DD:EE:01", day, 58));
+        health.save(new ManHealthHRBean("AA:BB:CC:DD:EE:01", day + 60_000, 60));
+        health.save(new ManHealthHRBean("AA:BB:CC:DD:EE:01", day + 120_000, 90));
+        ManHealthResponseBean hr = health.getHealthHr(new ManHealthRequestBean(day, ManHealthType.HR));
+        float resting = hr.getRestingHRBean().getRestingHr();
+        assertEquals(58, hr.getRestingHRBean().getHr());
+        assertTrue(resting >= 58 * 1.02f - 0.01f && resting <= 58 * 1.07f);
+        assertEquals(resting, health.getHealthHr(new ManHealthRequestBean(day, ManHealthType.HR)).getRestingHRBean().getRestingHr(), 0f);
+    }
+}
