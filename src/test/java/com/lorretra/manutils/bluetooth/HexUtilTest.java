@@ -16,7 +16,7 @@ public class HexUtilTest {
         // an address of odd length is padded after its last digit
         assertArrayEquals(new byte[]{0x12, 0x34, 0x50}, HexUtil.str2Bcd("12345", false));
         // reading back, from bytes or from the 0..255 ints of BleUtils.b2int
-        assertEquals("1234", HexUtil.bcd2Str(new byte[]{0x12, 0x34}));
+        assertEquals("1234", HexUtil.bcd2Str(new int[]{0x12, 0x34}));
         assertEquals("99", HexUtil.byteBcd2Str((byte) 0x99));
         assertEquals("99", HexUtil.byteBcd2Str(0x99));
 
