@@ -1,0 +1,98 @@
+package com.lorretra.ectri.view.radiogrouplib;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.Checkable;
+import android.widget.LinearLayout;
+
+/**
+ * One item of a NestedRadioGroup. A tap checks it through the nearest group above it; its checked
+ * state is passed on to the Checkable views inside it and to the drawable state (state_checked).
+ */
+public class NestedRadioLayout extends LinearLayout implements Checkable {
+    private static final int[] CHECKED_STATE_SET = {android.R.attr.state_checked};
+    private boolean checked = false;
+
+    public NestedRadioLayout(Context context) {
+        this(context, null);
+    }
+
+    public NestedRadioLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setClickable(true);
+    }
+
+    @Override
+    public boolean performClick() {
+        if (!checked) {
+            NestedRadioGroup group = getGroup();
+            if (group != null) {
+                group.check(getId());
+            } else {
+                setChecked(true);
+            }
+        }
+        return super.performClick();
+    }
+
+    private NestedRadioGroup getGroup() {
+        ViewParent parent = getParent();
+        while (parent != null && !(parent instanceof NestedRadioGroup)) {
+            parent = parent.getParent();
+        }
+        return (NestedRadioGroup) parent;
+    }
+
+    /**
+     * Inside a group, checking goes through the group so the other items are unchecked.
+     */
+    @Override
+    public void setChecked(boolean checked) {
+        NestedRadioGroup group = getGroup();
+        if (checked && group != null) {
+            group.check(getId());
+        } else {
+            setCheckedState(checked);
+        }
+    }
+
+    void setCheckedState(boolean checked) {
+        if (this.checked == checked) return;
+        this.checked = checked;
+        setChildrenChecked(this, checked);
+        refreshDrawableState();
+    }
+
+    private void setChildrenChecked(ViewGroup parent, boolean checked) {
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            View child = parent.getChildAt(i);
+            if (child instanceof Checkable) {
+                ((Checkable) child).setChecked(checked);
+            } else if (child instanceof ViewGroup) {
+                setChildrenChecked((ViewGroup) child, checked);
+            }
+        }
+    }
+
+    @Override
+    public boolean isChecked() {
+        return checked;
+    }
+
+    @Override
+    public void toggle() {
+        setChecked(!checked);
+    }
+
+    @Override
+    protected int[] onCreateDrawableState(int extraSpace) {
+        int[] drawableState = super.onCreateDrawableState(extraSpace + 1);
+        if (checked) {
+            mergeDrawableStates(drawableState, CHECKED_STATE_SET);
+        }
+        return drawableState;
+    }
+}
