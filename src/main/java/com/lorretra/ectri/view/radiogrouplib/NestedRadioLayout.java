@@ -1,6 +1,7 @@
 package com.lorretra.ectri.view.radiogrouplib;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,9 +9,12 @@ import android.view.ViewParent;
 import android.widget.Checkable;
 import android.widget.LinearLayout;
 
+import com.lorretra.ectri.R;
+
 /**
  * One item of a NestedRadioGroup. A tap checks it through the nearest group above it; its checked
  * state is passed on to the Checkable views inside it and to the drawable state (state_checked).
+ * The attribute checked sets the state it starts in.
  */
 public class NestedRadioLayout extends LinearLayout implements Checkable {
     private static final int[] CHECKED_STATE_SET = {android.R.attr.state_checked};
@@ -23,6 +27,15 @@ public class NestedRadioLayout extends LinearLayout implements Checkable {
     public NestedRadioLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setClickable(true);
+        TypedArray typeArr = context.obtainStyledAttributes(attrs, R.styleable.BaseRadioLayout);
+        checked = typeArr.getBoolean(R.styleable.BaseRadioLayout_checked, false);
+        typeArr.recycle();
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        if (checked) setChildrenChecked(this, true);
     }
 
     @Override
