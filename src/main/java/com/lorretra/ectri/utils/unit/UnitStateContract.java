@@ -19,6 +19,14 @@ public interface UnitStateContract {
             this.description = description;
         }
 
+        /**
+         * The app's unit flag as WatchUnitBean.isMetric carries it: true shows imperial units (lbs,
+         * mi), so it is true for IMPERIAL, which BaseApplication.onFinish sets for that flag.
+         */
+        public boolean isMetric() {
+            return this == IMPERIAL;
+        }
+
         public String getStatus() {
             return status;
         }
