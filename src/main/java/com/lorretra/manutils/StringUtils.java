@@ -297,7 +297,7 @@ public class StringUtils {
         return number > 0;
     }
 
-    public static String[] list2String(ArrayList<String> data) {
+    public static String[] list2String(java.util.List<String> data) {
         return data.toArray(new String[0]);
     }
 
