@@ -27,7 +27,7 @@ for dp, _, fns in os.walk(src):
                 if p < pos:
                     c = n
             return c
-        for m in re.finditer(r'\bint\s+(\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+)\s*;', text):
+        for m in re.finditer(r'(?:\bint\s+|^\s*)(\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+)\s*;', text, re.M):
             typ, name, val = cls_at(m.start()), m.group(1), int(m.group(2), 0)
             if typ == 'styleable':
                 continue                      # indexes into the arrays, not ids

@@ -405,6 +405,19 @@ public final class R {
         public static final int main_device_height = 2131166082;
         public static final int main_title_layout_height = 2131166083;
         public static final int text_button_height = 2131167289;
+        public static final int dp_1_6 = 0x7f0708df;
+        public static final int dp_1_dot = 0x7f0708e0;
+        public static final int dp_5_5 = 0x7f0708e1;
+        public static final int dp_M5 = 0x7f0708e2;
+        public static final int dp_Y1_5 = 0x7f0708e3;
+        public static final int dp_bottom_selected_item_width = 0x7f0708e4;
+        public static final int dp_health_divider = 0x7f0708e5;
+        public static final int dp_health_point_sign = 0x7f0708e6;
+        public static final int dp_sleep_setting_margin = 0x7f0708e7;
+        public static final int dp_w_2 = 0x7f0708e8;
+        public static final int lineSize = 0x7f0708e9;
+        public static final int lineSize3 = 0x7f0708ea;
+        public static final int sp_6 = 0x7f0708eb;
         private dimen() {}
     }
 
@@ -1868,6 +1881,14 @@ public final class R {
         public static final int week_thur = 2131888394;
         public static final int week_tues = 2131888395;
         public static final int week_wed = 2131888396;
+        public static final int hr_zone_type = 0x7f120912;
+        public static final int text_app_connect_tip = 0x7f120913;
+        public static final int tip_device_is_disconnect = 0x7f120914;
+        public static final int tip_device_is_not_connected = 0x7f120915;
+        public static final int tip_device_unativated = 0x7f120916;
+        public static final int tip_save_error = 0x7f120917;
+        public static final int toast_getLogError = 0x7f120918;
+        public static final int watch_install_success = 0x7f120919;
         private string() {}
     }
 

@@ -44,6 +44,7 @@ public final class R {
         public static final int alert = 2131820544;
         public static final int alert2 = 2131820545;
         public static final int no_notice = 2131820548;
+        public static final int alert_max = 0x7f110005;
 
         private raw() {
         }
