@@ -73,8 +73,8 @@ public class UCrop {
         }
 
         /** Shape of the crop window, kept by the constant's name ("Round" crops in a circle window). */
-        public void setShape(Enum<?> shape) {
-            optionBundle.putString(EXTRA_SHAPE, shape == null ? null : shape.name());
+        public void setShape(Object shape) {
+            optionBundle.putString(EXTRA_SHAPE, shape instanceof Enum ? ((Enum<?>) shape).name() : String.valueOf(shape));
         }
     }
 }

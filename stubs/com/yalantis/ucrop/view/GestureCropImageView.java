@@ -14,6 +14,7 @@ import android.view.ScaleGestureDetector;
 
 import com.yalantis.ucrop.callback.BitmapCropCallback;
 
+import java.io.FileOutputStream;
 import java.io.OutputStream;
 
 public class GestureCropImageView extends TransformImageView {
@@ -132,7 +133,8 @@ public class GestureCropImageView extends TransformImageView {
             canvas.translate(-crop.left, -crop.top);
             canvas.concat(getImageMatrix());
             getDrawable().draw(canvas);
-            try (OutputStream stream = getContext().getContentResolver().openOutputStream(mOutputUri)) {
+            try (OutputStream stream = "file".equals(mOutputUri.getScheme()) ? new FileOutputStream(mOutputUri.getPath())
+                    : getContext().getContentResolver().openOutputStream(mOutputUri)) {
                 out.compress(format, quality, stream);
             }
             callback.onBitmapCropped(mOutputUri, (int) inImage.left, (int) inImage.top, out.getWidth(), out.getHeight());

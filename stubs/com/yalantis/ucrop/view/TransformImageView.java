@@ -9,6 +9,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import java.io.FileInputStream;
 import java.io.InputStream;
 
 public class TransformImageView extends AppCompatImageView {
@@ -31,7 +32,8 @@ public class TransformImageView extends AppCompatImageView {
     /** Loads the image to crop; the cropped image is written to outputUri. */
     public void setImageUri(Uri inputUri, Uri outputUri) throws Exception {
         mOutputUri = outputUri;
-        try (InputStream in = getContext().getContentResolver().openInputStream(inputUri)) {
+        try (InputStream in = "file".equals(inputUri.getScheme()) ? new FileInputStream(inputUri.getPath())
+                : getContext().getContentResolver().openInputStream(inputUri)) {
             Bitmap bitmap = BitmapFactory.decodeStream(in);
             if (bitmap == null) {
                 throw new IllegalArgumentException("not an image: " + inputUri);
