@@ -4,10 +4,12 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.os.Binder;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Message;
+import android.os.Process;
 import android.os.RemoteException;
 
 import com.lorretra.mandata.device.ManEcgBean;
@@ -489,8 +491,11 @@ class ManBinderManagerBase {
     private final IManEventListener.Stub eventListener = new IManEventListener.Stub() {
         @Override
         public void onEvent(OtherEvent otherEvent) throws RemoteException {
-            // Events skip the handler and are posted from the binder thread.
-            ManEventManager.post(otherEvent);
+            // Events skip the handler and are posted from the binder thread. A call from this same
+            // process (the service bound in-process, as under Robolectric) already went through
+            // this process's bus, so posting it again would send it straight back to ManBinder.
+            if (Binder.getCallingPid() != Process.myPid())
+                ManEventManager.post(otherEvent);
         }
     };
     /****************************************************************************
