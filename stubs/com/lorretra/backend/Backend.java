@@ -51,6 +51,7 @@ public class Backend {
     private final Map<String, JsonElement> catalog = new ConcurrentHashMap<>();
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private long nextId = 1;
+    private final GameBackend games = new GameBackend(catalog);
 
     static class Session {
         final User user;
@@ -650,7 +651,10 @@ public class Backend {
                 catalogReply(ex, "firmware/" + str(r, "fw_id"));
                 return;
             default:
-                if (isProto(r)) {
+                JsonElement game = games.answer(path, r.p, u);
+                if (game != null) {
+                    reply(ex, OK, game);
+                } else if (isProto(r)) {
                     health(ex, path, r, u, now);
                 } else {
                     reply(ex, 404, null, "unknown path " + path);

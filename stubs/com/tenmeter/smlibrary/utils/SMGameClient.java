@@ -1,6 +1,9 @@
 // Plain stand-in for the Tenmeter SMGame SDK client (the sensor-game host): a small in-memory catalogue, answered at once.
 package com.tenmeter.smlibrary.utils;
 
+import android.app.Activity;
+import android.content.Context;
+
 import com.tenmeter.smlibrary.entity.SMGameInfo;
 import com.tenmeter.smlibrary.entity.SMGameListBannerParent;
 import com.tenmeter.smlibrary.entity.SMGameListParent;
@@ -17,6 +20,9 @@ public class SMGameClient {
     private String userName;
     private String userCode;
     private String deviceMac;
+    private Context context;
+    private String language;
+    private SMGameInfo playing;
 
     private SMGameClient() {
         tags.add(tag(1, "Sport", new SMGameInfo(1, "Jump Rope", "Jump with the watch", "Count jumps with the watch sensor", "", ""),
@@ -46,6 +52,19 @@ public class SMGameClient {
 
     public void refreshUserInfo(String userName, String userCode, String deviceMac) {
         setUserInfo(userName, userCode, deviceMac);
+    }
+
+    public void init(Context context) {
+        this.context = context;
+    }
+
+    public void setLanguage(String language) {
+        this.language = language;
+    }
+
+    /** The host opens the game's own screen; this stand-in records the game being played. */
+    public void startGame(Activity activity, SMGameInfo gameInfo) {
+        playing = gameInfo;
     }
 
     public void getGameList(IGameListCallback callback) {

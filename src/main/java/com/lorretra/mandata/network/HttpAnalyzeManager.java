@@ -255,9 +255,9 @@ public class HttpAnalyzeManager {
                                     listener.onSuccess(new NetworkSuccessBean(requestBean.getPathsEnum(), familyResponseBean));
                                     break;
                                 default:
-                                    // Paths without their own bean get the generic envelope that
-                                    // was parsed above.
-                                    listener.onSuccess(new NetworkSuccessBean(requestBean.getPathsEnum(), responseBean));
+                                    // Paths without their own bean get the body as it came, so
+                                    // the caller reads it with its own bean (data included).
+                                    listener.onSuccess(new NetworkSuccessBean(requestBean.getPathsEnum(), info));
                             }
                             break;
                         default:
