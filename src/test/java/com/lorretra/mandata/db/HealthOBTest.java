@@ -34,7 +34,9 @@ public class HealthOBTest {
     private HealthOB open() {
         ObjectBoxManager.getInstance().init(RuntimeEnvironment.getApplication());
         assertTrue(ObjectBoxManager.getInstance().isInit());
-        return ObjectBoxManager.getInstance().getHealth();
+        HealthOB health = ObjectBoxManager.getInstance().getHealth();
+        health.logout();
+        return health;
     }
 
     @Test

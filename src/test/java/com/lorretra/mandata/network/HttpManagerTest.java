@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
 
 /** Register, login and user info through HttpManager against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +35,7 @@ public class HttpManagerTest {
     private Backend backend;
 
     /** Logging in saves the user in ObjectBox, whose native library is served for x86_64 only */
-    static boolean objectBox() {
+    public static boolean objectBox() {
         String arch = System.getProperty("os.arch");
         return "amd64".equals(arch) || "x86_64".equals(arch);
     }
@@ -52,7 +53,7 @@ public class HttpManagerTest {
         backend.stop();
     }
 
-    static Object call(HttpBean bean) {
+    public static Object call(HttpBean bean) {
         AtomicReference<Object> result = new AtomicReference<>();
         HttpManager.getInstance().request(bean, new HttpListener.HttpManagerListener() {
             @Override
@@ -76,12 +77,17 @@ public class HttpManagerTest {
         return result.get();
     }
 
-    static HttpCodeEnum failCode(Object result) {
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) Thread.sleep(10);
+        assertTrue(done.getAsBoolean());
+    }
+
+    public static HttpCodeEnum failCode(Object result) {
         return ((NetworkFailBean) result).getHttpCodeEnum();
     }
 
     /** Registers with the mailed code and logs in; returns the stored user */
-    static ManUserBean registerAndLogin(Backend backend, String account, String password) {
+    public static ManUserBean registerAndLogin(Backend backend, String account, String password) {
         SendMailBean mail = new SendMailBean();
         mail.setLogin_name(account);
         assertTrue(call(mail) instanceof NetworkSuccessBean);
