@@ -43,8 +43,11 @@ public class HealthOBTest {
     public void bloodPressureReadBackByDayWeekAndMonth() {
         HealthOB health = open();
         long now = System.currentTimeMillis();
-        health.save(new ManHealthBPBean(now, 130, 85, 72));
-        health.save(new ManHealthBPBean(now - 60_000, 110, 75, 64));
+        ManHealthBPBean first = new ManHealthBPBean(now, 130, 85, 72);
+        ManHealthBPBean second = new ManHealthBPBean(now - 60_000, 110, 75, 64);
+        second.only = first.only + 1; // "only" is unique: a reading with the same one replaces the other
+        health.save(first);
+        health.save(second);
 
         ManHealthResponseBean day = health.getHealthBP(new ManHealthRequestBean(now, ManHealthType.BP));
         assertEquals(130, day.getBpAnalysisBean().getMaxHP());
@@ -75,9 +78,9 @@ public class HealthOBTest {
 
         // resting heart rate: the day's minimum times 1.02-1.07, capped at the maximum, kept once made
         long day = System.currentTimeMillis() - 3L * 24 * 3600 * 1000;
-        health.save(new ManHealthHRBean("AA:BB:CC:DD:EE:01", day, 58));
-        health.save(new ManHealthHRBean("AA:BB:CC:DD:EE:01", day + 60_000, 60));
-        health.save(new ManHealthHRBean("AA:BB:CC:DD:EE:01", day + 120_000, 90));
+        for (int hrValue : new int[]{58, 60, 90}) {
+            health.save(new ManHealthHRBean("AA:BB:CC:DD:EE:01", day + hrValue * 1000L, hrValue, day + hrValue, false));
+        }
         ManHealthResponseBean hr = health.getHealthHr(new ManHealthRequestBean(day, ManHealthType.HR));
         float resting = hr.getRestingHRBean().getRestingHr();
         assertEquals(58, hr.getRestingHRBean().getHr());
