@@ -68,6 +68,10 @@ public class MapLocationBean {
         this.provider = provider;
     }
 
+    public float getAccuracy() {
+        return accuracy;
+    }
+
     public void setAccuracy(float accuracy) {
         this.accuracy = accuracy;
     }

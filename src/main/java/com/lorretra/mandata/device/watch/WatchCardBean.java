@@ -27,4 +27,8 @@ public class WatchCardBean {
     public String getQrCode() {
         return qrCode;
     }
+
+    public void setQrCode(String qrCode) {
+        this.qrCode = qrCode;
+    }
 }
