@@ -44,6 +44,10 @@ public class MapLocationBean {
         this.address = address;
     }
 
+    public String getCity() {
+        return city;
+    }
+
     public void setCity(String city) {
         this.city = city;
     }
