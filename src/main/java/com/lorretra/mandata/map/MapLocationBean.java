@@ -44,6 +44,10 @@ public class MapLocationBean {
         this.address = address;
     }
 
+    public String getCity() {
+        return city;
+    }
+
     public void setCity(String city) {
         this.city = city;
     }
@@ -66,6 +70,10 @@ public class MapLocationBean {
 
     public void setProvider(String provider) {
         this.provider = provider;
+    }
+
+    public float getAccuracy() {
+        return accuracy;
     }
 
     public void setAccuracy(float accuracy) {
