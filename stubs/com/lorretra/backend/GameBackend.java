@@ -40,6 +40,7 @@ class GameBackend {
 
     /** The reply data for a game path, or null when the path is no game path */
     JsonElement answer(String path, JsonObject p, Object user) {
+        if (!path.startsWith("game")) return null;
         Player pl = players.computeIfAbsent(user, k -> new Player());
         switch (path) {
             case "game/bannerList":

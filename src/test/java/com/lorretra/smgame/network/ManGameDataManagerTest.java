@@ -20,6 +20,7 @@ import com.lorretra.smgame.network.bean.response.GameOrderResponseBean;
 import com.lorretra.smgame.network.bean.response.GameVipUserInfoResponseBean;
 import com.lorretra.smgame.network.bean.response.PayOrderResponseBean;
 import com.lorretra.smgame.network.bean.response.PayResultResponseBean;
+import com.lorretra.smgame.network.bean.response.PayWechatOrderResponseBean;
 import com.tenmeter.smlibrary.entity.SMGameInfo;
 
 import org.junit.After;
@@ -113,6 +114,11 @@ public class ManGameDataManagerTest {
         assertTrue(paid.getResponseBean(GameOrderResponseBean.class).getData().isEmpty());
         NetworkSuccessBean all = (NetworkSuccessBean) await(l -> games.getGameOrder(token, 0, l));
         assertEquals(number, all.getResponseBean(GameOrderResponseBean.class).getData().get(0).getOrder_number());
+        // an unpaid VIP order makes no VIP
+        NetworkSuccessBean vipOrder = (NetworkSuccessBean) await(l -> games.payVipOrder(token, "G10001", 1, l));
+        String vipNumber = vipOrder.getResponseBean(PayWechatOrderResponseBean.class).getData().getOrder_number();
+        NetworkSuccessBean vipResult = (NetworkSuccessBean) await(l -> games.getPayVipResult(token, vipNumber, l));
+        assertEquals(0, vipResult.getResponseBean(PayResultResponseBean.class).getData().getPay_status());
         NetworkSuccessBean vip = (NetworkSuccessBean) await(l -> games.getGameVipUserInfo(token, l));
         assertEquals(0, vip.getResponseBean(GameVipUserInfoResponseBean.class).getData().getIs_vip());
     }
