@@ -1,24 +1,36 @@
 package com.lorretra.manmodel.main.binder;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
 import android.content.ComponentName;
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.Process;
+import android.service.notification.StatusBarNotification;
 
+import com.lorretra.manbledevice.bean.write.WriteFindDevice;
+import com.lorretra.manbledevice.bean.write.WriteTimeFormatBean;
+import com.lorretra.mandata.appnotification.OtherNotificationListBean;
 import com.lorretra.mandata.device.ManDeviceBean;
 import com.lorretra.mandata.device.ManEcgBean;
 import com.lorretra.mandata.device.ManHRBBean;
 import com.lorretra.mandata.device.type.DeviceInfoType;
 import com.lorretra.mandata.user.ManUserBean;
+import com.lorretra.mandata.utils.TrayManager;
+import com.lorretra.manmodel.appnotification.AppNotificationListenerService;
 import com.lorretra.manmodel.device.adapter.BleItemBean;
+import com.lorretra.manmodel.device.send.SendDeviceEnum;
 import com.lorretra.manmodel.main.ManService;
 import com.lorretra.standin.watch.StandInWatch;
 
@@ -30,6 +42,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.ByteArrayOutputStream;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -83,8 +97,17 @@ public class ManBinderManagerTest {
         return manager;
     }
 
+    byte[] lastCommand() {
+        return watch.commands.get(watch.commands.size() - 1);
+    }
+
+    /**
+     * One session with the watch: binding, connecting, a setting, a phone notification and a
+     * find-phone alert, each through the app's own path.
+     */
     @Test
-    public void boundServiceConnectsTheWatchAndPassesItsBatteryAndStepsOn() {
+    public void boundServiceConnectsTheWatchAndRunsItsJobs() throws Exception {
+        TrayManager.getInstance().init(app);
         boolean[] finished = new boolean[1];
         ManBinderManager manager = bind(new ManBinderListener.UserListener() {
             @Override
@@ -130,5 +153,41 @@ public class ManBinderManagerTest {
 
         assertEquals(76, battery[0]);
         assertEquals(4321, steps[0]);
+
+        // a setting goes out as the bytes its write bean builds
+        boolean time24 = TrayManager.getInstance().getWatchUnitBean().isTime24Format();
+        byte[] timeFormat = new WriteTimeFormatBean(0, time24).toByteArray();
+        manager.sendDevice(SendDeviceEnum.WatchUpTimeFormat, "0");
+        waitFor(() -> Arrays.equals(timeFormat, lastCommand()));
+        assertArrayEquals(timeFormat, lastCommand());
+
+        // a notification of a chosen app reaches the watch as sender packet plus text packets
+        OtherNotificationListBean apps = new OtherNotificationListBean();
+        apps.getList().add("com.example.chat");
+        TrayManager.getInstance().put(apps);
+        TrayManager.getInstance().setAppNotificationALL(true);
+        AppNotificationListenerService listener = Robolectric.buildService(AppNotificationListenerService.class).create().get();
+        Notification notification = new Notification();
+        notification.extras.putString("android.title", "Tom");
+        notification.extras.putString("android.text", "hello");
+        int sent = watch.commands.size();
+        listener.onNotificationPosted(new StatusBarNotification("com.example.chat", "com.example.chat", 1, null, 0, 0,
+                notification, Process.myUserHandle(), null, 0));
+        waitFor(() -> watch.commands.size() >= sent + 3);
+        ByteArrayOutputStream text = new ByteArrayOutputStream();
+        for (byte[] packet : watch.commands.subList(sent, watch.commands.size())) {
+            // FC 08, then the text packets (no name flag in bit 7) carry 12 bytes of UTF-16 from byte 6
+            if (packet[0] == (byte) 0xFC && packet[1] == 0x08 && (packet[3] & 0x80) == 0) text.write(packet, 6, 12);
+        }
+        assertTrue(new String(text.toByteArray(), "UTF-16BE").startsWith("Tom:hello"));
+
+        // the watch looks for the phone: the alert shows until the screen goes on, then the watch gets the reply
+        watch.findPhone(true);
+        waitFor(() -> shadowOf(app.getSystemService(NotificationManager.class)).getNotification(6060) != null);
+        assertTrue(shadowOf(app.getSystemService(NotificationManager.class)).getNotification(6060) != null);
+        byte[] reply = WriteFindDevice.reply().toByteArray();
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
+        waitFor(() -> Arrays.equals(reply, lastCommand()));
+        assertArrayEquals(reply, lastCommand());
     }
 }
