@@ -441,7 +441,7 @@ public class WatchDiyDataManager {
                     bitmaps.add(chanceBitmap);
                 }
             } else {
-                List<String> textAll = watchDiyDefault.getTextAll(moduleCompBean.getCompType());
+                String[] textAll = watchDiyDefault.getTextAll(moduleCompBean.getCompType());
                 for (String text : textAll) {
                     Bitmap canvasBitmap = BitmapManager.createBitmap((int) spanX, (int) watchModuleBean.getHeight());
                     Canvas canvas = new Canvas(canvasBitmap);

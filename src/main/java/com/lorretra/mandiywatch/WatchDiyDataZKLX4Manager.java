@@ -241,7 +241,7 @@ public class WatchDiyDataZKLX4Manager {
                     bitmapList.add(bitmap);
                 }
             } else {
-                List<String> strings = watchProcessHelper.getTextAllZKLX4(moduleCompBean.getCompType());
+                String[] strings = watchProcessHelper.getTextAllZKLX4(moduleCompBean.getCompType());
                 for (String text : strings) {
                     Bitmap bitmap1 = BitmapManager.createBitmap(width, (int) module.getHeight());
                     Canvas canvas = new Canvas(bitmap1);
