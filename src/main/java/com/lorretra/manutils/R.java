@@ -5,14 +5,14 @@ public final class R {
     }
 
     public static final class drawable {
-        public static final int icon_default_avatar = 2131234560;
+        public static final int icon_default_avatar = 0x7f0805b6;
 
         private drawable() {
         }
     }
 
     public static final class raw {
-        public static final int paizhaook = 2131820784;
+        public static final int paizhaook = 0x7f110006;
 
         private raw() {
         }
