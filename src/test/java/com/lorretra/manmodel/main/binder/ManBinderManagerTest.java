@@ -1,6 +1,5 @@
 package com.lorretra.manmodel.main.binder;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,6 +33,7 @@ import com.lorretra.manmodel.device.send.SendDeviceEnum;
 import com.lorretra.manmodel.main.ManService;
 import com.lorretra.standin.watch.StandInWatch;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
@@ -43,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -59,7 +60,12 @@ public class ManBinderManagerTest {
     StandInWatch watch;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        // a fresh event bus: the shared one's main-thread poster may still wait for a message that
+        // the looper reset after an earlier test dropped, and would then hold every later post
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         Assume.assumeTrue("ObjectBox runs on x86_64 only", System.getProperty("os.arch").contains("64")
                 && !System.getProperty("os.arch").contains("aarch"));
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
@@ -77,11 +83,13 @@ public class ManBinderManagerTest {
         });
     }
 
+    /** Runs the main looper (and lets the service's worker threads run) until done, at most 10 s. */
     static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             try {
-                Thread.sleep(5);
+                Thread.sleep(10);
             } catch (InterruptedException ignored) {
             }
         }
@@ -97,8 +105,12 @@ public class ManBinderManagerTest {
         return manager;
     }
 
-    byte[] lastCommand() {
-        return watch.commands.get(watch.commands.size() - 1);
+    /** The watch got this packet as command number from or later (its own sync keeps sending too). */
+    boolean received(byte[] packet, int from) {
+        for (byte[] command : watch.commands.subList(from, watch.commands.size())) {
+            if (Arrays.equals(packet, command)) return true;
+        }
+        return false;
     }
 
     /**
@@ -157,9 +169,10 @@ public class ManBinderManagerTest {
         // a setting goes out as the bytes its write bean builds
         boolean time24 = TrayManager.getInstance().getWatchUnitBean().isTime24Format();
         byte[] timeFormat = new WriteTimeFormatBean(0, time24).toByteArray();
+        int before = watch.commands.size();
         manager.sendDevice(SendDeviceEnum.WatchUpTimeFormat, "0");
-        waitFor(() -> Arrays.equals(timeFormat, lastCommand()));
-        assertArrayEquals(timeFormat, lastCommand());
+        waitFor(() -> received(timeFormat, before));
+        assertTrue(received(timeFormat, before));
 
         // a notification of a chosen app reaches the watch as sender packet plus text packets
         OtherNotificationListBean apps = new OtherNotificationListBean();
@@ -186,8 +199,9 @@ public class ManBinderManagerTest {
         waitFor(() -> shadowOf(app.getSystemService(NotificationManager.class)).getNotification(6060) != null);
         assertTrue(shadowOf(app.getSystemService(NotificationManager.class)).getNotification(6060) != null);
         byte[] reply = WriteFindDevice.reply().toByteArray();
+        int asked = watch.commands.size();
         app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
-        waitFor(() -> Arrays.equals(reply, lastCommand()));
-        assertArrayEquals(reply, lastCommand());
+        waitFor(() -> received(reply, asked));
+        assertTrue(received(reply, asked));
     }
 }
