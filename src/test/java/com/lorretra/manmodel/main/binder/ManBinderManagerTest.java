@@ -17,20 +17,28 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Process;
 import android.service.notification.StatusBarNotification;
+import android.telephony.TelephonyManager;
 
+import com.lorretra.backend.Backend;
+import com.lorretra.manbledevice.bean.type.ManNotifyEnum;
 import com.lorretra.manbledevice.bean.write.WriteFindDevice;
+import com.lorretra.manbledevice.bean.write.WritePhoneNotifyBean;
 import com.lorretra.manbledevice.bean.write.WriteTimeFormatBean;
 import com.lorretra.mandata.appnotification.OtherNotificationListBean;
 import com.lorretra.mandata.device.ManDeviceBean;
 import com.lorretra.mandata.device.ManEcgBean;
 import com.lorretra.mandata.device.ManHRBBean;
 import com.lorretra.mandata.device.type.DeviceInfoType;
+import com.lorretra.mandata.map.MapLocationBean;
+import com.lorretra.mandata.network.ServiceHostEnum;
 import com.lorretra.mandata.user.ManUserBean;
 import com.lorretra.mandata.utils.TrayManager;
 import com.lorretra.manmodel.appnotification.AppNotificationListenerService;
 import com.lorretra.manmodel.device.adapter.BleItemBean;
 import com.lorretra.manmodel.device.send.SendDeviceEnum;
 import com.lorretra.manmodel.main.ManService;
+import com.lorretra.manutils.DateUtils;
+import com.lorretra.manutils.bluetooth.HexUtil;
 import com.lorretra.standin.watch.StandInWatch;
 
 import org.greenrobot.eventbus.EventBus;
@@ -44,6 +52,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -68,7 +78,8 @@ public class ManBinderManagerTest {
         bus.set(null, null);
         Assume.assumeTrue("ObjectBox runs on x86_64 only", System.getProperty("os.arch").contains("64")
                 && !System.getProperty("os.arch").contains("aarch"));
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.READ_PHONE_STATE);
         BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
         shadowOf(adapter).setEnabled(true);
         BluetoothDevice device = adapter.getRemoteDevice(ADDRESS);
@@ -114,8 +125,8 @@ public class ManBinderManagerTest {
     }
 
     /**
-     * One session with the watch: binding, connecting, a setting, a phone notification and a
-     * find-phone alert, each through the app's own path.
+     * One session with the watch: binding, connecting, a setting, a phone notification, find phone,
+     * an incoming call and the weather, each through the app's own path.
      */
     @Test
     public void boundServiceConnectsTheWatchAndRunsItsJobs() throws Exception {
@@ -203,5 +214,38 @@ public class ManBinderManagerTest {
         app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
         waitFor(() -> received(reply, asked));
         assertTrue(received(reply, asked));
+
+        // an incoming call rings on the watch with the caller's number
+        String caller = "13800138000";
+        byte[] ring = new WritePhoneNotifyBean(true, ManNotifyEnum.Phone, HexUtil.str2Bcd(caller, false), caller.length()).toByteArray();
+        int rang = watch.commands.size();
+        shadowOf(app.getSystemService(TelephonyManager.class)).setCallState(TelephonyManager.CALL_STATE_RINGING, caller);
+        waitFor(() -> received(ring, rang));
+        assertTrue(received(ring, rang));
+
+        // today's weather for the stored place comes from the backend and goes to the watch
+        Backend backend = new Backend(0, 60000);
+        try {
+            System.setProperty(ServiceHostEnum.SERVER_PROPERTY, backend.getUrl());
+            HttpURLConnection post = (HttpURLConnection) new URL(backend.getUrl() + "/admin/catalog/weather").openConnection();
+            post.setRequestMethod("POST");
+            post.setDoOutput(true);
+            post.getOutputStream().write(("{\"weather\":[{\"fxDate\":\"" + DateUtils.getNowYMD()
+                    + "\",\"iconDay\":\"100\",\"tempMin\":\"12\",\"tempMax\":\"21\"}]}").getBytes());
+            assertEquals(200, post.getResponseCode());
+            MapLocationBean place = new MapLocationBean();
+            place.setLatitude(48.2);
+            place.setLongitude(16.4);
+            TrayManager.getInstance().put(place);
+            int asked2 = watch.commands.size();
+            manager.sendDevice(SendDeviceEnum.WeatherUpData);
+            BooleanSupplier weather = () -> watch.commands.subList(asked2, watch.commands.size()).stream()
+                    .anyMatch(c -> c[0] == (byte) 0xFC && c[1] == 0x29 && c[2] != 0);
+            waitFor(weather);
+            assertTrue(weather.getAsBoolean());
+        } finally {
+            System.clearProperty(ServiceHostEnum.SERVER_PROPERTY);
+            backend.stop();
+        }
     }
 }
