@@ -1966,6 +1966,32 @@ public final class R {
         public static final int tv_mine = 0x7f0a0c5e;
         public static final int tv_name_watch = 0x7f0a0c5f;
         public static final int view_front_flash = 0x7f0a0c60;
+        public static final int bpHealthGridView = 0x7f0a0f00;
+        public static final int bpHealthSignView = 0x7f0a0f01;
+        public static final int bpHealthView = 0x7f0a0f02;
+        public static final int cadenceTextureView = 0x7f0a0f03;
+        public static final int cb_eye = 0x7f0a0f04;
+        public static final int container = 0x7f0a0f05;
+        public static final int hRGridView = 0x7f0a0f06;
+        public static final int hRSurfaceView = 0x7f0a0f07;
+        public static final int item_ave = 0x7f0a0f08;
+        public static final int item_aveRRI = 0x7f0a0f09;
+        public static final int item_fast = 0x7f0a0f0a;
+        public static final int item_maxLeakageRate = 0x7f0a0f0b;
+        public static final int item_msg = 0x7f0a0f0c;
+        public static final int item_phone = 0x7f0a0f0d;
+        public static final int item_ring_battery_low = 0x7f0a0f0e;
+        public static final int item_watch_battery_low = 0x7f0a0f0f;
+        public static final int iv_dot = 0x7f0a0f10;
+        public static final int iv_logo = 0x7f0a0f11;
+        public static final int iv_notes_status = 0x7f0a0f12;
+        public static final int layout_sport = 0x7f0a0f13;
+        public static final int lin_add_device_sensor = 0x7f0a0f14;
+        public static final int lin_close = 0x7f0a0f15;
+        public static final int lin_menstruation = 0x7f0a0f16;
+        public static final int lin_title = 0x7f0a0f17;
+        public static final int ll = 0x7f0a0f18;
+        public static final int menu_item = 0x7f0a0f19;
     
     private id() {}
   }

@@ -1,0 +1,79 @@
+package com.lorretra.ectri.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lorretra.ectri.R;
+import com.lorretra.ectri.view.text.ManTextView;
+
+/**
+ * Holds the entries of the blood glucose menu: calibration and cancel.
+ */
+public final class PopHealthGluBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ManTextView tvBloodPressureCalibration;
+
+  @NonNull
+  public final ManTextView tvCancel;
+
+  private PopHealthGluBinding(@NonNull LinearLayout rootView,
+      @NonNull ManTextView tvBloodPressureCalibration, @NonNull ManTextView tvCancel) {
+    this.rootView = rootView;
+    this.tvBloodPressureCalibration = tvBloodPressureCalibration;
+    this.tvCancel = tvCancel;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PopHealthGluBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PopHealthGluBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.pop_health_glu, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PopHealthGluBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_blood_pressure_calibration;
+      ManTextView tvBloodPressureCalibration = ViewBindings.findChildViewById(rootView, id);
+      if (tvBloodPressureCalibration == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_cancel;
+      ManTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
+      if (tvCancel == null) {
+        break missingId;
+      }
+
+      return new PopHealthGluBinding((LinearLayout) rootView, tvBloodPressureCalibration,
+          tvCancel);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
