@@ -64,6 +64,10 @@ public class MapLocationBean {
         this.date = date;
     }
 
+    public float getSpeed() {
+        return speed;
+    }
+
     public void setSpeed(float speed) {
         this.speed = speed;
     }
