@@ -12,15 +12,22 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
 import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Process;
+import android.provider.CalendarContract;
 import android.service.notification.StatusBarNotification;
 import android.telephony.TelephonyManager;
 
 import com.lorretra.backend.Backend;
 import com.lorretra.manbledevice.bean.type.ManNotifyEnum;
+import com.lorretra.manbledevice.bean.write.WriteCalendarBean;
 import com.lorretra.manbledevice.bean.write.WriteFindDevice;
 import com.lorretra.manbledevice.bean.write.WritePhoneNotifyBean;
 import com.lorretra.manbledevice.bean.write.WriteTimeFormatBean;
@@ -79,7 +86,7 @@ public class ManBinderManagerTest {
         Assume.assumeTrue("ObjectBox runs on x86_64 only", System.getProperty("os.arch").contains("64")
                 && !System.getProperty("os.arch").contains("aarch"));
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
-                Manifest.permission.READ_PHONE_STATE);
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_CALENDAR);
         BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
         shadowOf(adapter).setEnabled(true);
         BluetoothDevice device = adapter.getRemoteDevice(ADDRESS);
@@ -126,7 +133,7 @@ public class ManBinderManagerTest {
 
     /**
      * One session with the watch: binding, connecting, a setting, a phone notification, find phone,
-     * an incoming call and the weather, each through the app's own path.
+     * an incoming call, the weather and the calendar, each through the app's own path.
      */
     @Test
     public void boundServiceConnectsTheWatchAndRunsItsJobs() throws Exception {
@@ -246,6 +253,53 @@ public class ManBinderManagerTest {
         } finally {
             System.clearProperty(ServiceHostEnum.SERVER_PROPERTY);
             backend.stop();
+        }
+
+        // an entry of the phone's calendar goes to the watch, its title in UTF-16
+        Calendar.begin = System.currentTimeMillis() + 86400000L;
+        Robolectric.setupContentProvider(Calendar.class, CalendarContract.AUTHORITY);
+        byte[] title = WriteCalendarBean.setEvent(0, true, false, 14, "Dentist".getBytes("UTF-16BE")).toByteArray();
+        int listed = watch.commands.size();
+        manager.sendDevice(SendDeviceEnum.CalendarUpData);
+        waitFor(() -> received(title, listed));
+        assertTrue(received(title, listed));
+    }
+
+    /** The phone's calendar with one entry. */
+    public static class Calendar extends ContentProvider {
+        static long begin;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{CalendarContract.Instances._ID, CalendarContract.Instances.TITLE,
+                    CalendarContract.Instances.DTSTART, CalendarContract.Instances.DTEND});
+            cursor.addRow(new Object[]{1, "Dentist", begin, begin + 3600000L});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
         }
     }
 }
