@@ -16,6 +16,7 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
+import android.media.AudioManager;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Handler;
@@ -83,8 +84,7 @@ public class ManBinderManagerTest {
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
-        Assume.assumeTrue("ObjectBox runs on x86_64 only", System.getProperty("os.arch").contains("64")
-                && !System.getProperty("os.arch").contains("aarch"));
+        Assume.assumeTrue("ObjectBox runs on x86_64 only", System.getProperty("os.arch").matches("amd64|x86_64"));
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_CALENDAR);
         BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
@@ -133,7 +133,8 @@ public class ManBinderManagerTest {
 
     /**
      * One session with the watch: binding, connecting, a setting, a phone notification, find phone,
-     * an incoming call, the weather and the calendar, each through the app's own path.
+     * an incoming call, the weather, the calendar and music control, each through the app's own
+     * path.
      */
     @Test
     public void boundServiceConnectsTheWatchAndRunsItsJobs() throws Exception {
@@ -263,6 +264,13 @@ public class ManBinderManagerTest {
         manager.sendDevice(SendDeviceEnum.CalendarUpData);
         waitFor(() -> received(title, listed));
         assertTrue(received(title, listed));
+
+        // the watch's music control turns the phone's music up
+        AudioManager audio = app.getSystemService(AudioManager.class);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0);
+        watch.notifyApp(0xFC, 0x3C, 0x04);
+        waitFor(() -> audio.getStreamVolume(AudioManager.STREAM_MUSIC) != 5);
+        assertEquals(6, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
     }
 
     /** The phone's calendar with one entry. */
