@@ -33,7 +33,7 @@ public class LoginTipDialog extends BaseTipDialog {
         setContentView(loginTipBinding.getRoot());
         String forgetString = getContext().getString(R.string.login_dialog_content);
         loginTipBinding.tvContent.setText(forgetString);
-        LinkMovementMethod linkMovementMethod = LinkMovementMethod.getInstance();
+        LinkMovementMethod linkMovementMethod = (LinkMovementMethod) LinkMovementMethod.getInstance();
         // LinkMovementMethod makes the links in the content text tappable. The transparent
         // highlight hides the tint that shows when a link is tapped.
         loginTipBinding.tvContent.setMovementMethod(linkMovementMethod);

@@ -200,7 +200,7 @@ public class DataExportManager {
                     for (int i = 0; i < jsonSportBean.getSport().size(); i++) {
                         JsonSportDataBean sportDataBean = jsonSportBean.getSport().get(i);
                         // Sample j of a segment is stamped start_time + j seconds.
-                        int start_time = sportDataBean.getStart_time();
+                        long start_time = sportDataBean.getStart_time();
                         // The heart list sets the row count. Shorter series leave empty cells, and
                         // entries of longer series beyond that count are not written.
                         for (int j = 0; j < sportDataBean.getHeart().size(); j++) {

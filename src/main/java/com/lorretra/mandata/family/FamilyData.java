@@ -4,11 +4,11 @@ package com.lorretra.mandata.family;
  * 紧急联系人
  */
 public class FamilyData {
-    private long id;
+    private int id;
     private String phone;
     private String notes;
 
-    public long getId() {
+    public int getId() {
         return id;
     }
 

@@ -18,7 +18,7 @@ public class GameOrderBean {
     private long userId;
     private int vipType;
     private String gameVipNumber;
-    private String gameNumber;
+    private int gameNumber;
     private String gameName;
     private String gameImageUrls;
 
@@ -117,7 +117,7 @@ public class GameOrderBean {
         this.gameVipNumber = gameVipNumber;
     }
 
-    public void setGameNumber(String gameNumber) {
+    public void setGameNumber(int gameNumber) {
         this.gameNumber = gameNumber;
     }
 

@@ -237,6 +237,11 @@ public class ManUserBean implements Parcelable {
         this.identity = identity;
     }
 
+    /** A tester account: the menu shows its lab entries. */
+    public boolean isIdentity() {
+        return String.valueOf(UserIdentityEnum.Tester.getId()).equals(identity);
+    }
+
     public boolean isIs_perfect() {
         return is_perfect;
     }

@@ -323,6 +323,10 @@ public class UnitManager {
         return m*100;
     }
 
+    public static long km2cm(float km){
+        return Math.round(km * CM_1KM);
+    }
+
     public static float m2km(long m){
         return m/1000f;
     }

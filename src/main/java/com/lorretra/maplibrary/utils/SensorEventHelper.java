@@ -6,6 +6,8 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 
+import com.google.android.gms.maps.model.Marker;
+
 /**
  * 方向传感器：注册后跟踪手机朝向（方位角，度）
  */
@@ -13,6 +15,7 @@ public class SensorEventHelper implements SensorEventListener {
     private final SensorManager sensorManager;
     private final Sensor sensor;
     private float angle;
+    private Marker marker;
 
     public SensorEventHelper(Context context) {
         sensorManager = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
@@ -23,6 +26,11 @@ public class SensorEventHelper implements SensorEventListener {
         if (sensor != null) {
             sensorManager.registerListener(this, sensor, SensorManager.SENSOR_DELAY_NORMAL);
         }
+    }
+
+    /** The marker that turns with the phone's heading. */
+    public void setCurrentGoogleMarker(Marker marker) {
+        this.marker = marker;
     }
 
     public void unRegisterSensorListener() {
@@ -36,6 +44,9 @@ public class SensorEventHelper implements SensorEventListener {
         SensorManager.getRotationMatrixFromVector(rotation, event.values);
         SensorManager.getOrientation(rotation, orientation);
         angle = (float) ((Math.toDegrees(orientation[0]) + 360) % 360);
+        if (marker != null) {
+            marker.setRotation(angle);
+        }
     }
 
     @Override

@@ -112,7 +112,7 @@ public class WeekReportActivity extends BaseActivity<ActivityWeekReportBinding, 
    }
    private final ManBinderListener.ManHealthListener listener = new ManBinderListener.ManHealthListener() {
        @Override
-       public void onHealth(ManHealthResponseBean bean) {
+       public void onResponse(ManHealthResponseBean bean) {
            // Only the response to the most recent request is shown. Replies to earlier dates are
            // ignored, so a slow answer cannot overwrite a newer week.
            if (requestBean.equals(bean.getRequestBean())){

@@ -423,7 +423,8 @@ public class DeviceABActivity extends BaseActivity<ActivityDeviceAbBinding, Devi
                             GoToActivity(DfuActivity.class, downFileBean);
                             tipDialog.dismiss();
                         }
-                    }).setPriority(true);
+                    });
+            tipDialog.setPriority(true);
         }
         return tipDialog;
     }

@@ -428,7 +428,8 @@ public class DeviceLorretraActivity extends BaseActivity<ActivityDeviceLorretraB
                             tipDialog.dismiss();
                         }
                     }
-                    ).setPriority(true);
+                    );
+            tipDialog.setPriority(true);
         }
         return tipDialog;
     }

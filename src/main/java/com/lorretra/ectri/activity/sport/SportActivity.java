@@ -157,8 +157,8 @@ public class SportActivity extends BaseFragmentActivity<ActivitySportBinding, Sp
                             ManBinderManager.getInstance().sendSport(SendSportEnum.StopSportTarget, getMyApplication().getBleItemBean());
                             targetTimeTipDialog.dismiss();
                         }
-                    })
-                    .setPriority(true);
+                    });
+            targetTimeTipDialog.setPriority(true);
         }
         return targetTimeTipDialog;
     }

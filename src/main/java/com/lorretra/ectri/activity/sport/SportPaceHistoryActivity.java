@@ -112,7 +112,7 @@ public class SportPaceHistoryActivity extends BaseActivity<ActivitySportPaceHist
             }else {
                 // The distance is in centimetres, converted to km at 5 decimals; for example,
                 // 500000 cm is 5 km.
-                String distanceKm = UnitManager.cm2km(jsonSportBean.getDistance(),5);
+                float distanceKm = UnitManager.cm2km(jsonSportBean.getDistance(),5);
                 avePace = UnitManager.distance2pace(distanceKm,jsonSportBean.getSum_time());
             }
             binding.item1.setSportData(avePace);

@@ -7,7 +7,7 @@ public class WatchTargetBean {
     private int steps = 10000;
     private int distance = 5000;
     private int caloriesTarget = 300;
-    private int sleep = 480;
+    private long sleep = 480;
     private int stand = 12;
     private float weight = 60;
 
@@ -35,11 +35,11 @@ public class WatchTargetBean {
         this.caloriesTarget = caloriesTarget;
     }
 
-    public int getSleep() {
+    public long getSleep() {
         return sleep;
     }
 
-    public void setSleep(int sleep) {
+    public void setSleep(long sleep) {
         this.sleep = sleep;
     }
 

@@ -35,7 +35,7 @@ public class ManSportDataTypeBean {
         public String version;
         private String firmwareType;
         /**本次运动中该设备提供的数据类型*/
-        private long dataType;
+        public long dataType;
         /**该设备能够提供的数据类型*/
         public long dataHaveType;
         /**运动模式 SportModelEnum 的代码*/

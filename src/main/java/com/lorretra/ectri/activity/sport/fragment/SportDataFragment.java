@@ -308,7 +308,7 @@ public class SportDataFragment extends BaseFragment<FragmentSportDataBinding, Sp
      * removed by the final return true.
      */
     private SportAdapterEnum[] initComponent() {
-        List<ManDeviceBean> devices = ManBinderManager.getInstance().getDevices();
+        List<BleItemBean> devices = ManBinderManager.getInstance().getDevices();
         List<DeviceInfoType> deviceInfoTypeEnums = devices.stream().map(data -> data.getDeviceBean()).map(data -> data.getDeviceInfoTypeEnum()).distinct().collect(Collectors.toList());
         ArrayList<SportAdapterEnum> sportAdapterEnums = new ArrayList<>(Arrays.asList(SportAdapterEnum.values()));
         sportAdapterEnums.removeIf(new Predicate<SportAdapterEnum>() {
@@ -324,10 +324,10 @@ public class SportDataFragment extends BaseFragment<FragmentSportDataBinding, Sp
                         // The ECG page needs an authenticated sensor with a non-empty name that is
                         // not an AB device. The PPG branch needs an AB device instead, so one
                         // device never enables both pages.
-                        List<ManDeviceBean> ecgDevices = devices.stream().filter(device -> device.getDeviceBean() != null && device.getDeviceStatusBean().isAuthenticated() && DeviceInfoType.isSensor(device.getDeviceBean().getDeviceInfoType()) && !StringUtils.isEmpty(device.getDeviceBean().getName()) && !device.getDeviceInfoBean().isABDevice()).collect(Collectors.toList());
+                        List<BleItemBean> ecgDevices = devices.stream().filter(device -> device.getDeviceBean() != null && device.getDeviceStatusBean().isAuthenticated() && DeviceInfoType.isSensor(device.getDeviceBean().getDeviceInfoType()) && !StringUtils.isEmpty(device.getDeviceBean().getName()) && !device.getDeviceInfoBean().isABDevice()).collect(Collectors.toList());
                         return CollectionUtils.isEmpty(ecgDevices);
                     case PPG:
-                        List<ManDeviceBean> ppgDevices = devices.stream().filter(device -> device.getDeviceBean() != null && device.getDeviceStatusBean().isAuthenticated() &&  !StringUtils.isEmpty(device.getDeviceBean().getName()) && device.getDeviceInfoBean().isABDevice()).collect(Collectors.toList());
+                        List<BleItemBean> ppgDevices = devices.stream().filter(device -> device.getDeviceBean() != null && device.getDeviceStatusBean().isAuthenticated() &&  !StringUtils.isEmpty(device.getDeviceBean().getName()) && device.getDeviceInfoBean().isABDevice()).collect(Collectors.toList());
                         return CollectionUtils.isEmpty(ppgDevices);
 
                 }

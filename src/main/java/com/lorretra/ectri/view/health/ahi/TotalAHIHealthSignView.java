@@ -128,7 +128,7 @@ public class TotalAHIHealthSignView extends HealthView implements TextureView.Su
         // The point count and value range must be set before setManSportBean, because hr2x and
         // hr2Y depend on them. responseBean and its AHI list must be non-null here.
         viewUtils.setShowNum(responseBean.getAhiTotalBeans().size());
-        viewUtils.initHr(responseBean.getMin(),responseBean.getMax());
+        viewUtils.initHr((float) responseBean.getMin(), (float) responseBean.getMax());
         setManSportBean();
     }
 

@@ -125,7 +125,7 @@ public class TotalHRHealthSignView extends HealthView implements TextureView.Sur
     public void setData(ManHealthResponseBean responseBean) {
         this.responseBean = responseBean;
         viewUtils.setShowNum(responseBean.getHrTotalBeans().size());
-        viewUtils.initHr(responseBean.getMin(), responseBean.getMax());
+        viewUtils.initHr((float) responseBean.getMin(), (float) responseBean.getMax());
         setManSportBean();
     }
 

@@ -84,7 +84,7 @@ public class TotalHRHealthView extends View {
     public void setData(ManHealthResponseBean responseBean) {
         this.responseBean = responseBean;
         viewUtils.setShowNum(responseBean.getHrTotalBeans().size());
-        viewUtils.initHr(responseBean.getMin(), responseBean.getMax());
+        viewUtils.initHr((float) responseBean.getMin(), (float) responseBean.getMax());
         startDrawing();
     }
 

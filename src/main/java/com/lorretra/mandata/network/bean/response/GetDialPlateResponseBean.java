@@ -7,9 +7,9 @@ import java.util.List;
  * 表盘商城：按分类分组的表盘
  */
 public class GetDialPlateResponseBean extends ResponseBean {
-    private List<Data> data;
+    private ArrayList<Data> data;
 
-    public List<Data> getData() {
+    public ArrayList<Data> getData() {
         if (data == null) {
             data = new ArrayList<>();
         }
@@ -18,13 +18,13 @@ public class GetDialPlateResponseBean extends ResponseBean {
 
     public static class Data {
         private String name;
-        private List<Dial> child = new ArrayList<>();
+        private ArrayList<Dial> child = new ArrayList<>();
 
         public String getName() {
             return name;
         }
 
-        public List<Dial> getChild() {
+        public ArrayList<Dial> getChild() {
             return child;
         }
     }
