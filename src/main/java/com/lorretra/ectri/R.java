@@ -2724,6 +2724,12 @@ public final class R {
         public static final int view_sport_analysis_item = 2131559201;
         public static final int view_update = 2131559202;
         public static final int view_weight_analysis_explain = 2131559203;
+        public static final int activity_camera = 2131559204;
+        public static final int activity_scan = 2131559205;
+        public static final int activity_watch_dial = 2131559206;
+        public static final int adapter_main_home_sport_data = 2131559207;
+        public static final int adapter_main_home_step = 2131559208;
+        public static final int adapter_main_home_title = 2131559209;
 
         private layout() {
         }

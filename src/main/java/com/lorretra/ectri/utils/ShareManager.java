@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorretra.ectri.activity.base.BaseActivity;
 import com.lorretra.ectri.activity.setting.share.ShareDataActivity;
 import com.lorretra.ectri.adapter.base.BaseViewHolder;
-import com.lorretra.ectri.adapter.sport.history.SportHistoryAdapter;
+import com.lorretra.ectri.adapter.sport.history.SportShareAdapter;
 import com.lorretra.ectri.adapter.sport.history.bean.SportHistoryAdapterEnum;
 import com.lorretra.ectri.dialog.ShareDialog;
 import com.lorretra.ectri.provider.MyFileProvider;
@@ -108,7 +108,7 @@ public class ShareManager {
     };
 
     private ArrayList<BaseViewHolder<?>> viewHolders = new ArrayList<>();
-    private SportHistoryAdapter sportHistoryAdapter = null;
+    private SportShareAdapter sportHistoryAdapter = null;
     public ShareManager(BaseActivity<?,?> activity) {
         this.activity = activity;
     }
@@ -219,8 +219,8 @@ public class ShareManager {
         viewHolders.clear();
         final RecyclerView.Adapter adapter = recyclerView.getAdapter();
         sportHistoryAdapter = null;
-        if(adapter instanceof SportHistoryAdapter){
-            sportHistoryAdapter = (SportHistoryAdapter) adapter;
+        if(adapter instanceof SportShareAdapter){
+            sportHistoryAdapter = (SportShareAdapter) adapter;
         }
         // The background loop emits a position and then polls until the main-thread observer has
         // added that position's holder. The two threads hand off through viewHolders and

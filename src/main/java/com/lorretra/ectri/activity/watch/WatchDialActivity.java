@@ -99,6 +99,10 @@ public class WatchDialActivity extends BaseActivity<ActivityWatchDialBinding, Wa
             public void onProgressChanged(float progress) {
                 LLogUtils.d("onProgressChanged=" + progress);
             }
+
+            @Override
+            public void onDialStart() {
+            }
         });
     }
 

@@ -561,6 +561,15 @@ public class SportShareAdapter extends RecyclerView.Adapter<BaseViewHolder<?>> {
             super(binding);
             // The map card does not react to taps.
             binding.getRoot().setClickable(false);
+            params = (LinearLayout.LayoutParams) binding.llMap.getLayoutParams();
+        }
+
+        public int getLeftMargin() {
+            return params.leftMargin;
+        }
+
+        public int getTopMargin() {
+            return params.topMargin;
         }
 
         @Override
