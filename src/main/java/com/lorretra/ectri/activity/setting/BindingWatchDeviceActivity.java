@@ -19,7 +19,7 @@ import com.lorretra.ectri.databinding.ActivityBindingDeviceBinding;
 import com.lorretra.ectri.viewModel.bean.BindingDeviceStateEnum;
 import com.lorretra.ectri.viewModel.setting.BindingDeviceViewModel;
 import com.lorretra.languagelib.R;
-import com.lorretra.mandata.device.DeviceInfoType;
+import com.lorretra.mandata.device.type.DeviceInfoType;
 import com.lorretra.mandata.device.ManDeviceBean;
 import com.lorretra.manmodel.device.adapter.BleItemBean;
 import com.lorretra.manmodel.device.scan.other.ManBleSearch;
