@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 
@@ -13,7 +15,13 @@ import com.lorretra.ectri.activity.SplashActivity;
 import com.lorretra.ectri.activity.launch.LaunchActivity;
 import com.lorretra.ectri.application.MyApplication;
 import com.lorretra.ectri.utils.hawk.HawkUIManager;
+import com.lorretra.backend.Backend;
+import com.lorretra.mandata.network.HttpManagerTest;
+import com.lorretra.mandata.network.ServiceHostEnum;
+import com.lorretra.manmodel.main.ManService;
+import com.lorretra.manmodel.main.binder.ManBinderManager;
 
+import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,7 +37,7 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     @Test
-    public void launcherStartsFromTheManifestAndShowsTheConsentScreen() {
+    public void launcherStartsFromTheManifestAndShowsTheConsentScreen() throws Exception {
         assertTrue(RuntimeEnvironment.getApplication() instanceof MyApplication);
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
@@ -50,5 +58,17 @@ public class AppStartTest {
         consent.findViewById(R.id.bt_agree).performClick();
         assertFalse(HawkUIManager.getInstance().isPermissionActivity());
         assertEquals(LaunchActivity.class.getName(), shadowOf(consent).getNextStartedActivity().getComponent().getClassName());
+
+        // the launch screen runs the app's full init and binds ManService (its ObjectBox: x86_64 only)
+        Assume.assumeTrue(HttpManagerTest.objectBox());
+        Backend backend = Backend.start();
+        System.setProperty(ServiceHostEnum.SERVER_PROPERTY, backend.getUrl());
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ManService.class),
+                Robolectric.buildService(ManService.class).create().get().onBind(null));
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertTrue(ManBinderManager.getInstance().isFinish());
+        backend.stop();
     }
 }
