@@ -69,6 +69,8 @@ public class AppStartTest {
         Robolectric.buildActivity(LaunchActivity.class).setup();
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertTrue(ManBinderManager.getInstance().isFinish());
+        // the next test class binds its own service through a fresh manager
+        ManBinderManager.getInstance().threadPoolShutdown();
         backend.stop();
     }
 }
