@@ -1,0 +1,211 @@
+package com.lorretra.ectri.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.lorretra.backend.Backend;
+import com.lorretra.ectri.R;
+import com.lorretra.ectri.activity.PermissionActivity;
+import com.lorretra.ectri.activity.SplashActivity;
+import com.lorretra.ectri.activity.launch.LaunchActivity;
+import com.lorretra.ectri.activity.setting.WebArticleActivity;
+import com.lorretra.ectri.activity.main.MainActivity;
+import com.lorretra.ectri.activity.main.MainDeviceFragment;
+import com.lorretra.ectri.activity.main.MainHomeFragment;
+import com.lorretra.ectri.activity.main.MainMineFragment;
+import com.lorretra.ectri.activity.main.MainSport2Fragment;
+import com.lorretra.ectri.activity.user.CompleteUserInfoActivity;
+import com.lorretra.ectri.activity.user.LoginActivity;
+import com.lorretra.ectri.activity.user.RegisterActivity;
+import com.lorretra.ectri.view.item.StatementText;
+import com.lorretra.mandata.network.HttpCodeEnum;
+import com.lorretra.mandata.network.ServiceHostEnum;
+import com.lorretra.manmodel.main.ManService;
+import com.lorretra.manmodel.main.binder.ManBinderManager;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Assume;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/**
+ * A new user's start, screen by screen as the app opens them: consent, intro, register and log in
+ * against the backend stand-in, the profile, then MainActivity's tabs. ManService (bound by the
+ * app's init) opens ObjectBox, which loads on x86_64 only.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NewUserTest {
+    final Application app = RuntimeEnvironment.getApplication();
+    Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        Assume.assumeTrue("ObjectBox runs on x86_64 only", System.getProperty("os.arch").matches("amd64|x86_64"));
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        backend = Backend.start();
+        System.setProperty(ServiceHostEnum.SERVER_PROPERTY, backend.getUrl());
+        // the system's part: ManService answers the app's bindService
+        ManService service = Robolectric.buildService(ManService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ManService.class), service.onBind(null));
+        // the splash screen holds its frame until the app moves on: frames at display pace
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+    }
+
+    @After
+    public void tearDown() {
+        if (backend == null) return;
+        backend.stop();
+        System.clearProperty(ServiceHostEnum.SERVER_PROPERTY);
+        ManBinderManager.getInstance().threadPoolShutdown();
+    }
+
+    static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException ignored) {
+            }
+        }
+    }
+
+    /** Opens the next screen of that class that the app started (skipping others). */
+    <T extends Activity> T open(Class<T> cls) {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null
+                && next[0].getComponent().getClassName().equals(cls.getName()));
+        assertEquals(cls.getName(), next[0].getComponent().getClassName());
+        return Robolectric.buildActivity(cls, next[0]).setup().get();
+    }
+
+    static void type(View field, String text) {
+        ((EditText) field.findViewById(R.id.editText)).setText(text);
+    }
+
+    static View field(Activity a, int index) {
+        return ((ViewGroup) ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(index);
+    }
+
+    static String toast() {
+        return ((TextView) ((ViewGroup) ShadowToast.getLatestToast().getView()).getChildAt(1)).getText().toString();
+    }
+
+    /** Splash, consent, the intro (which starts the app's services), then its last page's button. */
+    LoginActivity toLogin() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        PermissionActivity consent = open(PermissionActivity.class);
+        // the agreement in the consent text opens its article
+        TextView text = consent.findViewById(R.id.text);
+        ((Spanned) text.getText()).getSpans(0, text.length(), ClickableSpan.class)[0].onClick(text);
+        assertEquals(WebArticleActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        consent.findViewById(R.id.bt_agree).performClick();
+        LaunchActivity intro = open(LaunchActivity.class);
+        waitFor(() -> ManBinderManager.getInstance().isFinish());
+        assertTrue(ManBinderManager.getInstance().isFinish());
+        intro.findViewById(R.id.button).performClick();
+        return open(LoginActivity.class);
+    }
+
+    @Test
+    public void newUserRegistersLogsInCompletesTheProfileAndReachesTheTabs() {
+        LoginActivity login = toLogin();
+        login.findViewById(R.id.bt_register).performClick();
+        RegisterActivity register = open(RegisterActivity.class);
+        String account = "13800000001";
+        type(field(register, 1), account);
+        register.findViewById(R.id.bt_code).performClick();
+        waitFor(() -> backend.codeFor(account) != null);
+        type(field(register, 2), "secret1");
+        type(field(register, 3), backend.codeFor(account));
+        ((StatementText) register.findViewById(R.id.statementText)).setAgree(true);
+        register.findViewById(R.id.bt_register).performClick();
+        waitFor(register::isFinishing);
+        assertTrue(register.isFinishing());
+
+        // a wrong password: the server's answer is shown and the screen stays
+        type(field(login, 2), account);
+        type(field(login, 3), "secret2");
+        ((StatementText) login.findViewById(R.id.statementText)).setAgree(true);
+        login.findViewById(R.id.bt_login).performClick();
+        String wrong = app.getString(HttpCodeEnum.valueCode(412).getTextId());
+        waitFor(() -> ShadowToast.getLatestToast() != null && toast().equals(wrong));
+        assertEquals(wrong, toast());
+        assertFalse(login.isFinishing());
+        type(field(login, 3), "secret1");
+        login.findViewById(R.id.bt_login).performClick();
+        // a new user's profile is not complete yet
+        CompleteUserInfoActivity profile = open(CompleteUserInfoActivity.class);
+        profile.findViewById(R.id.mi_username).performClick();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.editText)).setText("Ann");
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_sure).performClick();
+        for (int item : new int[]{R.id.mi_birth_date, R.id.mi_height, R.id.mi_weight}) {
+            profile.findViewById(item).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.bt_sure).performClick();
+        }
+        profile.findViewById(R.id.bt_next).performClick();
+        MainActivity main = open(MainActivity.class);
+
+        // each tab shows its fragment
+        int[] tabs = {R.id.tab1, R.id.tab2, R.id.tab3, R.id.tab4};
+        Class<?>[] pages = {MainHomeFragment.class, MainSport2Fragment.class, MainDeviceFragment.class, MainMineFragment.class};
+        for (int i = 0; i < tabs.length; i++) {
+            main.findViewById(tabs[i]).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Fragment shown = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("f" + i);
+            assertEquals(pages[i], shown.getClass());
+            assertTrue(shown.isResumed());
+            assertTrue(shown.getView().isShown());
+        }
+    }
+
+    @Test
+    public void loginChecksTheAccountAndShowsTheServersAnswer() {
+        LoginActivity login = toLogin();
+        ((StatementText) login.findViewById(R.id.statementText)).setAgree(true);
+        type(field(login, 2), "");
+        login.findViewById(R.id.bt_login).performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(app.getString(HttpCodeEnum.AccountNull.getTextId()), toast());
+
+        // an account the server doesn't know
+        type(field(login, 2), "13800000002");
+        type(field(login, 3), "secret2");
+        login.findViewById(R.id.bt_login).performClick();
+        waitFor(() -> !toast().equals(app.getString(HttpCodeEnum.AccountNull.getTextId())));
+        assertEquals(app.getString(HttpCodeEnum.valueCode(409).getTextId()), toast());
+        assertFalse(login.isFinishing());
+    }
+}
