@@ -55,6 +55,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -111,12 +112,11 @@ public class NewUserTest {
         return Robolectric.buildActivity(cls, next[0]).setup().get();
     }
 
-    static void type(View field, String text) {
-        ((EditText) field.findViewById(R.id.editText)).setText(text);
-    }
-
-    static View field(Activity a, int index) {
-        return ((ViewGroup) ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(index);
+    /** Types into the screen's n-th shown text field. */
+    static void type(Activity a, int n, String text) {
+        List<View> fields = a.findViewById(android.R.id.content).getTouchables();
+        fields.removeIf(v -> !(v instanceof EditText));
+        ((EditText) fields.get(n)).setText(text);
     }
 
     static String toast() {
@@ -145,26 +145,26 @@ public class NewUserTest {
         login.findViewById(R.id.bt_register).performClick();
         RegisterActivity register = open(RegisterActivity.class);
         String account = "13800000001";
-        type(field(register, 1), account);
+        type(register, 0, account);
         register.findViewById(R.id.bt_code).performClick();
         waitFor(() -> backend.codeFor(account) != null);
-        type(field(register, 2), "secret1");
-        type(field(register, 3), backend.codeFor(account));
+        type(register, 1, "secret1");
+        type(register, 2, backend.codeFor(account));
         ((StatementText) register.findViewById(R.id.statementText)).setAgree(true);
         register.findViewById(R.id.bt_register).performClick();
         waitFor(register::isFinishing);
         assertTrue(register.isFinishing());
 
         // a wrong password: the server's answer is shown and the screen stays
-        type(field(login, 2), account);
-        type(field(login, 3), "secret2");
+        type(login, 0, account);
+        type(login, 1, "secret2");
         ((StatementText) login.findViewById(R.id.statementText)).setAgree(true);
         login.findViewById(R.id.bt_login).performClick();
         String wrong = app.getString(HttpCodeEnum.valueCode(412).getTextId());
         waitFor(() -> ShadowToast.getLatestToast() != null && toast().equals(wrong));
         assertEquals(wrong, toast());
         assertFalse(login.isFinishing());
-        type(field(login, 3), "secret1");
+        type(login, 1, "secret1");
         login.findViewById(R.id.bt_login).performClick();
         // a new user's profile is not complete yet
         CompleteUserInfoActivity profile = open(CompleteUserInfoActivity.class);
@@ -195,14 +195,14 @@ public class NewUserTest {
     public void loginChecksTheAccountAndShowsTheServersAnswer() {
         LoginActivity login = toLogin();
         ((StatementText) login.findViewById(R.id.statementText)).setAgree(true);
-        type(field(login, 2), "");
+        type(login, 0, "");
         login.findViewById(R.id.bt_login).performClick();
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals(app.getString(HttpCodeEnum.AccountNull.getTextId()), toast());
 
         // an account the server doesn't know
-        type(field(login, 2), "13800000002");
-        type(field(login, 3), "secret2");
+        type(login, 0, "13800000002");
+        type(login, 1, "secret2");
         login.findViewById(R.id.bt_login).performClick();
         waitFor(() -> !toast().equals(app.getString(HttpCodeEnum.AccountNull.getTextId())));
         assertEquals(app.getString(HttpCodeEnum.valueCode(409).getTextId()), toast());
