@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
@@ -25,13 +26,31 @@ import com.lorretra.ectri.dialog.TipDialog;
 import com.lorretra.ectri.utils.hawk.HawkUIManager;
 import com.lorretra.ectri.activity.main.MainActivity;
 import com.lorretra.ectri.activity.setting.BindingDeviceActivity;
+import com.lorretra.ectri.activity.watch.DeviceWatchActivity;
+import com.lorretra.ectri.activity.watch.SedentaryAlertActivity;
+import com.lorretra.ectri.activity.watch.WatchAlarmSettingActivity;
+import com.lorretra.ectri.activity.watch.WatchEditAlarmSettingActivity;
+import com.lorretra.ectri.activity.watch.WatchFeatureSettingsActivity;
+import com.lorretra.manbledevice.bean.write.WriteEventClockBean;
+import com.lorretra.manbledevice.bean.write.WriteNotDisturbBean;
+import com.lorretra.manbledevice.bean.write.WriteSedentaryAlertBean;
+import com.lorretra.manbledevice.bean.write.WriteTimeFormatBean;
+import com.lorretra.manbledevice.bean.write.WriteUnitBean;
+import com.lorretra.mandata.device.ManDeviceBean;
 import com.lorretra.mandata.device.name.DeviceNameBean;
+import com.lorretra.mandata.device.type.DeviceInfoType;
+import com.lorretra.mandata.device.watch.WatchEventClockBean;
+import com.lorretra.mandata.device.watch.WatchNotDisturbBean;
+import com.lorretra.mandata.device.watch.WatchSedentaryAlertBean;
+import com.lorretra.mandata.device.watch.type.DayRepeatFlag;
 import com.lorretra.mandata.utils.TrayManager;
+import com.lorretra.manmodel.device.adapter.BleItemBean;
 import com.lorretra.manmodel.main.ManService;
 import com.lorretra.manmodel.main.binder.ManBinderManager;
 import com.lorretra.standin.watch.StandInWatch;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
@@ -43,6 +62,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 /** The Device tab and the watch pages, with ManService bound and the stand-in watch behind Robolectric's Bluetooth (ObjectBox: x86_64 only). */
@@ -78,6 +99,21 @@ public class WatchTest {
         HawkUIManager.getInstance().setPermissionActivity();
         ((MyApplication) app).init();
         shadowOf(Looper.getMainLooper()).idle();
+        // devices that earlier tests left in the database are unbound first
+        for (BleItemBean left : ManBinderManager.getInstance().getDevices()) {
+            ManBinderManager.getInstance().unbindDevice(left.getDeviceBean());
+        }
+        waitFor(() -> ManBinderManager.getInstance().getDevices().isEmpty());
+    }
+
+    @After
+    public void tearDown() {
+        for (BleItemBean left : ManBinderManager.getInstance().getDevices()) {
+            ManBinderManager.getInstance().unbindDevice(left.getDeviceBean());
+        }
+        waitFor(() -> ManBinderManager.getInstance().getDevices().isEmpty());
+        // the next test binds its own service
+        ManBinderManager.getInstance().threadPoolShutdown();
     }
 
     static void waitFor(BooleanSupplier done) {
@@ -123,5 +159,80 @@ public class WatchTest {
         waitFor(() -> battery.getText().toString().contains("76"));
         assertEquals(View.VISIBLE, main.findViewById(R.id.lin_watch_bind).getVisibility());
         assertTrue(battery.getText().toString().contains("76"));
+    }
+
+    /** Clicks the view and opens the screen the click started, as the app starts it. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T open(Activity from, int id) throws Exception {
+        from.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(from).getNextStartedActivity();
+        return (T) Robolectric.buildActivity((Class<T>) Class.forName(next.getComponent().getClassName()), next).setup().get();
+    }
+
+    /** The watch got this packet since command number from. */
+    boolean received(byte[] packet, int from) {
+        waitFor(() -> watch.commands.subList(from, watch.commands.size()).stream().anyMatch(c -> Arrays.equals(c, packet)));
+        return watch.commands.subList(from, watch.commands.size()).stream().anyMatch(c -> Arrays.equals(c, packet));
+    }
+
+    /** The bound, connected watch's page, opened from the Device tab. */
+    DeviceWatchActivity watchPage() throws Exception {
+        shadowOf(adapter).setEnabled(true);
+        ManDeviceBean bean = new ManDeviceBean();
+        bean.setAddress(ADDRESS);
+        bean.setName("Watch");
+        bean.setDeviceInfoType(DeviceInfoType.Watch.getCode());
+        ManBinderManager.getInstance().bindDevice(bean);
+        waitFor(() -> ((MyApplication) app).getWatch() != null && ((MyApplication) app).getWatch().getDeviceStatusBean().isAuthenticated());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return open(main, R.id.lin_watch_bind);
+    }
+
+    /** Settings go from their screens through the view model and ManBinderManager to the watch as their commands. */
+    @Test
+    public void settingsReachTheWatch() throws Exception {
+        DeviceWatchActivity page = watchPage();
+        WatchFeatureSettingsActivity features = open(page, R.id.mi_watch_more_settings);
+
+        // a stored setting: the screen stores the bean, the watch gets it as its write bean
+        int n = watch.commands.size();
+        SedentaryAlertActivity sedentary = open(features, R.id.mi_watch_alert_sedentary);
+        sedentary.findViewById(R.id.mi_watch_sedentary).performClick();
+        WatchSedentaryAlertBean s = TrayManager.getInstance().getWatchSedentaryAlertBean();
+        assertTrue(s.isSedentarySwitch());
+        assertTrue(received(new WriteSedentaryAlertBean(true, s.getStartHour(), s.getStartMinute(), s.getEndHour(), s.getEndMinute(),
+                s.getInterval(), s.isNotDisturbSwitch(), s.getNotDisturbStartHour(), s.getNotDisturbStartMinute(),
+                s.getNotDisturbEndHour(), s.getNotDisturbEndMinute()).toByteArray(), n));
+        n = watch.commands.size();
+        open(features, R.id.mi_watch_not_disturb).findViewById(R.id.mi_watch_not_disturb).performClick();
+        WatchNotDisturbBean d = TrayManager.getInstance().getWatchNotDisturbBean();
+        assertTrue(d.isNotDisturbSwitch());
+        assertTrue(received(new WriteNotDisturbBean(1, true, d.getStartHour(), d.getStartMinute(), d.getEndHour(), d.getEndMinute()).toByteArray(), n));
+        n = watch.commands.size();
+        open(features, R.id.mi_watch_unit_settings).findViewById(R.id.mi_imperial).performClick();
+        assertTrue(received(new WriteUnitBean(false, TrayManager.getInstance().getWatchUnitBean().isTemp()).toByteArray(), n));
+        n = watch.commands.size();
+        open(features, R.id.mi_watch_time_format).findViewById(R.id.mi_12).performClick();
+        assertTrue(received(new WriteTimeFormatBean(0, false).toByteArray(), n));
+
+        // an alarm: its time and the chosen days go out when saved
+        WatchAlarmSettingActivity alarms = open(page, R.id.mi_watch_alarm_settings);
+        RecyclerView rows = alarms.findViewById(R.id.recycler_view);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        rows.getChildAt(1).performClick();
+        Intent edit = shadowOf(alarms).getNextStartedActivity();
+        WatchEditAlarmSettingActivity editor = Robolectric.buildActivity(WatchEditAlarmSettingActivity.class, edit).setup().get();
+        editor.findViewById(R.id.mi_repeat).performClick();
+        Dialog week = ShadowDialog.getLatestDialog();
+        week.findViewById(R.id.lin_mon).performClick();
+        week.findViewById(R.id.lin_fri).performClick();
+        week.findViewById(R.id.bt_sure).performClick();
+        n = watch.commands.size();
+        editor.findViewById(R.id.bt_save).performClick();
+        WatchEventClockBean.EventClock alarm = TrayManager.getInstance().get(WatchEventClockBean.class).getList().get(0);
+        assertEquals(DayRepeatFlag.getDayRepeatFlag(new ArrayList<>(Arrays.asList(DayRepeatFlag.Mon, DayRepeatFlag.Fri))), alarm.getDay_repeat_flag());
+        assertTrue(received(WriteEventClockBean.clock(0, alarm.getDay_repeat_flag(), alarm.getHour(), alarm.getMinute(), alarm.getOneClockDate()).toByteArray(), n));
     }
 }
