@@ -33,7 +33,12 @@ public class StandInWatch extends BluetoothGattCallback {
     /**
      * Every packet the app wrote, in order.
      */
-    public final List<byte[]> commands = new ArrayList<>();
+    public final List<byte[]> commands;
+    /**
+     * Every link the app opened to this watch (the main one and e.g. the dial push link); the
+     * watch's notifications reach all of them.
+     */
+    private final List<StandInWatch> links;
     // the watch's own state, reported when asked
     public int battery = 76;
     public boolean charging = false;
@@ -42,9 +47,23 @@ public class StandInWatch extends BluetoothGattCallback {
     public long steps = 4321;
     public long distance = 2950;
     public long calories = 123;
+    // the dial face the watch takes: 454x454, round, mcu 2, version 3; status 0 accepts a push
+    // (read from the first link, as is the pushed face)
+    public int dialStatus = 0;
+    /**
+     * Every dial data byte pushed to the watch, in order.
+     */
+    public final java.io.ByteArrayOutputStream dial = new java.io.ByteArrayOutputStream();
 
     public StandInWatch(BluetoothGattCallback app) {
+        this(app, new ArrayList<>(), new ArrayList<>());
+    }
+
+    private StandInWatch(BluetoothGattCallback app, List<StandInWatch> links, List<byte[]> commands) {
         this.app = app;
+        this.links = links;
+        this.commands = commands;
+        links.add(this);
         service = new BluetoothGattService(SERVICE_UUID, BluetoothGattService.SERVICE_TYPE_PRIMARY);
         BluetoothGattCharacteristic tx = new BluetoothGattCharacteristic(TX_CHAR_UUID,
                 BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE);
@@ -53,6 +72,13 @@ public class StandInWatch extends BluetoothGattCallback {
         rx.addDescriptor(new BluetoothGattDescriptor(DESC, BluetoothGattDescriptor.PERMISSION_WRITE));
         service.addCharacteristic(tx);
         service.addCharacteristic(rx);
+    }
+
+    /**
+     * A further link of the app to this watch: it shares the watch's state and its commands.
+     */
+    public StandInWatch link(BluetoothGattCallback app) {
+        return new StandInWatch(app, links, commands);
     }
 
     public BluetoothGattService getService() {
@@ -114,7 +140,15 @@ public class StandInWatch extends BluetoothGattCallback {
         byte[] data = characteristic.getValue().clone();
         commands.add(data);
         app.onCharacteristicWrite(gatt, characteristic, status);
-        answer(data);
+        // dial packets come batched; every other command is one packet
+        for (int p = 0; p < data.length; p += 20) {
+            answer(java.util.Arrays.copyOfRange(data, p, Math.min(p + 20, data.length)));
+            if (head(data) != 0xC0) break;
+        }
+    }
+
+    private static int head(byte[] data) {
+        return data[0] & 0xFF;
     }
 
     private void answer(byte[] command) {
@@ -132,6 +166,20 @@ public class StandInWatch extends BluetoothGattCallback {
             // today's totals, three big-endian bytes each: steps, distance, calories
             notifyApp(0xFC, 0x03, 0, b(steps, 16), b(steps, 8), b(steps, 0), b(distance, 16), b(distance, 8),
                     b(distance, 0), b(calories, 16), b(calories, 8), b(calories, 0));
+        } else if (head == 0x0F && sub == 0x68) {
+            // the dial face it takes, on every link
+            for (StandInWatch link : links) link.notifyApp(0x0F, 0x68, 0x01, 0xC6, 0x01, 0xC6, 1, 0, 2, 0, 3);
+        } else if (head == 0xC0 && sub == 0x00) {
+            // ready: the status says whether it takes the face
+            notifyApp(0xC1, 0x80, links.get(0).dialStatus, 7);
+        } else if (head == 0xC0 && sub == 0x01) {
+            notifyApp(0xC1, 0x81, 0, 0);
+        } else if (head == 0xC0 && sub == 0x02) {
+            // 16 data bytes after the packet index; the last packet of a 4K block is acknowledged
+            links.get(0).dial.write(command, 4, 16);
+            if (((command[2] & 0xFF) << 8 | (command[3] & 0xFF)) == 4096 / 16 - 1) notifyApp(0xC1, 0x84, 0, 0);
+        } else if (head == 0xC0 && sub == 0x05) {
+            notifyApp(0xC1, 0x85, 0, 0);
         }
     }
 

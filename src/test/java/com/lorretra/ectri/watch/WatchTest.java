@@ -1,5 +1,6 @@
 package com.lorretra.ectri.watch;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,7 +17,9 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,6 +34,9 @@ import com.lorretra.ectri.activity.watch.SedentaryAlertActivity;
 import com.lorretra.ectri.activity.watch.WatchAlarmSettingActivity;
 import com.lorretra.ectri.activity.watch.WatchEditAlarmSettingActivity;
 import com.lorretra.ectri.activity.watch.WatchFeatureSettingsActivity;
+import com.lorretra.ectri.activity.watch.dial.WatchDialMarketActivity;
+import com.google.android.material.tabs.TabLayout;
+import com.lorretra.manbledevice.bean.write.WriteDialBean;
 import com.lorretra.manbledevice.bean.write.WriteEventClockBean;
 import com.lorretra.manbledevice.bean.write.WriteNotDisturbBean;
 import com.lorretra.manbledevice.bean.write.WriteSedentaryAlertBean;
@@ -39,6 +45,7 @@ import com.lorretra.manbledevice.bean.write.WriteUnitBean;
 import com.lorretra.mandata.device.ManDeviceBean;
 import com.lorretra.mandata.device.name.DeviceNameBean;
 import com.lorretra.mandata.device.type.DeviceInfoType;
+import com.lorretra.mandata.device.watch.WatchDialDiyBean;
 import com.lorretra.mandata.device.watch.WatchEventClockBean;
 import com.lorretra.mandata.device.watch.WatchNotDisturbBean;
 import com.lorretra.mandata.device.watch.WatchSedentaryAlertBean;
@@ -59,8 +66,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -73,6 +83,7 @@ public class WatchTest {
     final Application app = RuntimeEnvironment.getApplication();
     BluetoothAdapter adapter;
     StandInWatch watch;
+    MainActivity main;
 
     @Before
     public void setUp() throws Exception {
@@ -87,10 +98,12 @@ public class WatchTest {
         BluetoothDevice device = adapter.getRemoteDevice(ADDRESS);
         shadowOf(device).setName("Watch");
         shadowOf(device).setGattConnectionInterceptor(gatt -> {
-            watch = new StandInWatch(shadowOf(gatt).getGattCallback());
-            shadowOf(gatt).addDiscoverableService(watch.getService());
-            shadowOf(gatt).allowCharacteristicNotification(watch.getRx());
-            shadowOf(gatt).setGattCallback(watch);
+            // the first link is the app's main one; later ones (the dial push) reach the same watch
+            StandInWatch link = watch == null ? watch = new StandInWatch(shadowOf(gatt).getGattCallback())
+                    : watch.link(shadowOf(gatt).getGattCallback());
+            shadowOf(gatt).addDiscoverableService(link.getService());
+            shadowOf(gatt).allowCharacteristicNotification(link.getRx());
+            shadowOf(gatt).setGattCallback(link);
             new Handler(Looper.getMainLooper()).post(gatt::connect);
         });
         ManService service = Robolectric.buildService(ManService.class).create().get();
@@ -170,6 +183,16 @@ public class WatchTest {
         return (T) Robolectric.buildActivity((Class<T>) Class.forName(next.getComponent().getClassName()), next).setup().get();
     }
 
+    /** The text of the app's latest toast (a custom view). */
+    static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        ViewGroup view = toast == null ? null : (ViewGroup) toast.getView();
+        for (int i = 0; view != null && i < view.getChildCount(); i++) {
+            if (view.getChildAt(i) instanceof TextView) return ((TextView) view.getChildAt(i)).getText().toString();
+        }
+        return null;
+    }
+
     /** The watch got this packet since command number from. */
     boolean received(byte[] packet, int from) {
         waitFor(() -> watch.commands.subList(from, watch.commands.size()).stream().anyMatch(c -> Arrays.equals(c, packet)));
@@ -185,7 +208,7 @@ public class WatchTest {
         bean.setDeviceInfoType(DeviceInfoType.Watch.getCode());
         ManBinderManager.getInstance().bindDevice(bean);
         waitFor(() -> ((MyApplication) app).getWatch() != null && ((MyApplication) app).getWatch().getDeviceStatusBean().isAuthenticated());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
         return open(main, R.id.lin_watch_bind);
     }
 
@@ -234,5 +257,43 @@ public class WatchTest {
         WatchEventClockBean.EventClock alarm = TrayManager.getInstance().get(WatchEventClockBean.class).getList().get(0);
         assertEquals(DayRepeatFlag.getDayRepeatFlag(new ArrayList<>(Arrays.asList(DayRepeatFlag.Mon, DayRepeatFlag.Fri))), alarm.getDay_repeat_flag());
         assertTrue(received(WriteEventClockBean.clock(0, alarm.getDay_repeat_flag(), alarm.getHour(), alarm.getMinute(), alarm.getOneClockDate()).toByteArray(), n));
+    }
+
+    /** A DIY face saved for the watch is pushed from the dial market until the watch has it all; a refused push is reported. */
+    @Test
+    public void diyFacePushesToTheWatch() throws Exception {
+        watchPage();
+        byte[] face = new byte[5000];
+        for (int i = 0; i < face.length; i++) face[i] = (byte) (i * 31);
+        File bin = new File(app.getFilesDir(), "face.bin");
+        Files.write(bin.toPath(), face);
+        WatchDialDiyBean diy = new WatchDialDiyBean();
+        diy.setName("Mine");
+        diy.setPath_bin(bin.getPath());
+        diy.setFirmwareType(((MyApplication) app).getWatch().getDeviceInfoBean().firmwareType);
+        diy.setUid(ManBinderManager.getInstance().getUser().getUid());
+        ManBinderManager.getInstance().saveWatchDialDiyBean(diy);
+
+        WatchDialMarketActivity market = open(main, R.id.lin_watch_dial_market_more);
+        ((TabLayout) market.findViewById(R.id.tabLayout)).getTabAt(2).select();
+        RecyclerView rows = market.findViewById(R.id.recyclerView);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        RecyclerView grid = rows.getChildAt(0).findViewById(R.id.recycler_view);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1000, 2000);
+        grid.getChildAt(1).performClick();
+        market.findViewById(R.id.bt_send).performClick();
+        waitFor(() -> market.getString(com.lorretra.languagelib.R.string.watch_install_success).equals(toast()));
+        assertEquals(market.getString(com.lorretra.languagelib.R.string.watch_install_success), toast());
+        assertArrayEquals(Arrays.copyOf(face, 8192), watch.dial.toByteArray());
+
+        // the watch refuses the next push: the app says so and tells the watch
+        watch.dialStatus = 1;
+        int n = watch.commands.size();
+        market.findViewById(R.id.bt_send).performClick();
+        assertTrue(received(WriteDialBean.fail().toByteArray(), n));
+        waitFor(() -> market.getString(com.lorretra.languagelib.R.string.activity_send_fail).equals(toast()));
+        assertEquals(market.getString(com.lorretra.languagelib.R.string.activity_send_fail), toast());
     }
 }
