@@ -29,6 +29,7 @@ import com.lorretra.ectri.dialog.TipDialog;
 import com.lorretra.ectri.utils.hawk.HawkUIManager;
 import com.lorretra.ectri.activity.main.MainActivity;
 import com.lorretra.ectri.activity.setting.BindingDeviceActivity;
+import com.lorretra.ectri.activity.setting.DfuActivity;
 import com.lorretra.ectri.activity.watch.DeviceWatchActivity;
 import com.lorretra.ectri.activity.watch.SedentaryAlertActivity;
 import com.lorretra.ectri.activity.watch.WatchAlarmSettingActivity;
@@ -44,6 +45,9 @@ import com.lorretra.manbledevice.bean.write.WriteTimeFormatBean;
 import com.lorretra.manbledevice.bean.write.WriteUnitBean;
 import com.lorretra.mandata.device.ManDeviceBean;
 import com.lorretra.mandata.device.name.DeviceNameBean;
+import com.lorretra.mandata.network.ServiceHostEnum;
+import com.lorretra.backend.Backend;
+import com.sun.net.httpserver.HttpServer;
 import com.lorretra.mandata.device.type.DeviceInfoType;
 import com.lorretra.mandata.device.watch.WatchDialDiyBean;
 import com.lorretra.mandata.device.watch.WatchEventClockBean;
@@ -69,6 +73,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
+import java.net.URL;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -295,5 +302,44 @@ public class WatchTest {
         assertTrue(received(WriteDialBean.fail().toByteArray(), n));
         waitFor(() -> market.getString(com.lorretra.languagelib.R.string.activity_send_fail).equals(toast()));
         assertEquals(market.getString(com.lorretra.languagelib.R.string.activity_send_fail), toast());
+    }
+
+    /** The watch page finds newer firmware on the backend; the update downloads it and runs on the (Realtek) updater to completion. */
+    @Test
+    public void firmwareUpdateRunsToCompletion() throws Exception {
+        Backend backend = new Backend(0, 60000);
+        // the firmware file's host
+        HttpServer files = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        files.createContext("/fw 2.bin", ex -> {
+            ex.sendResponseHeaders(200, 10000);
+            ex.getResponseBody().write(new byte[10000]);
+            ex.close();
+        });
+        files.start();
+        try {
+            System.setProperty(ServiceHostEnum.SERVER_PROPERTY, backend.getUrl());
+            DeviceWatchActivity page = watchPage();
+            String type = ((MyApplication) app).getWatch().getDeviceBean().getFirmwareType();
+            HttpURLConnection post = (HttpURLConnection) new URL(backend.getUrl() + "/admin/catalog/goods/" + type).openConnection();
+            post.setRequestMethod("POST");
+            post.setDoOutput(true);
+            post.getOutputStream().write(("{\"version_info\":{\"version\":\"V9.9.9\",\"iband_package\":\"http://localhost:"
+                    + files.getAddress().getPort() + "/fw%202.bin\"},\"config\":{\"device_ota_type\":\"2\"}}").getBytes());
+            assertEquals(200, post.getResponseCode());
+
+            page.findViewById(R.id.mi_ota).performClick();
+            waitFor(() -> ShadowDialog.getLatestDialog() instanceof TipDialog && ShadowDialog.getLatestDialog().isShowing());
+            ShadowDialog.getLatestDialog().findViewById(R.id.bt_sure).performClick();
+            Intent next = shadowOf(page).getNextStartedActivity();
+            DfuActivity dfu = Robolectric.buildActivity(DfuActivity.class, next).setup().get();
+            waitFor(() -> "9.9.9".equals(ManBinderManager.getInstance().getDevice(ADDRESS).getDeviceBean().getFirmwareVersion()));
+            assertEquals("9.9.9", ManBinderManager.getInstance().getDevice(ADDRESS).getDeviceBean().getFirmwareVersion());
+            waitFor(() -> dfu.findViewById(R.id.bt_submit).getVisibility() == View.VISIBLE);
+            assertEquals(View.VISIBLE, dfu.findViewById(R.id.bt_submit).getVisibility());
+        } finally {
+            System.clearProperty(ServiceHostEnum.SERVER_PROPERTY);
+            backend.stop();
+            files.stop(0);
+        }
     }
 }
