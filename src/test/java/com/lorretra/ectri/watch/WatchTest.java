@@ -18,6 +18,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Switch;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -35,6 +36,7 @@ import com.lorretra.ectri.activity.watch.SedentaryAlertActivity;
 import com.lorretra.ectri.activity.watch.WatchAlarmSettingActivity;
 import com.lorretra.ectri.activity.watch.WatchEditAlarmSettingActivity;
 import com.lorretra.ectri.activity.watch.WatchFeatureSettingsActivity;
+import com.lorretra.ectri.activity.watch.WatchHeartRateSetActivity;
 import com.lorretra.ectri.activity.watch.dial.WatchDialMarketActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.lorretra.manbledevice.bean.write.WriteDialBean;
@@ -42,6 +44,7 @@ import com.lorretra.manbledevice.bean.write.WriteEventClockBean;
 import com.lorretra.manbledevice.bean.write.WriteNotDisturbBean;
 import com.lorretra.manbledevice.bean.write.WriteSedentaryAlertBean;
 import com.lorretra.manbledevice.bean.write.WriteTimeFormatBean;
+import com.lorretra.manbledevice.bean.write.WriteTimingHrBean;
 import com.lorretra.manbledevice.bean.write.WriteUnitBean;
 import com.lorretra.mandata.device.ManDeviceBean;
 import com.lorretra.mandata.device.name.DeviceNameBean;
@@ -245,6 +248,17 @@ public class WatchTest {
         n = watch.commands.size();
         open(features, R.id.mi_watch_time_format).findViewById(R.id.mi_12).performClick();
         assertTrue(received(new WriteTimeFormatBean(0, false).toByteArray(), n));
+
+        // a health setting read from the watch first: timed heart rate, switched off
+        watch.hrInterval = 45;
+        WatchHeartRateSetActivity heart = open(open(page, R.id.mi_watch_health_settings), R.id.mi_watch_heart_rate_set);
+        Switch timing = heart.findViewById(R.id.mi_heart_rate_timing_measurement).findViewById(R.id.switch1);
+        waitFor(() -> TrayManager.getInstance().getWatchHeartRateBean().getTiming() == 45);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(timing.isChecked());
+        n = watch.commands.size();
+        timing.performClick();
+        assertTrue(received(WriteTimingHrBean.set(false, 45).toByteArray(), n));
 
         // an alarm: its time and the chosen days go out when saved
         WatchAlarmSettingActivity alarms = open(page, R.id.mi_watch_alarm_settings);
