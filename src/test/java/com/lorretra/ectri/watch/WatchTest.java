@@ -54,11 +54,14 @@ import com.sun.net.httpserver.HttpServer;
 import com.lorretra.mandata.device.type.DeviceInfoType;
 import com.lorretra.mandata.device.watch.WatchDialDiyBean;
 import com.lorretra.mandata.device.watch.WatchEventClockBean;
+import com.lorretra.mandata.device.watch.WatchHidTouchBean;
 import com.lorretra.mandata.device.watch.WatchNotDisturbBean;
 import com.lorretra.mandata.device.watch.WatchSedentaryAlertBean;
 import com.lorretra.mandata.device.watch.type.DayRepeatFlag;
 import com.lorretra.mandata.utils.TrayManager;
 import com.lorretra.manmodel.device.adapter.BleItemBean;
+import com.lorretra.manmodel.device.adapter.data.BleCmd;
+import com.lorretra.manmodel.device.adapter.data.HidTouchType;
 import com.lorretra.manmodel.main.ManService;
 import com.lorretra.manmodel.main.binder.ManBinderManager;
 import com.lorretra.standin.watch.StandInWatch;
@@ -259,6 +262,16 @@ public class WatchTest {
         n = watch.commands.size();
         timing.performClick();
         assertTrue(received(WriteTimingHrBean.set(false, 45).toByteArray(), n));
+
+        // gesture control goes out on the HID channel: on, then music control
+        Activity hid = open(page, R.id.mi_watch_hid_touch);
+        hid.findViewById(R.id.mi_watch_hid_touch).performClick();
+        n = watch.commands.size();
+        hid.findViewById(R.id.mi_watch_music).performClick();
+        WatchHidTouchBean gesture = new WatchHidTouchBean();
+        gesture.setHidTouchSwitch(true);
+        gesture.setCode(HidTouchType.Music.getCode());
+        assertTrue(received(BleCmd.setHidTouch(gesture), n));
 
         // an alarm: its time and the chosen days go out when saved
         WatchAlarmSettingActivity alarms = open(page, R.id.mi_watch_alarm_settings);
