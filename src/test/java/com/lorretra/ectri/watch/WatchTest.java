@@ -119,6 +119,8 @@ public class WatchTest {
             shadowOf(gatt).setGattCallback(link);
             new Handler(Looper.getMainLooper()).post(gatt::connect);
         });
+        // a fresh manager (an earlier test's may still hold its service)
+        ManBinderManager.getInstance().threadPoolShutdown();
         ManService service = Robolectric.buildService(ManService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ManService.class), service.onBind(null));
         // a returning user: consent given, the app's start-up runs
@@ -126,20 +128,21 @@ public class WatchTest {
         ((MyApplication) app).init();
         shadowOf(Looper.getMainLooper()).idle();
         // devices that earlier tests left in the database are unbound first
-        for (BleItemBean left : ManBinderManager.getInstance().getDevices()) {
-            ManBinderManager.getInstance().unbindDevice(left.getDeviceBean());
-        }
-        waitFor(() -> ManBinderManager.getInstance().getDevices().isEmpty());
+        unbindAll();
     }
 
     @After
     public void tearDown() {
+        unbindAll();
+        // the next test binds its own service
+        ManBinderManager.getInstance().threadPoolShutdown();
+    }
+
+    static void unbindAll() {
         for (BleItemBean left : ManBinderManager.getInstance().getDevices()) {
             ManBinderManager.getInstance().unbindDevice(left.getDeviceBean());
         }
         waitFor(() -> ManBinderManager.getInstance().getDevices().isEmpty());
-        // the next test binds its own service
-        ManBinderManager.getInstance().threadPoolShutdown();
     }
 
     static void waitFor(BooleanSupplier done) {
