@@ -23,6 +23,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.lorretra.ectri.R;
 import com.lorretra.ectri.application.MyApplication;
@@ -41,6 +42,7 @@ import com.lorretra.ectri.activity.watch.dial.WatchDialMarketActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.lorretra.manbledevice.bean.write.WriteDialBean;
 import com.lorretra.manbledevice.bean.write.WriteEventClockBean;
+import com.lorretra.manbledevice.bean.write.WriteLocalDialBean;
 import com.lorretra.manbledevice.bean.write.WriteNotDisturbBean;
 import com.lorretra.manbledevice.bean.write.WriteSedentaryAlertBean;
 import com.lorretra.manbledevice.bean.write.WriteTimeFormatBean;
@@ -296,42 +298,76 @@ public class WatchTest {
         assertTrue(received(WriteEventClockBean.clock(0, alarm.getDay_repeat_flag(), alarm.getHour(), alarm.getMinute(), alarm.getOneClockDate()).toByteArray(), n));
     }
 
-    /** A DIY face saved for the watch is pushed from the dial market until the watch has it all; a refused push is reported. */
+    /** POSTs a backend catalog entry. */
+    static void catalog(Backend backend, String key, String json) throws Exception {
+        HttpURLConnection post = (HttpURLConnection) new URL(backend.getUrl() + "/admin/catalog/" + key).openConnection();
+        post.setRequestMethod("POST");
+        post.setDoOutput(true);
+        post.getOutputStream().write(json.getBytes());
+        assertEquals(200, post.getResponseCode());
+    }
+
+    /**
+     * The watch's local dials (from the backend's device catalog) are set from the dial market; a DIY face saved for
+     * the watch is pushed until the watch has it all; a refused push is reported.
+     */
     @Test
-    public void diyFacePushesToTheWatch() throws Exception {
-        watchPage();
-        byte[] face = new byte[5000];
-        for (int i = 0; i < face.length; i++) face[i] = (byte) (i * 31);
-        File bin = new File(app.getFilesDir(), "face.bin");
-        Files.write(bin.toPath(), face);
-        WatchDialDiyBean diy = new WatchDialDiyBean();
-        diy.setName("Mine");
-        diy.setPath_bin(bin.getPath());
-        diy.setFirmwareType(((MyApplication) app).getWatch().getDeviceInfoBean().firmwareType);
-        diy.setUid(ManBinderManager.getInstance().getUser().getUid());
-        ManBinderManager.getInstance().saveWatchDialDiyBean(diy);
+    public void facesPushToTheWatch() throws Exception {
+        Backend backend = new Backend(0, 60000);
+        try {
+            System.setProperty(ServiceHostEnum.SERVER_PROPERTY, backend.getUrl());
+            catalog(backend, "goods/0101", "{\"goods_info\":{\"firmware_id\":\"0101\",\"type\":" + DeviceInfoType.Watch.getCode()
+                    + ",\"local_dialplate\":[{\"pic_num\":\"3\",\"image\":\"\"}]},\"config\":{\"gesture_control_version\":\"1\"}}");
+            watchPage();
+            // the Device tab's pull to refresh reads the watch again, which picks up its device info
+            waitFor(() -> ManBinderManager.getInstance().getDeviceInfo("0101") != null);
+            Field refresh = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            refresh.setAccessible(true);
+            ((SwipeRefreshLayout.OnRefreshListener) refresh.get(main.findViewById(R.id.swipeRefreshLayout))).onRefresh();
+            waitFor(() -> !((MyApplication) app).getWatch().getDeviceInfoBean().getLocalDialPlate().getLocalDialPlate().isEmpty());
 
-        WatchDialMarketActivity market = open(main, R.id.lin_watch_dial_market_more);
-        ((TabLayout) market.findViewById(R.id.tabLayout)).getTabAt(2).select();
-        RecyclerView rows = market.findViewById(R.id.recyclerView);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 2000);
-        RecyclerView grid = rows.getChildAt(0).findViewById(R.id.recycler_view);
-        grid.measure(0, 0);
-        grid.layout(0, 0, 1000, 2000);
-        grid.getChildAt(1).performClick();
-        market.findViewById(R.id.bt_send).performClick();
-        waitFor(() -> market.getString(com.lorretra.languagelib.R.string.watch_install_success).equals(toast()));
-        assertEquals(market.getString(com.lorretra.languagelib.R.string.watch_install_success), toast());
-        assertArrayEquals(Arrays.copyOf(face, 8192), watch.dial.toByteArray());
+            WatchDialMarketActivity market = open(main, R.id.lin_watch_dial_market_more);
+            int n = watch.commands.size();
+            market.findViewById(R.id.bt_send).performClick();
+            assertTrue(received(WriteLocalDialBean.set(3).toByteArray(), n));
+            market.finish();
+            ShadowToast.reset();
+            byte[] face = new byte[5000];
+            for (int i = 0; i < face.length; i++) face[i] = (byte) (i * 31);
+            File bin = new File(app.getFilesDir(), "face.bin");
+            Files.write(bin.toPath(), face);
+            WatchDialDiyBean saved = new WatchDialDiyBean();
+            saved.setName("Mine");
+            saved.setPath_bin(bin.getPath());
+            saved.setFirmwareType(((MyApplication) app).getWatch().getDeviceInfoBean().firmwareType);
+            saved.setUid(ManBinderManager.getInstance().getUser().getUid());
+            ManBinderManager.getInstance().saveWatchDialDiyBean(saved);
 
-        // the watch refuses the next push: the app says so and tells the watch
-        watch.dialStatus = 1;
-        int n = watch.commands.size();
-        market.findViewById(R.id.bt_send).performClick();
-        assertTrue(received(WriteDialBean.fail().toByteArray(), n));
-        waitFor(() -> market.getString(com.lorretra.languagelib.R.string.activity_send_fail).equals(toast()));
-        assertEquals(market.getString(com.lorretra.languagelib.R.string.activity_send_fail), toast());
+            WatchDialMarketActivity diy = open(main, R.id.lin_watch_dial_market_more);
+            ((TabLayout) diy.findViewById(R.id.tabLayout)).getTabAt(2).select();
+            RecyclerView rows = diy.findViewById(R.id.recyclerView);
+            rows.measure(0, 0);
+            rows.layout(0, 0, 1000, 2000);
+            RecyclerView grid = rows.getChildAt(0).findViewById(R.id.recycler_view);
+            grid.measure(0, 0);
+            grid.layout(0, 0, 1000, 2000);
+            grid.getChildAt(1).performClick();
+            diy.findViewById(R.id.bt_send).performClick();
+            waitFor(() -> diy.getString(com.lorretra.languagelib.R.string.watch_install_success).equals(toast()));
+            assertEquals(diy.getString(com.lorretra.languagelib.R.string.watch_install_success), toast());
+            assertArrayEquals(Arrays.copyOf(face, 8192), watch.dial.toByteArray());
+
+            // the watch refuses the next push: the app says so and tells the watch
+            watch.dialStatus = 1;
+            n = watch.commands.size();
+            diy.findViewById(R.id.bt_send).performClick();
+            assertTrue(received(WriteDialBean.fail().toByteArray(), n));
+            waitFor(() -> diy.getString(com.lorretra.languagelib.R.string.activity_send_fail).equals(toast()));
+            assertEquals(diy.getString(com.lorretra.languagelib.R.string.activity_send_fail), toast());
+        } finally {
+            System.clearProperty(ServiceHostEnum.SERVER_PROPERTY);
+            backend.stop();
+        }
     }
 
     /** The watch page finds newer firmware on the backend; the update downloads it and runs on the (Realtek) updater to completion. */
@@ -350,12 +386,8 @@ public class WatchTest {
             System.setProperty(ServiceHostEnum.SERVER_PROPERTY, backend.getUrl());
             DeviceWatchActivity page = watchPage();
             String type = ((MyApplication) app).getWatch().getDeviceBean().getFirmwareType();
-            HttpURLConnection post = (HttpURLConnection) new URL(backend.getUrl() + "/admin/catalog/goods/" + type).openConnection();
-            post.setRequestMethod("POST");
-            post.setDoOutput(true);
-            post.getOutputStream().write(("{\"version_info\":{\"version\":\"V9.9.9\",\"iband_package\":\"http://localhost:"
-                    + files.getAddress().getPort() + "/fw%202.bin\"},\"config\":{\"device_ota_type\":\"2\"}}").getBytes());
-            assertEquals(200, post.getResponseCode());
+            catalog(backend, "goods/" + type, ("{\"version_info\":{\"version\":\"V9.9.9\",\"iband_package\":\"http://localhost:"
+                    + files.getAddress().getPort() + "/fw%202.bin\"},\"config\":{\"device_ota_type\":\"2\"}}"));
 
             page.findViewById(R.id.mi_ota).performClick();
             waitFor(() -> ShadowDialog.getLatestDialog() instanceof TipDialog && ShadowDialog.getLatestDialog().isShowing());
