@@ -1,0 +1,407 @@
+package com.lorretra.ectri.watch;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothManager;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Switch;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.lorretra.ectri.R;
+import com.lorretra.ectri.application.MyApplication;
+import com.lorretra.ectri.dialog.TipDialog;
+import com.lorretra.ectri.utils.hawk.HawkUIManager;
+import com.lorretra.ectri.activity.main.MainActivity;
+import com.lorretra.ectri.activity.setting.BindingDeviceActivity;
+import com.lorretra.ectri.activity.setting.DfuActivity;
+import com.lorretra.ectri.activity.watch.DeviceWatchActivity;
+import com.lorretra.ectri.activity.watch.SedentaryAlertActivity;
+import com.lorretra.ectri.activity.watch.WatchAlarmSettingActivity;
+import com.lorretra.ectri.activity.watch.WatchEditAlarmSettingActivity;
+import com.lorretra.ectri.activity.watch.WatchFeatureSettingsActivity;
+import com.lorretra.ectri.activity.watch.WatchHeartRateSetActivity;
+import com.lorretra.ectri.activity.watch.dial.WatchDialMarketActivity;
+import com.google.android.material.tabs.TabLayout;
+import com.lorretra.manbledevice.bean.write.WriteDialBean;
+import com.lorretra.manbledevice.bean.write.WriteEventClockBean;
+import com.lorretra.manbledevice.bean.write.WriteLocalDialBean;
+import com.lorretra.manbledevice.bean.write.WriteNotDisturbBean;
+import com.lorretra.manbledevice.bean.write.WriteSedentaryAlertBean;
+import com.lorretra.manbledevice.bean.write.WriteTimeFormatBean;
+import com.lorretra.manbledevice.bean.write.WriteTimingHrBean;
+import com.lorretra.manbledevice.bean.write.WriteUnitBean;
+import com.lorretra.mandata.device.ManDeviceBean;
+import com.lorretra.mandata.device.name.DeviceNameBean;
+import com.lorretra.mandata.network.ServiceHostEnum;
+import com.lorretra.backend.Backend;
+import com.sun.net.httpserver.HttpServer;
+import com.lorretra.mandata.device.type.DeviceInfoType;
+import com.lorretra.mandata.device.watch.WatchDialDiyBean;
+import com.lorretra.mandata.device.watch.WatchEventClockBean;
+import com.lorretra.mandata.device.watch.WatchHidTouchBean;
+import com.lorretra.mandata.device.watch.WatchNotDisturbBean;
+import com.lorretra.mandata.device.watch.WatchSedentaryAlertBean;
+import com.lorretra.mandata.device.watch.type.DayRepeatFlag;
+import com.lorretra.mandata.utils.TrayManager;
+import com.lorretra.manmodel.device.adapter.BleItemBean;
+import com.lorretra.manmodel.device.adapter.data.BleCmd;
+import com.lorretra.manmodel.device.adapter.data.HidTouchType;
+import com.lorretra.manmodel.main.ManService;
+import com.lorretra.manmodel.main.binder.ManBinderManager;
+import com.lorretra.standin.watch.StandInWatch;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Assume;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
+import java.net.URL;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+
+/** The Device tab and the watch pages, with ManService bound and the stand-in watch behind Robolectric's Bluetooth (ObjectBox: x86_64 only). */
+@RunWith(RobolectricTestRunner.class)
+public class WatchTest {
+    static final String ADDRESS = "C0:11:22:33:44:66";
+    final Application app = RuntimeEnvironment.getApplication();
+    BluetoothAdapter adapter;
+    StandInWatch watch;
+    MainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        Assume.assumeTrue("ObjectBox runs on x86_64 only", System.getProperty("os.arch").matches("amd64|x86_64"));
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
+        adapter = app.getSystemService(BluetoothManager.class).getAdapter();
+        BluetoothDevice device = adapter.getRemoteDevice(ADDRESS);
+        shadowOf(device).setName("Watch");
+        shadowOf(device).setGattConnectionInterceptor(gatt -> {
+            // the first link is the app's main one; later ones (the dial push) reach the same watch
+            StandInWatch link = watch == null ? watch = new StandInWatch(shadowOf(gatt).getGattCallback())
+                    : watch.link(shadowOf(gatt).getGattCallback());
+            shadowOf(gatt).addDiscoverableService(link.getService());
+            shadowOf(gatt).allowCharacteristicNotification(link.getRx());
+            shadowOf(gatt).setGattCallback(link);
+            new Handler(Looper.getMainLooper()).post(gatt::connect);
+        });
+        // a fresh manager (an earlier test's may still hold its service)
+        ManBinderManager.getInstance().threadPoolShutdown();
+        ManService service = Robolectric.buildService(ManService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ManService.class), service.onBind(null));
+        // a returning user: consent given, the app's start-up runs
+        HawkUIManager.getInstance().setPermissionActivity();
+        ((MyApplication) app).init();
+        shadowOf(Looper.getMainLooper()).idle();
+        // devices that earlier tests left in the database are unbound first
+        unbindAll();
+    }
+
+    @After
+    public void tearDown() {
+        unbindAll();
+        // the next test binds its own service
+        ManBinderManager.getInstance().threadPoolShutdown();
+    }
+
+    static void unbindAll() {
+        for (BleItemBean left : ManBinderManager.getInstance().getDevices()) {
+            ManBinderManager.getInstance().unbindDevice(left.getDeviceBean());
+        }
+        waitFor(() -> ManBinderManager.getInstance().getDevices().isEmpty());
+    }
+
+    static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException ignored) {
+            }
+        }
+    }
+
+    /** From the Device tab a new user scans, finds and binds the watch, which the tab then lists; Bluetooth off asks to turn it on. */
+    @Test
+    public void bindsTheWatchFromTheDeviceTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.lin_add_device).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertTrue(prompt instanceof TipDialog && prompt.isShowing());
+        prompt.findViewById(R.id.bt_sure).performClick();
+        assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, shadowOf(main).getNextStartedActivity().getAction());
+
+        shadowOf(adapter).setEnabled(true);
+        DeviceNameBean names = new DeviceNameBean();
+        names.getWatch().add("Watch");
+        TrayManager.getInstance().put(names);
+        main.findViewById(R.id.lin_add_device).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(BindingDeviceActivity.class.getName(), next.getComponent().getClassName());
+        BindingDeviceActivity binding = Robolectric.buildActivity(BindingDeviceActivity.class, next).setup().get();
+        waitFor(() -> !shadowOf(adapter).getLeScanCallbacks().isEmpty());
+        shadowOf(adapter).getSingleLeScanCallback().onLeScan(adapter.getRemoteDevice(ADDRESS), -50, new byte[31]);
+        RecyclerView list = binding.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.getChildAt(0).performClick();
+        waitFor(() -> !ManBinderManager.getInstance().getDevices().isEmpty() && ManBinderManager.getInstance().getDevices().get(0).getDeviceStatusBean().isConnect());
+        TextView battery = main.findViewById(R.id.tv_battery);
+        waitFor(() -> battery.getText().toString().contains("76"));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.lin_watch_bind).getVisibility());
+        assertTrue(battery.getText().toString().contains("76"));
+    }
+
+    /** Clicks the view and opens the screen the click started, as the app starts it. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T open(Activity from, int id) throws Exception {
+        from.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(from).getNextStartedActivity();
+        return (T) Robolectric.buildActivity((Class<T>) Class.forName(next.getComponent().getClassName()), next).setup().get();
+    }
+
+    /** The text of the app's latest toast (a custom view). */
+    static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        ViewGroup view = toast == null ? null : (ViewGroup) toast.getView();
+        for (int i = 0; view != null && i < view.getChildCount(); i++) {
+            if (view.getChildAt(i) instanceof TextView) return ((TextView) view.getChildAt(i)).getText().toString();
+        }
+        return null;
+    }
+
+    /** The watch got this packet since command number from. */
+    boolean received(byte[] packet, int from) {
+        waitFor(() -> watch.commands.subList(from, watch.commands.size()).stream().anyMatch(c -> Arrays.equals(c, packet)));
+        return watch.commands.subList(from, watch.commands.size()).stream().anyMatch(c -> Arrays.equals(c, packet));
+    }
+
+    /** The bound, connected watch's page, opened from the Device tab. */
+    DeviceWatchActivity watchPage() throws Exception {
+        shadowOf(adapter).setEnabled(true);
+        ManDeviceBean bean = new ManDeviceBean();
+        bean.setAddress(ADDRESS);
+        bean.setName("Watch");
+        bean.setDeviceInfoType(DeviceInfoType.Watch.getCode());
+        ManBinderManager.getInstance().bindDevice(bean);
+        waitFor(() -> ((MyApplication) app).getWatch() != null && ((MyApplication) app).getWatch().getDeviceStatusBean().isAuthenticated());
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return open(main, R.id.lin_watch_bind);
+    }
+
+    /** Settings go from their screens through the view model and ManBinderManager to the watch as their commands. */
+    @Test
+    public void settingsReachTheWatch() throws Exception {
+        DeviceWatchActivity page = watchPage();
+        WatchFeatureSettingsActivity features = open(page, R.id.mi_watch_more_settings);
+
+        // a stored setting: the screen stores the bean, the watch gets it as its write bean
+        int n = watch.commands.size();
+        SedentaryAlertActivity sedentary = open(features, R.id.mi_watch_alert_sedentary);
+        sedentary.findViewById(R.id.mi_watch_sedentary).performClick();
+        WatchSedentaryAlertBean s = TrayManager.getInstance().getWatchSedentaryAlertBean();
+        assertTrue(s.isSedentarySwitch());
+        assertTrue(received(new WriteSedentaryAlertBean(true, s.getStartHour(), s.getStartMinute(), s.getEndHour(), s.getEndMinute(),
+                s.getInterval(), s.isNotDisturbSwitch(), s.getNotDisturbStartHour(), s.getNotDisturbStartMinute(),
+                s.getNotDisturbEndHour(), s.getNotDisturbEndMinute()).toByteArray(), n));
+        n = watch.commands.size();
+        open(features, R.id.mi_watch_not_disturb).findViewById(R.id.mi_watch_not_disturb).performClick();
+        WatchNotDisturbBean d = TrayManager.getInstance().getWatchNotDisturbBean();
+        assertTrue(d.isNotDisturbSwitch());
+        assertTrue(received(new WriteNotDisturbBean(1, true, d.getStartHour(), d.getStartMinute(), d.getEndHour(), d.getEndMinute()).toByteArray(), n));
+        n = watch.commands.size();
+        open(features, R.id.mi_watch_unit_settings).findViewById(R.id.mi_imperial).performClick();
+        assertTrue(received(new WriteUnitBean(false, TrayManager.getInstance().getWatchUnitBean().isTemp()).toByteArray(), n));
+        n = watch.commands.size();
+        open(features, R.id.mi_watch_time_format).findViewById(R.id.mi_12).performClick();
+        assertTrue(received(new WriteTimeFormatBean(0, false).toByteArray(), n));
+
+        // a health setting read from the watch first: timed heart rate, switched off
+        watch.hrInterval = 45;
+        WatchHeartRateSetActivity heart = open(open(page, R.id.mi_watch_health_settings), R.id.mi_watch_heart_rate_set);
+        Switch timing = heart.findViewById(R.id.mi_heart_rate_timing_measurement).findViewById(R.id.switch1);
+        waitFor(() -> TrayManager.getInstance().getWatchHeartRateBean().getTiming() == 45);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(timing.isChecked());
+        n = watch.commands.size();
+        timing.performClick();
+        assertTrue(received(WriteTimingHrBean.set(false, 45).toByteArray(), n));
+
+        // gesture control goes out on the HID channel: on, then music control
+        Activity hid = open(page, R.id.mi_watch_hid_touch);
+        hid.findViewById(R.id.mi_watch_hid_touch).performClick();
+        n = watch.commands.size();
+        hid.findViewById(R.id.mi_watch_music).performClick();
+        WatchHidTouchBean gesture = new WatchHidTouchBean();
+        gesture.setHidTouchSwitch(true);
+        gesture.setCode(HidTouchType.Music.getCode());
+        assertTrue(received(BleCmd.setHidTouch(gesture), n));
+
+        // an alarm: its time and the chosen days go out when saved
+        WatchAlarmSettingActivity alarms = open(page, R.id.mi_watch_alarm_settings);
+        RecyclerView rows = alarms.findViewById(R.id.recycler_view);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        rows.getChildAt(1).performClick();
+        Intent edit = shadowOf(alarms).getNextStartedActivity();
+        WatchEditAlarmSettingActivity editor = Robolectric.buildActivity(WatchEditAlarmSettingActivity.class, edit).setup().get();
+        editor.findViewById(R.id.mi_repeat).performClick();
+        Dialog week = ShadowDialog.getLatestDialog();
+        week.findViewById(R.id.lin_mon).performClick();
+        week.findViewById(R.id.lin_fri).performClick();
+        week.findViewById(R.id.bt_sure).performClick();
+        n = watch.commands.size();
+        editor.findViewById(R.id.bt_save).performClick();
+        WatchEventClockBean.EventClock alarm = TrayManager.getInstance().get(WatchEventClockBean.class).getList().get(0);
+        assertEquals(DayRepeatFlag.getDayRepeatFlag(new ArrayList<>(Arrays.asList(DayRepeatFlag.Mon, DayRepeatFlag.Fri))), alarm.getDay_repeat_flag());
+        assertTrue(received(WriteEventClockBean.clock(0, alarm.getDay_repeat_flag(), alarm.getHour(), alarm.getMinute(), alarm.getOneClockDate()).toByteArray(), n));
+    }
+
+    /** POSTs a backend catalog entry. */
+    static void catalog(Backend backend, String key, String json) throws Exception {
+        HttpURLConnection post = (HttpURLConnection) new URL(backend.getUrl() + "/admin/catalog/" + key).openConnection();
+        post.setRequestMethod("POST");
+        post.setDoOutput(true);
+        post.getOutputStream().write(json.getBytes());
+        assertEquals(200, post.getResponseCode());
+    }
+
+    /**
+     * The watch's local dials (from the backend's device catalog) are set from the dial market; a DIY face saved for
+     * the watch is pushed until the watch has it all; a refused push is reported.
+     */
+    @Test
+    public void facesPushToTheWatch() throws Exception {
+        Backend backend = new Backend(0, 60000);
+        try {
+            System.setProperty(ServiceHostEnum.SERVER_PROPERTY, backend.getUrl());
+            catalog(backend, "goods/0101", "{\"goods_info\":{\"firmware_id\":\"0101\",\"type\":" + DeviceInfoType.Watch.getCode()
+                    + ",\"local_dialplate\":[{\"pic_num\":\"3\",\"image\":\"\"}]},\"config\":{\"gesture_control_version\":\"1\"}}");
+            watchPage();
+            // the Device tab's pull to refresh reads the watch again, which picks up its device info
+            waitFor(() -> ManBinderManager.getInstance().getDeviceInfo("0101") != null);
+            Field refresh = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            refresh.setAccessible(true);
+            ((SwipeRefreshLayout.OnRefreshListener) refresh.get(main.findViewById(R.id.swipeRefreshLayout))).onRefresh();
+            waitFor(() -> !((MyApplication) app).getWatch().getDeviceInfoBean().getLocalDialPlate().getLocalDialPlate().isEmpty());
+
+            WatchDialMarketActivity market = open(main, R.id.lin_watch_dial_market_more);
+            int n = watch.commands.size();
+            market.findViewById(R.id.bt_send).performClick();
+            assertTrue(received(WriteLocalDialBean.set(3).toByteArray(), n));
+            market.finish();
+            ShadowToast.reset();
+            byte[] face = new byte[5000];
+            for (int i = 0; i < face.length; i++) face[i] = (byte) (i * 31);
+            File bin = new File(app.getFilesDir(), "face.bin");
+            Files.write(bin.toPath(), face);
+            WatchDialDiyBean saved = new WatchDialDiyBean();
+            saved.setName("Mine");
+            saved.setPath_bin(bin.getPath());
+            saved.setFirmwareType(((MyApplication) app).getWatch().getDeviceInfoBean().firmwareType);
+            saved.setUid(ManBinderManager.getInstance().getUser().getUid());
+            ManBinderManager.getInstance().saveWatchDialDiyBean(saved);
+
+            WatchDialMarketActivity diy = open(main, R.id.lin_watch_dial_market_more);
+            ((TabLayout) diy.findViewById(R.id.tabLayout)).getTabAt(2).select();
+            RecyclerView rows = diy.findViewById(R.id.recyclerView);
+            rows.measure(0, 0);
+            rows.layout(0, 0, 1000, 2000);
+            RecyclerView grid = rows.getChildAt(0).findViewById(R.id.recycler_view);
+            grid.measure(0, 0);
+            grid.layout(0, 0, 1000, 2000);
+            grid.getChildAt(1).performClick();
+            diy.findViewById(R.id.bt_send).performClick();
+            waitFor(() -> diy.getString(com.lorretra.languagelib.R.string.watch_install_success).equals(toast()));
+            assertEquals(diy.getString(com.lorretra.languagelib.R.string.watch_install_success), toast());
+            assertArrayEquals(Arrays.copyOf(face, 8192), watch.dial.toByteArray());
+
+            // the watch refuses the next push: the app says so and tells the watch
+            watch.dialStatus = 1;
+            n = watch.commands.size();
+            diy.findViewById(R.id.bt_send).performClick();
+            assertTrue(received(WriteDialBean.fail().toByteArray(), n));
+            waitFor(() -> diy.getString(com.lorretra.languagelib.R.string.activity_send_fail).equals(toast()));
+            assertEquals(diy.getString(com.lorretra.languagelib.R.string.activity_send_fail), toast());
+        } finally {
+            System.clearProperty(ServiceHostEnum.SERVER_PROPERTY);
+            backend.stop();
+        }
+    }
+
+    /** The watch page finds newer firmware on the backend; the update downloads it and runs on the (Realtek) updater to completion. */
+    @Test
+    public void firmwareUpdateRunsToCompletion() throws Exception {
+        Backend backend = new Backend(0, 60000);
+        // the firmware file's host
+        HttpServer files = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        files.createContext("/fw 2.bin", ex -> {
+            ex.sendResponseHeaders(200, 10000);
+            ex.getResponseBody().write(new byte[10000]);
+            ex.close();
+        });
+        files.start();
+        try {
+            System.setProperty(ServiceHostEnum.SERVER_PROPERTY, backend.getUrl());
+            DeviceWatchActivity page = watchPage();
+            String type = ((MyApplication) app).getWatch().getDeviceBean().getFirmwareType();
+            catalog(backend, "goods/" + type, ("{\"version_info\":{\"version\":\"V9.9.9\",\"iband_package\":\"http://localhost:"
+                    + files.getAddress().getPort() + "/fw%202.bin\"},\"config\":{\"device_ota_type\":\"2\"}}"));
+
+            page.findViewById(R.id.mi_ota).performClick();
+            waitFor(() -> ShadowDialog.getLatestDialog() instanceof TipDialog && ShadowDialog.getLatestDialog().isShowing());
+            ShadowDialog.getLatestDialog().findViewById(R.id.bt_sure).performClick();
+            Intent next = shadowOf(page).getNextStartedActivity();
+            DfuActivity dfu = Robolectric.buildActivity(DfuActivity.class, next).setup().get();
+            waitFor(() -> "9.9.9".equals(ManBinderManager.getInstance().getDevice(ADDRESS).getDeviceBean().getFirmwareVersion()));
+            assertEquals("9.9.9", ManBinderManager.getInstance().getDevice(ADDRESS).getDeviceBean().getFirmwareVersion());
+            waitFor(() -> dfu.findViewById(R.id.bt_submit).getVisibility() == View.VISIBLE);
+            assertEquals(View.VISIBLE, dfu.findViewById(R.id.bt_submit).getVisibility());
+        } finally {
+            System.clearProperty(ServiceHostEnum.SERVER_PROPERTY);
+            backend.stop();
+            files.stop(0);
+        }
+    }
+}
