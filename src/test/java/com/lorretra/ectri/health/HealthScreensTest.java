@@ -1,0 +1,167 @@
+package com.lorretra.ectri.health;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.lorretra.ectri.R;
+import com.lorretra.ectri.activity.health.ahi.AHIMainActivity;
+import com.lorretra.ectri.activity.health.glu.GLUMainActivity;
+import com.lorretra.ectri.activity.health.hr.HRMainActivity;
+import com.lorretra.ectri.activity.health.hrv.HRVMainActivity;
+import com.lorretra.ectri.activity.health.inflammation.InflammationMainActivity;
+import com.lorretra.ectri.activity.health.sleep.SleepMainActivity;
+import com.lorretra.ectri.activity.health.spo2.SpO2MainActivity;
+import com.lorretra.ectri.activity.health.step.StepMainActivity;
+import com.lorretra.ectri.activity.health.stress.StressMainActivity;
+import com.lorretra.ectri.activity.health.temp.TempMainActivity;
+import com.lorretra.ectri.activity.health.weight.WeightMainActivity;
+import com.lorretra.mandata.db.HealthOB;
+import com.lorretra.mandata.health.ahi.ManHealthAHIBean;
+import com.lorretra.mandata.health.glu.ManHealthGLUBean;
+import com.lorretra.mandata.health.hrv.ManHealthHRVBean;
+import com.lorretra.mandata.health.inflammation.ManHealthInflammationBean;
+import com.lorretra.mandata.health.sleep.ManHealthSleepBean;
+import com.lorretra.mandata.health.sleep.SleepType;
+import com.lorretra.mandata.health.spo2.ManHealthSpO2Bean;
+import com.lorretra.mandata.health.step.ManHealthStepBean;
+import com.lorretra.mandata.health.stress.ManHealthStressBean;
+import com.lorretra.mandata.health.temp.ManHealthTempBean;
+import com.lorretra.mandata.health.weight.ManHealthWeightBean;
+import com.lorretra.manutils.DateUtils;
+import com.lorretra.ectri.utils.ManHealthViewTimeBean;
+import com.lorretra.mandata.db.ObjectBoxManager;
+import com.lorretra.mandata.health.hr.ManHealthHRBean;
+import com.lorretra.mandata.utils.TrayManager;
+import com.lorretra.manmodel.main.ManService;
+import com.lorretra.manmodel.main.binder.ManBinderManager;
+import com.lorretra.manutils.GsonManager;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Assume;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.Collections;
+
+/**
+ * The health screens as the Home cards open them, over ManService bound as the app binds it; the
+ * pages read the ObjectBox store (x86_64 only).
+ */
+@RunWith(RobolectricTestRunner.class)
+@SuppressWarnings("unchecked")
+public class HealthScreensTest {
+    static final long DAY = 86400000L;
+    final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        Assume.assumeTrue("ObjectBox runs on x86_64 only", System.getProperty("os.arch").matches("amd64|x86_64"));
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        TrayManager.getInstance().init(app);
+        ManService service = Robolectric.buildService(ManService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ManService.class), service.onBind(null));
+        ManBinderManager.getInstance().init(app);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens the screen as the Home card does, on the day of time, and lets the store answer. */
+    Activity open(Class<? extends Activity> screen, long time) {
+        Intent intent = new Intent(app, screen).putExtra(ManHealthViewTimeBean.class.getName(),
+                GsonManager.getInstance().toJson(new ManHealthViewTimeBean(time)));
+        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    static void settle() {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException ignored) {
+            }
+        }
+    }
+
+    /** Every text on screen, one line each. */
+    static String texts(View view) {
+        if (view instanceof TextView && view.isShown()) return ((TextView) view).getText() + "\n";
+        StringBuilder all = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) all.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return all.toString();
+    }
+
+    /** One reading of each kind, a minute ago; each screen's Day page shows it. */
+    @Test
+    public void storedReadingsShowOnTheirPages() {
+        long now = System.currentTimeMillis();
+        long t = now - 60000;
+        HealthOB store = ObjectBoxManager.getInstance().getHealth();
+        store.save(new ManHealthHRBean("", t, 72));
+        store.save(new ManHealthHRVBean("", t, 41));
+        store.save(new ManHealthAHIBean("", t, 13));
+        store.save(new ManHealthInflammationBean("", t, 37));
+        store.saveGlu(Collections.singletonList(new ManHealthGLUBean("", t, 5.6f)));
+        store.save(new ManHealthSpO2Bean("", t, 97f, 2f));
+        store.saveStress(Collections.singletonList(new ManHealthStressBean("", t, 44)));
+        store.save(new ManHealthTempBean("", t, 36.8f));
+        store.saveWeight(Collections.singletonList(new ManHealthWeightBean(t, 65.5f)));
+        store.save(new ManHealthStepBean("", t, DateUtils.getNowYMD(), 5678, 210, 3900));
+        Object[][] pages = {{HRMainActivity.class, "72-72"}, {HRVMainActivity.class, "41-41"}, {AHIMainActivity.class, "13-13"},
+                {InflammationMainActivity.class, "37-37"}, {GLUMainActivity.class, "5.6"}, {SpO2MainActivity.class, "97.0"},
+                {StressMainActivity.class, "44~44"}, {TempMainActivity.class, "36.8"}, {WeightMainActivity.class, "65.5"},
+                {StepMainActivity.class, "5678"}};
+        for (Object[] page : pages) {
+            String shown = texts(open((Class<? extends Activity>) page[0], now).getWindow().getDecorView());
+            assertTrue(page[0] + " shows " + page[1], shown.contains("\n" + page[1] + "\n"));
+        }
+        // an empty day shows the empty marks
+        String empty = texts(open(HRMainActivity.class, now - 3 * DAY).getWindow().getDecorView());
+        assertFalse(empty.contains("72"));
+        assertTrue(empty.contains("\n--\n"));
+
+        // Week, Month and Year each show the period that holds the reading
+        Activity stress = open(StressMainActivity.class, now);
+        TabLayout tabs = stress.findViewById(R.id.tabLayout);
+        for (int i = 1; i < tabs.getTabCount(); i++) {
+            tabs.getTabAt(i).select();
+            settle();
+            assertEquals(i + 1, texts(stress.getWindow().getDecorView()).split("\n44~44\n", -1).length - 1);
+        }
+    }
+
+    /** A night of an hour's deep and two hours' light sleep: the Sleep day page shows its start and stages. */
+    @Test
+    public void sleepRecordShowsTheNightsStages() {
+        long night = DateUtils.YMD2Long(DateUtils.getNowYMD()) - 2 * 3600000L;
+        ObjectBoxManager.getInstance().getHealth().saveSleep(Arrays.asList(
+                new ManHealthSleepBean("", night, night + 3600000L, 3600, SleepType.DeepSleep.getCode(), 1),
+                new ManHealthSleepBean("", night + 3600000L, night + 3 * 3600000L, 7200, SleepType.LightSleep.getCode(), 2)));
+        String shown = texts(open(SleepMainActivity.class, System.currentTimeMillis()).getWindow().getDecorView());
+        // falls asleep at 22:00, 3 h in all, a third of it deep, two thirds light
+        assertTrue(shown, shown.contains("\n22:00\n") && shown.contains("\n3\n") && shown.contains("\n33\n") && shown.contains("\n67\n"));
+    }
+}
