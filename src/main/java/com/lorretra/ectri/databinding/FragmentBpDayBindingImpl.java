@@ -13,7 +13,7 @@ import com.lorretra.ectri.R;
  * Binds fragment_bp_day to a BPDayViewModel: the day's time, blood pressure, heart rate and
  * grade text follow the model's properties.
  */
-public class FragmentBpDayBindingImpl extends FragmentBpDayBinding {
+public class FragmentBpDayBindingImpl extends FragmentBpDayBinding implements com.lorretra.ectri.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -41,6 +41,8 @@ public class FragmentBpDayBindingImpl extends FragmentBpDayBinding {
     // variables
     // values
     // listeners
+    private final android.view.View.OnClickListener mCallback1;
+    private final android.view.View.OnClickListener mCallback2;
     // Inverse Binding Event Handlers
 
     public FragmentBpDayBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -71,6 +73,8 @@ public class FragmentBpDayBindingImpl extends FragmentBpDayBinding {
         this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new com.lorretra.ectri.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.lorretra.ectri.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -173,6 +177,19 @@ public class FragmentBpDayBindingImpl extends FragmentBpDayBinding {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, dataGradeText);
             this.mboundView4.setTextColor(dataGradeColor);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            // api target 1
+            this.linTest.setOnClickListener(mCallback1);
+            this.linAdd.setOnClickListener(mCallback2);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // Both buttons (1 linTest, 2 linAdd) go to data.onClick with the clicked view.
+        com.lorretra.ectri.viewModel.health.bp.BPDayViewModel data = mData;
+        if (data != null) {
+            data.onClick(callbackArg_0);
         }
     }
     // dirty flag

@@ -49,6 +49,7 @@ import com.lorretra.manmodel.main.binder.ManBinderManager;
 import com.lorretra.manutils.GsonManager;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
@@ -74,12 +75,19 @@ public class HealthScreensTest {
 
     @Before
     public void setUp() throws Exception {
+        bindService(app);
+    }
+
+    /** ManService bound as the app binds it, on a fresh event bus (see ManBinderManagerTest). */
+    static void bindService(Application app) throws Exception {
         Assume.assumeTrue("ObjectBox runs on x86_64 only", System.getProperty("os.arch").matches("amd64|x86_64"));
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
         TrayManager.getInstance().init(app);
         ManService service = Robolectric.buildService(ManService.class).create().get();
+        // the store outlives a test: each starts without readings
+        ObjectBoxManager.getInstance().getHealth().logout();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ManService.class), service.onBind(null));
         ManBinderManager.getInstance().init(app);
         shadowOf(Looper.getMainLooper()).idle();
@@ -106,7 +114,8 @@ public class HealthScreensTest {
 
     /** Every text on screen, one line each. */
     static String texts(View view) {
-        if (view instanceof TextView && view.isShown()) return ((TextView) view).getText() + "\n";
+        if (view.getVisibility() != View.VISIBLE) return "";
+        if (view instanceof TextView) return ((TextView) view).getText() + "\n";
         StringBuilder all = new StringBuilder();
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) all.append(texts(((ViewGroup) view).getChildAt(i)));
@@ -115,6 +124,12 @@ public class HealthScreensTest {
     }
 
     /** One reading of each kind, a minute ago; each screen's Day page shows it. */
+    /** The manager outlives the test: the next one binds its own service. */
+    @After
+    public void tearDown() {
+        ManBinderManager.getInstance().threadPoolShutdown();
+    }
+
     @Test
     public void storedReadingsShowOnTheirPages() {
         long now = System.currentTimeMillis();

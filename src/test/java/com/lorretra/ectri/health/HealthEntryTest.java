@@ -1,0 +1,134 @@
+package com.lorretra.ectri.health;
+
+import static com.lorretra.ectri.health.HealthScreensTest.settle;
+import static com.lorretra.ectri.health.HealthScreensTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.lorretra.ectri.R;
+import com.lorretra.ectri.activity.health.bp.BPDayFragment;
+import com.lorretra.ectri.activity.health.bp.BPMainActivity;
+import com.lorretra.ectri.activity.health.glu.GLUMainActivity;
+import com.lorretra.ectri.activity.health.temp.TempMainActivity;
+import com.lorretra.ectri.activity.health.weight.WeightMainActivity;
+import com.lorretra.ectri.databinding.FragmentBpDayBinding;
+import com.lorretra.ectri.utils.ManHealthViewTimeBean;
+import com.lorretra.mandata.db.ObjectBoxManager;
+import com.lorretra.mandata.user.ManUserBean;
+import com.lorretra.manmodel.main.binder.ManBinderManager;
+import com.lorretra.manutils.GsonManager;
+import com.lorretra.manutils.toast.LToast;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Manual readings, entered on the Add screens that the Day pages open (ObjectBox: x86_64 only). */
+@RunWith(RobolectricTestRunner.class)
+public class HealthEntryTest {
+    final Application app = RuntimeEnvironment.getApplication();
+    ActivityController<? extends Activity> page;
+
+    /** Opens the screen's Day page as the Home card does, then its add button's screen. */
+    Activity add(Class<? extends Activity> screen) {
+        page = Robolectric.buildActivity(screen, new Intent(app, screen).putExtra(ManHealthViewTimeBean.class.getName(),
+                GsonManager.getInstance().toJson(new ManHealthViewTimeBean(System.currentTimeMillis())))).setup();
+        settle();
+        page.get().findViewById(R.id.lin_add).performClick();
+        Intent next = shadowOf(page.get()).getNextStartedActivity();
+        return Robolectric.buildActivity(classOf(next), next).setup().get();
+    }
+
+    @SuppressWarnings("unchecked")
+    static Class<? extends Activity> classOf(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Opens a value picker and takes the value it offers. */
+    static void pick(Activity entry, int item) {
+        entry.findViewById(item).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        picker.findViewById(R.id.bt_sure).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Saves, back to the Day page, which reads the store again. */
+    String save(Activity entry) {
+        entry.findViewById(R.id.bt_save).performClick();
+        assertTrue(entry.isFinishing());
+        settle();
+        page.pause().resume();
+        settle();
+        return texts(page.get().getWindow().getDecorView());
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        HealthScreensTest.bindService(app);
+    }
+
+    /** The manager outlives the test: the next one binds its own service. */
+    @After
+    public void tearDown() {
+        ManBinderManager.getInstance().threadPoolShutdown();
+    }
+
+    @Test
+    public void addedReadingsShowOnTheDayPage() {
+        LToast.init(app);
+        // blood pressure: the high value must be above the low one
+        Activity bp = add(BPMainActivity.class);
+        bp.findViewById(R.id.bt_save).performClick();
+        settle();
+        assertFalse(bp.isFinishing());
+        assertTrue(texts(ShadowToast.getLatestToast().getView()).contains(app.getString(com.lorretra.languagelib.R.string.bp_error_add)));
+        pick(bp, R.id.mi_hp);
+        pick(bp, R.id.mi_lp);
+        pick(bp, R.id.mi_hr);
+        save(bp);
+        Fragment day = ((FragmentActivity) page.get()).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BPDayFragment).findFirst().get();
+        FragmentBpDayBinding binding = DataBindingUtil.getBinding(day.requireView());
+        assertEquals("120/60", binding.getData().aveData);
+        assertEquals("60", binding.getData().aveHR);
+
+        Activity glu = add(GLUMainActivity.class);
+        pick(glu, R.id.mi_glu);
+        assertTrue(save(glu).contains("\n7.0\n"));
+
+        Activity temp = add(TempMainActivity.class);
+        pick(temp, R.id.mi_temp);
+        assertTrue(save(temp).contains("\n36.5\n"));
+
+        // the weight picker starts at the profile's weight
+        ManUserBean user = new ManUserBean();
+        user.setWeight(70.5f);
+        ObjectBoxManager.getInstance().saveUserBean(user);
+        Activity weight = add(WeightMainActivity.class);
+        pick(weight, R.id.mi_weight);
+        assertTrue(save(weight).contains("\n70.5\n"));
+    }
+}
