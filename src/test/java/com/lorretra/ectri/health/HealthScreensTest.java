@@ -5,10 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothManager;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,9 +31,17 @@ import com.lorretra.ectri.activity.health.step.StepMainActivity;
 import com.lorretra.ectri.activity.health.stress.StressMainActivity;
 import com.lorretra.ectri.activity.health.temp.TempMainActivity;
 import com.lorretra.ectri.activity.health.weight.WeightMainActivity;
+import com.lorretra.ectri.utils.DeviceFat;
+import com.lorretra.ectri.utils.ManHealthViewTimeBean;
+import com.lorretra.manbledevice.bean.health.WriteHealthTestBean;
+import com.lorretra.manbledevice.bean.type.WriteHealthTestType;
 import com.lorretra.mandata.db.HealthOB;
+import com.lorretra.mandata.db.ObjectBoxManager;
+import com.lorretra.mandata.device.ManDeviceBean;
+import com.lorretra.mandata.device.type.DeviceInfoType;
 import com.lorretra.mandata.health.ahi.ManHealthAHIBean;
 import com.lorretra.mandata.health.glu.ManHealthGLUBean;
+import com.lorretra.mandata.health.hr.ManHealthHRBean;
 import com.lorretra.mandata.health.hrv.ManHealthHRVBean;
 import com.lorretra.mandata.health.inflammation.ManHealthInflammationBean;
 import com.lorretra.mandata.health.sleep.ManHealthSleepBean;
@@ -39,14 +51,13 @@ import com.lorretra.mandata.health.step.ManHealthStepBean;
 import com.lorretra.mandata.health.stress.ManHealthStressBean;
 import com.lorretra.mandata.health.temp.ManHealthTempBean;
 import com.lorretra.mandata.health.weight.ManHealthWeightBean;
-import com.lorretra.manutils.DateUtils;
-import com.lorretra.ectri.utils.ManHealthViewTimeBean;
-import com.lorretra.mandata.db.ObjectBoxManager;
-import com.lorretra.mandata.health.hr.ManHealthHRBean;
 import com.lorretra.mandata.utils.TrayManager;
 import com.lorretra.manmodel.main.ManService;
 import com.lorretra.manmodel.main.binder.ManBinderManager;
+import com.lorretra.manutils.DateUtils;
 import com.lorretra.manutils.GsonManager;
+import com.lorretra.manutils.toast.LToast;
+import com.lorretra.standin.watch.StandInWatch;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -57,6 +68,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -71,6 +83,7 @@ import java.util.Collections;
 @SuppressWarnings("unchecked")
 public class HealthScreensTest {
     static final long DAY = 86400000L;
+    static final String ADDRESS = "C0:11:22:33:44:55";
     final Application app = RuntimeEnvironment.getApplication();
 
     @Before
@@ -178,5 +191,41 @@ public class HealthScreensTest {
         String shown = texts(open(SleepMainActivity.class, System.currentTimeMillis()).getWindow().getDecorView());
         // falls asleep at 22:00, 3 h in all, a third of it deep, two thirds light
         assertTrue(shown, shown.contains("\n22:00\n") && shown.contains("\n3\n") && shown.contains("\n33\n") && shown.contains("\n67\n"));
+    }
+
+    /** The Day page's test button: refused without a watch, else the watch gets the HR test command. */
+    @Test
+    public void testButtonSendsItsCommandToTheWatch() {
+        LToast.init(app);
+        Activity hr = open(HRMainActivity.class, System.currentTimeMillis());
+        hr.findViewById(R.id.bt_test_hr).performClick();
+        settle();
+        assertTrue(texts(ShadowToast.getLatestToast().getView()).contains(app.getString(com.lorretra.languagelib.R.string.tip_device_unativated)));
+
+        // the stand-in watch, bound as in ManBinderManagerTest
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
+        BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
+        shadowOf(adapter).setEnabled(true);
+        StandInWatch[] watch = new StandInWatch[1];
+        shadowOf(adapter.getRemoteDevice(ADDRESS)).setGattConnectionInterceptor(gatt -> {
+            watch[0] = new StandInWatch(shadowOf(gatt).getGattCallback());
+            shadowOf(gatt).addDiscoverableService(watch[0].getService());
+            shadowOf(gatt).allowCharacteristicNotification(watch[0].getRx());
+            shadowOf(gatt).setGattCallback(watch[0]);
+            new Handler(Looper.getMainLooper()).post(gatt::connect);
+        });
+        ManDeviceBean device = new ManDeviceBean();
+        device.setAddress(ADDRESS);
+        device.setDeviceInfoType(DeviceInfoType.Watch.getCode());
+        ManBinderManager.getInstance().bindDevice(device);
+        for (int i = 0; i < 20 && !DeviceFat.getInstance().isWatch(false); i++) settle();
+
+        byte[] test = new WriteHealthTestBean(WriteHealthTestType.HR).toByteArray();
+        hr.findViewById(R.id.bt_test_hr).performClick();
+        for (int i = 0; i < 20 && watch[0].commands.stream().noneMatch(c -> Arrays.equals(test, c)); i++) settle();
+        assertTrue(watch[0].commands.stream().anyMatch(c -> Arrays.equals(test, c)));
+        // unbound again, for the tests that bind this watch later
+        ManBinderManager.getInstance().unbindDevice(device);
+        for (int i = 0; i < 20 && !ManBinderManager.getInstance().getDevices().isEmpty(); i++) settle();
     }
 }
