@@ -31,6 +31,7 @@ import com.lorretra.ectri.activity.health.step.StepMainActivity;
 import com.lorretra.ectri.activity.health.stress.StressMainActivity;
 import com.lorretra.ectri.activity.health.temp.TempMainActivity;
 import com.lorretra.ectri.activity.health.weight.WeightMainActivity;
+import com.lorretra.ectri.activity.report.WeekReportActivity;
 import com.lorretra.ectri.utils.DeviceFat;
 import com.lorretra.ectri.utils.ManHealthViewTimeBean;
 import com.lorretra.manbledevice.bean.health.WriteHealthTestBean;
@@ -68,6 +69,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -227,5 +229,17 @@ public class HealthScreensTest {
         // unbound again, for the tests that bind this watch later
         ManBinderManager.getInstance().unbindDevice(device);
         for (int i = 0; i < 20 && !ManBinderManager.getInstance().getDevices().isEmpty(); i++) settle();
+    }
+
+    /** The weekly report that the Mine tab opens (last week) shows that week's heart rate. */
+    @Test
+    @Config(qualifiers = "h4000dp") // a tall screen lays out every row of the report
+    public void weeklyReportShowsLastWeeksReadings() {
+        long week = System.currentTimeMillis() - 7 * DAY;
+        ObjectBoxManager.getInstance().getHealth().save(new ManHealthHRBean("", week, 72));
+        Intent intent = new Intent(app, WeekReportActivity.class).putExtra(String.class.getName(), String.valueOf(week));
+        Activity report = Robolectric.buildActivity(WeekReportActivity.class, intent).setup().get();
+        settle();
+        assertTrue(texts(report.getWindow().getDecorView()).contains("\n72-72\n"));
     }
 }
