@@ -27,6 +27,7 @@ import com.lorretra.ectri.activity.health.hrv.HRVMainActivity;
 import com.lorretra.ectri.activity.health.inflammation.InflammationMainActivity;
 import com.lorretra.ectri.activity.health.sleep.SleepMainActivity;
 import com.lorretra.ectri.activity.health.spo2.SpO2MainActivity;
+import com.lorretra.ectri.activity.health.stand.StandMainActivity;
 import com.lorretra.ectri.activity.health.step.StepMainActivity;
 import com.lorretra.ectri.activity.health.stress.StressMainActivity;
 import com.lorretra.ectri.activity.health.temp.TempMainActivity;
@@ -48,6 +49,7 @@ import com.lorretra.mandata.health.inflammation.ManHealthInflammationBean;
 import com.lorretra.mandata.health.sleep.ManHealthSleepBean;
 import com.lorretra.mandata.health.sleep.SleepType;
 import com.lorretra.mandata.health.spo2.ManHealthSpO2Bean;
+import com.lorretra.mandata.health.stand.ManHealthStandBean;
 import com.lorretra.mandata.health.step.ManHealthStepBean;
 import com.lorretra.mandata.health.stress.ManHealthStressBean;
 import com.lorretra.mandata.health.temp.ManHealthTempBean;
@@ -160,10 +162,15 @@ public class HealthScreensTest {
         store.save(new ManHealthTempBean("", t, 36.8f));
         store.saveWeight(Collections.singletonList(new ManHealthWeightBean(t, 65.5f)));
         store.save(new ManHealthStepBean("", t, DateUtils.getNowYMD(), 5678, 210, 3900));
+        // three hours of standing; the page also counts the hour with steps, this one
+        ManHealthStandBean stand = new ManHealthStandBean(t);
+        int hour = Integer.parseInt(DateUtils.long2H(t));
+        for (int h = hour; h < hour + 3; h++) stand.ckStand(h % 24);
+        store.saveStand(Collections.singletonList(stand));
         Object[][] pages = {{HRMainActivity.class, "72-72"}, {HRVMainActivity.class, "41-41"}, {AHIMainActivity.class, "13-13"},
                 {InflammationMainActivity.class, "37-37"}, {GLUMainActivity.class, "5.6"}, {SpO2MainActivity.class, "97.0"},
                 {StressMainActivity.class, "44~44"}, {TempMainActivity.class, "36.8"}, {WeightMainActivity.class, "65.5"},
-                {StepMainActivity.class, "5678"}};
+                {StepMainActivity.class, "5678"}, {StandMainActivity.class, "3"}};
         for (Object[] page : pages) {
             String shown = texts(open((Class<? extends Activity>) page[0], now).getWindow().getDecorView());
             assertTrue(page[0] + " shows " + page[1], shown.contains("\n" + page[1] + "\n"));
