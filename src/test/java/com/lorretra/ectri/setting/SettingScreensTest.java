@@ -1,0 +1,180 @@
+package com.lorretra.ectri.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorretra.backend.Backend;
+import com.lorretra.ectri.R;
+import com.lorretra.ectri.activity.setting.feedback.FeedbackActivity;
+import com.lorretra.ectri.activity.setting.feedback.FeedbackDetailActivity;
+import com.lorretra.ectri.activity.setting.feedback.FeedbackListActivity;
+import com.lorretra.ectri.adapter.feedback.FeedbackAdapter;
+import com.lorretra.ectri.application.MyApplication;
+import com.lorretra.ectri.databinding.ActivityFeedbackBinding;
+import com.lorretra.ectri.databinding.ActivityFeedbackDetailBinding;
+import com.lorretra.ectri.viewModel.setting.FeedbackDetailViewModel;
+import com.lorretra.ectri.utils.hawk.HawkUIManager;
+import com.lorretra.mandata.db.ObjectBoxManager;
+import com.lorretra.mandata.network.HttpManager;
+import com.lorretra.mandata.network.HttpManagerTest;
+import com.lorretra.mandata.network.ServiceHostEnum;
+import com.lorretra.manmodel.main.ManService;
+import com.lorretra.manutils.files.LFileUtils;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Assume;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The Mine tab's screens as the app reaches them, logged in against the backend stand-in with the
+ * app's ManService bound (ObjectBox: x86_64 only).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingScreensTest {
+    static Backend backend;
+
+    /** Logs a user in, binds ManService and runs the application's init, as the launch screen does */
+    static void start() throws Exception {
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        Assume.assumeTrue("ObjectBox runs on x86_64 only", System.getProperty("os.arch").matches("amd64|x86_64"));
+        Application app = RuntimeEnvironment.getApplication();
+        backend = Backend.start();
+        System.setProperty(ServiceHostEnum.SERVER_PROPERTY, backend.getUrl());
+        HttpManager.getInstance().init(app);
+        ObjectBoxManager.getInstance().init(app);
+        HttpManagerTest.registerAndLogin(backend, "ann@example.com", "secret1");
+        ManService service = Robolectric.buildService(ManService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ManService.class), service.onBind(null));
+        HawkUIManager.getInstance().setPermissionActivity();
+        ((MyApplication) app).init();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper (with the app's worker threads) until done, at most 5 s */
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T next(Activity from, Class<T> expected) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    static boolean shows(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return v.isShown();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    static <B extends ViewDataBinding> B binding(Activity a) {
+        return DataBindingUtil.getBinding(((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    static void dumpH(View v, String in) {
+        System.out.println(in + v.getClass().getSimpleName() + " " + v.getHeight() + " " + v.getVisibility());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dumpH(((ViewGroup) v).getChildAt(i), in + "  ");
+    }
+
+    static String toast() {
+        ViewGroup view = (ViewGroup) ShadowToast.getLatestToast().getView();
+        return ((TextView) view.getChildAt(view.getChildCount() - 1)).getText().toString();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        start();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void feedbackWithAPictureIsSentListedAndAnswered() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        FeedbackListActivity list = Robolectric.buildActivity(FeedbackListActivity.class).setup().get();
+        list.findViewById(R.id.iv_feedback_edit).performClick();
+        FeedbackActivity form = next(list, FeedbackActivity.class);
+        View submit = form.findViewById(R.id.bt_submit).findViewById(R.id.button);
+        assertFalse(submit.isEnabled());
+        ((ActivityFeedbackBinding) binding(form)).edDescription.setText("Steps stop counting");
+        waitFor(submit::isEnabled);
+        assertTrue(submit.isEnabled());
+        // a picture taken with the camera joins the form
+        form.onPermissionsGranted(0, new ArrayList<>());
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_sure).performClick();
+        Intent camera = shadowOf(form).getNextStartedActivity();
+        try (FileOutputStream out = new FileOutputStream(LFileUtils.getCamera())) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(form).receiveResult(camera, Activity.RESULT_OK, null);
+        FeedbackAdapter images = (FeedbackAdapter) ((ActivityFeedbackBinding) binding(form)).recyclerView.getAdapter();
+        waitFor(() -> images.getImagePathList().size() == 1);
+        submit.performClick();
+        waitFor(form::isFinishing);
+        assertEquals(app.getString(R.string.activity_send_success), toast());
+        assertTrue(form.isFinishing());
+
+        list = Robolectric.buildActivity(FeedbackListActivity.class).setup().get();
+        FeedbackListActivity shown = list;
+        waitFor(() -> shows(shown.getWindow().getDecorView(), "Steps stop counting"));
+        assertTrue(shows(list.getWindow().getDecorView(), "Steps stop counting"));
+
+        // its thread holds the picture; an empty reply is refused, a reply is listed
+        ((RecyclerView) list.findViewById(R.id.rv_feedback_list)).getChildAt(0).performClick();
+        FeedbackDetailActivity detail = next(list, FeedbackDetailActivity.class);
+        FeedbackDetailViewModel thread = ((ActivityFeedbackDetailBinding) binding(detail)).getData();
+        waitFor(() -> thread.getFeedbackInfo() != null);
+        assertEquals(1, thread.getFeedbackInfo().getImages().size());
+        detail.findViewById(R.id.bt_sure).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(app.getString(R.string.tip_input_message), toast());
+        ((EditText) detail.findViewById(R.id.et_content)).setText("Fixed after a restart");
+        detail.findViewById(R.id.bt_sure).performClick();
+        waitFor(() -> shows(detail.getWindow().getDecorView(), "Fixed after a restart"));
+        assertEquals("Fixed after a restart", thread.getFeedbackInfo().getFeedback_record_list().get(0).getContent());
+        assertTrue(shows(detail.getWindow().getDecorView(), "Fixed after a restart"));
+    }
+}
