@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -28,6 +29,12 @@ import com.lorretra.ectri.activity.setting.feedback.FeedbackDetailActivity;
 import com.lorretra.ectri.activity.setting.feedback.FeedbackListActivity;
 import com.lorretra.ectri.adapter.feedback.FeedbackAdapter;
 import com.lorretra.ectri.application.MyApplication;
+import com.lorretra.ectri.activity.setting.female.FemaleHealthActivity;
+import com.lorretra.ectri.activity.setting.female.FemaleHealthNoteActivity;
+import com.lorretra.ectri.activity.setting.female.FemaleHealthSetActivity;
+import com.lorretra.ectri.databinding.ActivityFemaleHealthBinding;
+import com.lorretra.ectri.databinding.ActivityFemaleHealthNoteBinding;
+import com.lorretra.ectri.viewModel.setting.female.FemaleHealthViewModel;
 import com.lorretra.ectri.databinding.ActivityFeedbackBinding;
 import com.lorretra.ectri.databinding.ActivityFeedbackDetailBinding;
 import com.lorretra.ectri.viewModel.setting.FeedbackDetailViewModel;
@@ -48,6 +55,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -116,6 +124,12 @@ public class SettingScreensTest {
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dumpH(((ViewGroup) v).getChildAt(i), in + "  ");
     }
 
+    /** A dialog shows once the screen's earlier one has gone (BaseDialog retries each second) */
+    static void confirm(Dialog dialog) throws InterruptedException {
+        waitFor(() -> ShadowDialog.getLatestDialog() == dialog);
+        dialog.findViewById(R.id.bt_sure).performClick();
+    }
+
     static String toast() {
         ViewGroup view = (ViewGroup) ShadowToast.getLatestToast().getView();
         return ((TextView) view.getChildAt(view.getChildCount() - 1)).getText().toString();
@@ -154,7 +168,7 @@ public class SettingScreensTest {
         waitFor(() -> images.getImagePathList().size() == 1);
         submit.performClick();
         waitFor(form::isFinishing);
-        assertEquals(app.getString(R.string.activity_send_success), toast());
+        assertEquals(app.getString(com.lorretra.languagelib.R.string.activity_send_success), toast());
         assertTrue(form.isFinishing());
 
         list = Robolectric.buildActivity(FeedbackListActivity.class).setup().get();
@@ -170,11 +184,53 @@ public class SettingScreensTest {
         assertEquals(1, thread.getFeedbackInfo().getImages().size());
         detail.findViewById(R.id.bt_sure).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(app.getString(R.string.tip_input_message), toast());
+        assertEquals(app.getString(com.lorretra.languagelib.R.string.tip_input_message), toast());
         ((EditText) detail.findViewById(R.id.et_content)).setText("Fixed after a restart");
         detail.findViewById(R.id.bt_sure).performClick();
-        waitFor(() -> shows(detail.getWindow().getDecorView(), "Fixed after a restart"));
+        waitFor(() -> !thread.getFeedbackInfo().getFeedback_record_list().isEmpty());
         assertEquals("Fixed after a restart", thread.getFeedbackInfo().getFeedback_record_list().get(0).getContent());
-        assertTrue(shows(detail.getWindow().getDecorView(), "Fixed after a restart"));
+        RecyclerView session = detail.findViewById(R.id.rv_feedback_info);
+        session.scrollToPosition(session.getAdapter().getItemCount() - 1);
+        waitFor(() -> shows(session, "Fixed after a restart"));
+        assertTrue(shows(session, "Fixed after a restart"));
+    }
+
+    @Test
+    public void femaleCycleSetShowsThePredictedDaysAndANoteIsKept() throws Exception {
+        ActivityController<FemaleHealthActivity> home = Robolectric.buildActivity(FemaleHealthActivity.class).setup();
+        FemaleHealthActivity calendar = home.get();
+        calendar.findViewById(R.id.lin_uninitialized).performClick();
+        calendar.getPop().getContentView().findViewById(R.id.lin_menstruation).performClick();
+        FemaleHealthSetActivity set = next(calendar, FemaleHealthSetActivity.class);
+        // last period began 10 days ago, 5 days long, every 28 days
+        long today = System.currentTimeMillis();
+        set.findViewById(R.id.mi_lastTime).performClick();
+        confirm(set.getDateDialog().setCurrentItem(today - 10 * 86400000L));
+        set.findViewById(R.id.mi_menstruationLength).performClick();
+        confirm(set.getMenstruationLengthDialog());
+        set.findViewById(R.id.mi_periodLength).performClick();
+        confirm(set.getPeriodLengthDialog().setCurrentItem("28"));
+        set.findViewById(R.id.bt_save).findViewById(R.id.button).performClick();
+        assertTrue(set.isFinishing());
+
+        home.pause().resume();
+        FemaleHealthViewModel day = ((ActivityFemaleHealthBinding) binding(calendar)).getData();
+        // today is day 11 of 28, the second fertile day; in 18 days the next period is due
+        waitFor(() -> shows(calendar.getWindow().getDecorView(), "Menstrual cycle 11 28"));
+        assertTrue(shows(calendar.getWindow().getDecorView(), "Menstrual cycle 11 28"));
+        assertEquals("2", day.dataDay);
+        assertEquals(calendar.getString(com.lorretra.languagelib.R.string.text_fertile_period_tip), day.dataText);
+        day.setCurrentTime(today + 18 * 86400000L);
+        assertEquals("Menstrual cycle 1 28", day.dataCycle);
+        assertEquals(calendar.getString(com.lorretra.languagelib.R.string.text_menstrual_period_period_tip), day.dataText);
+        day.setCurrentTime(today);
+
+        calendar.findViewById(R.id.iv_note_pen).performClick();
+        FemaleHealthNoteActivity note = next(calendar, FemaleHealthNoteActivity.class);
+        ((ActivityFemaleHealthNoteBinding) binding(note)).edContent.setText("Headache");
+        note.findViewById(R.id.lin_right).performClick();
+        assertTrue(note.isFinishing());
+        home.pause().resume();
+        assertEquals("Headache", day.note_text);
     }
 }
