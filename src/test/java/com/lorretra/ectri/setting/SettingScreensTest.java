@@ -120,7 +120,7 @@ public class SettingScreensTest {
     }
 
     static void dumpH(View v, String in) {
-        System.out.println(in + v.getClass().getSimpleName() + " " + v.getHeight() + " " + v.getVisibility());
+        System.out.println(in + v.getClass().getSimpleName() + " " + v.getHeight() + " " + v.getVisibility() + (v instanceof TextView ? " " + ((TextView) v).getText() : ""));
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dumpH(((ViewGroup) v).getChildAt(i), in + "  ");
     }
 
