@@ -8,16 +8,25 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorretra.ectri.R;
 import com.lorretra.ectri.activity.game.GameDetailsActivity;
+import com.lorretra.ectri.activity.game.GameMineActivity;
+import com.lorretra.ectri.activity.game.GameOrderActivity;
+import com.lorretra.ectri.activity.game.GameOrderDetailActivity;
 import com.lorretra.ectri.activity.game.GameSearchActivity;
+import com.lorretra.ectri.activity.game.GameVipPayActivity;
+import com.lorretra.ectri.databinding.ActivityGameMineBinding;
+import com.lorretra.ectri.databinding.ActivityGameOrderDetailBinding;
+import com.lorretra.ectri.viewModel.game.GameMineViewModel;
 import com.lorretra.ectri.activity.game.MainGameActivity;
 import com.lorretra.ectri.view.popup.PayFailPopupView;
 
@@ -27,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The sensor games against the games' stand-in server; payments go to the stand-ins, which answer unpaid. */
@@ -82,5 +92,50 @@ public class GameScreensTest {
         assertTrue(has(ShadowDialog.getLatestDialog().getWindow().getDecorView(), PayFailPopupView.class));
         assertFalse(details.findViewById(R.id.btn_play).isShown());
         assertTrue(buy.isShown());
+    }
+
+    @Test
+    public void vipBoughtWithAlipayStaysOffAndTheOrderIsListed() throws Exception {
+        MainGameActivity hub = Robolectric.buildActivity(MainGameActivity.class).setup().get();
+        hub.findViewById(R.id.ll_mine).performClick();
+        ActivityController<GameMineActivity> mineScreen = Robolectric.buildActivity(GameMineActivity.class, shadowOf(hub).getNextStartedActivity()).setup();
+        GameMineActivity mine = mineScreen.get();
+        GameMineViewModel account = ((ActivityGameMineBinding) SettingScreensTest.binding(mine)).getData();
+        waitFor(() -> account.getData() != null);
+        assertEquals(0, account.getData().getIs_vip());
+
+        mine.findViewById(R.id.btn_pay).performClick();
+        GameVipPayActivity vip = next(mine, GameVipPayActivity.class);
+        RecyclerView packages = vip.findViewById(R.id.rv_game_vip_package);
+        waitFor(() -> packages.getChildCount() == 3);
+        // the membership terms must be accepted and a package chosen first
+        vip.findViewById(R.id.btn_pay).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(vip.getString(com.lorretra.languagelib.R.string.msg_member_protocol), SettingScreensTest.toast());
+        ((CompoundButton) vip.findViewById(R.id.radioButton)).setChecked(true);
+        vip.findViewById(R.id.btn_pay).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(vip.getString(com.lorretra.languagelib.R.string.msg_choose_package), SettingScreensTest.toast());
+        packages.getChildAt(0).performClick();
+        vip.findViewById(R.id.btn_pay).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.mi_alipay) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.mi_alipay).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pay).performClick();
+        waitFor(() -> has(ShadowDialog.getLatestDialog().getWindow().getDecorView(), PayFailPopupView.class));
+        assertTrue(has(ShadowDialog.getLatestDialog().getWindow().getDecorView(), PayFailPopupView.class));
+
+        // still no VIP; the order is listed unpaid
+        Object before = account.getData();
+        mineScreen.pause().resume();
+        waitFor(() -> account.getData() != before);
+        assertEquals(0, account.getData().getIs_vip());
+        mine.findViewById(R.id.mit_order).performClick();
+        GameOrderActivity orders = next(mine, GameOrderActivity.class);
+        RecyclerView list = orders.findViewById(R.id.rv_game_order);
+        waitFor(() -> list.getChildCount() == 1);
+        assertTrue(shows(list, vip.getString(com.lorretra.languagelib.R.string.text_game_vip_mouth)));
+        list.getChildAt(0).performClick();
+        GameOrderDetailActivity order = next(orders, GameOrderDetailActivity.class);
+        assertEquals(0, ((ActivityGameOrderDetailBinding) SettingScreensTest.binding(order)).getData().getGameOrderBean().getPayStatus());
     }
 }
