@@ -29,6 +29,8 @@ import com.lorretra.ectri.activity.setting.feedback.FeedbackDetailActivity;
 import com.lorretra.ectri.activity.setting.feedback.FeedbackListActivity;
 import com.lorretra.ectri.adapter.feedback.FeedbackAdapter;
 import com.lorretra.ectri.application.MyApplication;
+import com.lorretra.ectri.activity.family.FamilyListActivity;
+import com.lorretra.ectri.activity.family.SetWarningActivity;
 import com.lorretra.ectri.activity.setting.female.FemaleHealthActivity;
 import com.lorretra.ectri.activity.setting.female.FemaleHealthNoteActivity;
 import com.lorretra.ectri.activity.setting.female.FemaleHealthSetActivity;
@@ -43,6 +45,7 @@ import com.lorretra.mandata.db.ObjectBoxManager;
 import com.lorretra.mandata.network.HttpManager;
 import com.lorretra.mandata.network.HttpManagerTest;
 import com.lorretra.mandata.network.ServiceHostEnum;
+import com.lorretra.mandata.utils.TrayManager;
 import com.lorretra.manmodel.main.ManService;
 import com.lorretra.manutils.files.LFileUtils;
 
@@ -232,5 +235,40 @@ public class SettingScreensTest {
         assertTrue(note.isFinishing());
         home.pause().resume();
         assertEquals("Headache", day.note_text);
+    }
+
+    @Test
+    public void familyMembersAreAddedListedAndDeletedAndWarningsSet() throws Exception {
+        ActivityController<FamilyListActivity> screen = Robolectric.buildActivity(FamilyListActivity.class).setup();
+        FamilyListActivity family = screen.get();
+        View next = family.findViewById(R.id.bt_next).findViewById(R.id.button);
+        EditText phone = family.findViewById(R.id.edit_phone);
+        EditText name = family.findViewById(R.id.edit_name);
+        next.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请添加亲友成员", toast());
+        phone.setText("12345");
+        name.setText("Mum");
+        next.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请输入有效手机号", toast());
+        phone.setText("13800138000");
+        next.performClick();
+        waitFor(() -> shadowOf(family).peekNextStartedActivity() != null);
+        SetWarningActivity warning = next(family, SetWarningActivity.class);
+        warning.findViewById(R.id.mi_hr_warning).performClick();
+        warning.findViewById(R.id.bt_confirm).findViewById(R.id.button).performClick();
+        assertTrue(TrayManager.getInstance().getWarningItemBean().isHrWarning());
+        assertFalse(TrayManager.getInstance().getWarningItemBean().isLocationWarning());
+        assertTrue(warning.isFinishing());
+
+        screen.pause().resume();
+        RecyclerView list = family.findViewById(R.id.rv_family_list);
+        waitFor(() -> shows(list, "13800138000"));
+        assertTrue(shows(list, "Mum"));
+        list.getChildAt(0).performClick();
+        confirm(ShadowDialog.getLatestDialog());
+        waitFor(() -> list.getChildCount() == 0);
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 }
