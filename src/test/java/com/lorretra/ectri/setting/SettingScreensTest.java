@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +33,7 @@ import com.lorretra.ectri.application.MyApplication;
 import com.lorretra.ectri.activity.family.FamilyListActivity;
 import com.lorretra.ectri.activity.family.SetWarningActivity;
 import com.lorretra.ectri.activity.setting.female.FemaleHealthActivity;
+import com.lorretra.ectri.activity.setting.share.ShareDataActivity;
 import com.lorretra.ectri.activity.setting.female.FemaleHealthNoteActivity;
 import com.lorretra.ectri.activity.setting.female.FemaleHealthSetActivity;
 import com.lorretra.ectri.databinding.ActivityFemaleHealthBinding;
@@ -46,6 +48,9 @@ import com.lorretra.mandata.network.HttpManager;
 import com.lorretra.mandata.network.HttpManagerTest;
 import com.lorretra.mandata.network.ServiceHostEnum;
 import com.lorretra.mandata.utils.TrayManager;
+import com.lorretra.mandata.sport.ManSportBean;
+import com.lorretra.mandata.sport.type.SportTypeEnum;
+import com.lorretra.manutils.GsonManager;
 import com.lorretra.manmodel.main.ManService;
 import com.lorretra.manutils.files.LFileUtils;
 
@@ -62,7 +67,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -270,5 +277,29 @@ public class SettingScreensTest {
         confirm(ShadowDialog.getLatestDialog());
         waitFor(() -> list.getChildCount() == 0);
         assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aSportRecordIsSharedAsCsv() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File data = new File(app.getFilesDir(), "sport.json");
+        Files.write(data.toPath(), "{\"start_time\":1700000000000,\"sport\":[{\"heart\":[80,92,101],\"cadence\":[60,62,64]}]}".getBytes());
+        ManSportBean record = new ManSportBean();
+        record.setSportTypeEnum(SportTypeEnum.Others);
+        record.setStart_time(1700000000000L);
+        record.setManSportDataTypeJson("{\"list\":[]}");
+        record.setManSportUserJson("{}");
+        record.setLocalPath(data.getPath());
+        Intent open = new Intent(app, ShareDataActivity.class).putExtra(ManSportBean.class.getName(), GsonManager.getInstance().toJson(record));
+        ShareDataActivity share = Robolectric.buildActivity(ShareDataActivity.class, open).setup().get();
+        share.findViewById(R.id.lin_csv).performClick();
+        waitFor(() -> shadowOf(share).peekNextStartedActivity() != null);
+        Intent sent = shadowOf(share).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("application/csv", sent.getType());
+        Uri csv = sent.getParcelableExtra(Intent.EXTRA_STREAM);
+        String text = new String(app.getContentResolver().openInputStream(csv).readAllBytes());
+        // the summary, then one row a second with the heart rate and cadence
+        assertTrue(text.contains(",Others,"));
+        assertTrue(text.contains("\n00:00:03,3,101,,,64,"));
     }
 }
