@@ -34,6 +34,7 @@ import com.lorretra.ectri.activity.family.FamilyListActivity;
 import com.lorretra.ectri.activity.family.SetWarningActivity;
 import com.lorretra.ectri.activity.setting.female.FemaleHealthActivity;
 import com.lorretra.ectri.activity.setting.share.ShareDataActivity;
+import com.lorretra.ectri.activity.setting.share.ShareECGDataActivity;
 import com.lorretra.ectri.activity.setting.female.FemaleHealthNoteActivity;
 import com.lorretra.ectri.activity.setting.female.FemaleHealthSetActivity;
 import com.lorretra.ectri.databinding.ActivityFemaleHealthBinding;
@@ -280,7 +281,7 @@ public class SettingScreensTest {
     }
 
     @Test
-    public void aSportRecordIsSharedAsCsv() throws Exception {
+    public void aSportRecordAndItsEcgAreShared() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         File data = new File(app.getFilesDir(), "sport.json");
         Files.write(data.toPath(), "{\"start_time\":1700000000000,\"sport\":[{\"heart\":[80,92,101],\"cadence\":[60,62,64]}]}".getBytes());
@@ -290,6 +291,11 @@ public class SettingScreensTest {
         record.setManSportDataTypeJson("{\"list\":[]}");
         record.setManSportUserJson("{}");
         record.setLocalPath(data.getPath());
+        // the ECG file: header (rate 250), a time mark, then three samples stored with 10000 added
+        File ecg = new File(app.getFilesDir(), "sport.ecg");
+        Files.write(ecg.toPath(), new byte[]{-5, -4, 0, 1, 0, 0, 0, 25, 0, (byte) 250, 1, 2, 3, -3, -2, 0, 0, 0, 1,
+                0x27, 0x15, 0x27, 0x06, 0x27, 0x1C});
+        record.setLocalEcgPath(ecg.getPath());
         Intent open = new Intent(app, ShareDataActivity.class).putExtra(ManSportBean.class.getName(), GsonManager.getInstance().toJson(record));
         ShareDataActivity share = Robolectric.buildActivity(ShareDataActivity.class, open).setup().get();
         share.findViewById(R.id.lin_csv).performClick();
@@ -301,5 +307,14 @@ public class SettingScreensTest {
         // the summary, then one row a second with the heart rate and cadence
         assertTrue(text.contains(",Others,"));
         assertTrue(text.contains("\n00:00:03,3,101,,,64,"));
+
+        open.setClass(app, ShareECGDataActivity.class);
+        ShareECGDataActivity shareEcg = Robolectric.buildActivity(ShareECGDataActivity.class, open).setup().get();
+        shareEcg.findViewById(R.id.lin_txt).performClick();
+        waitFor(() -> shadowOf(shareEcg).peekNextStartedActivity() != null);
+        sent = shadowOf(shareEcg).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("application/txt", sent.getType());
+        csv = sent.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("5,-10,12,", new String(app.getContentResolver().openInputStream(csv).readAllBytes()));
     }
 }
