@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -31,7 +32,13 @@ import com.lorretra.ectri.activity.setting.feedback.FeedbackListActivity;
 import com.lorretra.ectri.adapter.feedback.FeedbackAdapter;
 import com.lorretra.ectri.application.MyApplication;
 import com.lorretra.ectri.activity.family.FamilyListActivity;
+import com.lorretra.ectri.activity.main.MainActivity;
 import com.lorretra.ectri.activity.family.SetWarningActivity;
+import com.lorretra.ectri.activity.setting.AboutActivity;
+import com.lorretra.ectri.activity.setting.MainSettingActivity;
+import com.lorretra.ectri.activity.setting.PermissionManagementActivity;
+import com.lorretra.ectri.activity.setting.UnitSettingActivity;
+import com.lorretra.ectri.activity.setting.WebArticleActivity;
 import com.lorretra.ectri.activity.setting.female.FemaleHealthActivity;
 import com.lorretra.ectri.activity.setting.share.ShareDataActivity;
 import com.lorretra.ectri.activity.setting.share.ShareECGDataActivity;
@@ -128,11 +135,6 @@ public class SettingScreensTest {
 
     static <B extends ViewDataBinding> B binding(Activity a) {
         return DataBindingUtil.getBinding(((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
-    }
-
-    static void dumpH(View v, String in) {
-        System.out.println(in + v.getClass().getSimpleName() + " " + v.getHeight() + " " + v.getVisibility() + (v instanceof TextView ? " " + ((TextView) v).getText() : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dumpH(((ViewGroup) v).getChildAt(i), in + "  ");
     }
 
     /** A dialog shows once the screen's earlier one has gone (BaseDialog retries each second) */
@@ -316,5 +318,30 @@ public class SettingScreensTest {
         assertEquals("application/txt", sent.getType());
         csv = sent.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("5,-10,12,", new String(app.getContentResolver().openInputStream(csv).readAllBytes()));
+    }
+
+    @Test
+    public void mineTabOpensSettingsAboutAndItsArticles() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tab4).performClick();
+        waitFor(() -> main.findViewById(R.id.mi_about_us) != null && main.findViewById(R.id.mi_about_us).isShown());
+        main.findViewById(R.id.mi_setting).performClick();
+        MainSettingActivity settings = next(main, MainSettingActivity.class);
+        settings.findViewById(R.id.unit_item).performClick();
+        next(settings, UnitSettingActivity.class);
+        main.findViewById(R.id.mi_permission_management).performClick();
+        next(main, PermissionManagementActivity.class);
+
+        // About: the agreement page is loaded from the app's server; help has no page in the app config
+        main.findViewById(R.id.mi_about_us).performClick();
+        AboutActivity about = next(main, AboutActivity.class);
+        about.findViewById(R.id.mi_agreement).performClick();
+        WebArticleActivity article = next(about, WebArticleActivity.class);
+        WebView page = article.findViewById(R.id.web_view);
+        assertTrue(shadowOf(page).getLastLoadedUrl().startsWith(backend.getUrl() + "/index/article/getarticleinfo?id=1&language="));
+        about.findViewById(R.id.mi_app_help).performClick();
+        next(about, WebArticleActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(about.getString(2131886739), toast());
     }
 }
