@@ -19,12 +19,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorretra.ectri.R;
 import com.lorretra.ectri.activity.game.GameDetailsActivity;
+import com.lorretra.ectri.activity.game.GameListActivity;
 import com.lorretra.ectri.activity.game.GameMineActivity;
 import com.lorretra.ectri.activity.game.GameOrderActivity;
 import com.lorretra.ectri.activity.game.GameOrderDetailActivity;
 import com.lorretra.ectri.activity.game.GameSearchActivity;
 import com.lorretra.ectri.activity.game.GameVipPayActivity;
+import com.lorretra.ectri.databinding.ActivityGameDetailsBinding;
 import com.lorretra.ectri.databinding.ActivityGameMineBinding;
+import com.lorretra.ectri.viewModel.game.GameDetailsViewModel;
 import com.lorretra.ectri.databinding.ActivityGameOrderDetailBinding;
 import com.lorretra.ectri.viewModel.game.GameMineViewModel;
 import com.lorretra.ectri.activity.game.MainGameActivity;
@@ -84,6 +87,11 @@ public class GameScreensTest {
         waitFor(() -> buy.isShown());
         assertTrue(buy.isShown());
         assertFalse(details.findViewById(R.id.btn_play).isShown());
+        // kept as a favourite
+        GameDetailsViewModel game = ((ActivityGameDetailsBinding) SettingScreensTest.binding(details)).getData();
+        details.findViewById(R.id.lin_right).performClick();
+        waitFor(() -> game.hasCollection);
+        assertTrue(game.hasCollection);
         buy.performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_pay) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pay).performClick();
@@ -92,6 +100,14 @@ public class GameScreensTest {
         assertTrue(has(ShadowDialog.getLatestDialog().getWindow().getDecorView(), PayFailPopupView.class));
         assertFalse(details.findViewById(R.id.btn_play).isShown());
         assertTrue(buy.isShown());
+
+        // My games: the favourite is listed
+        hub.findViewById(R.id.ll_mine).performClick();
+        GameMineActivity mine = next(hub, GameMineActivity.class);
+        mine.findViewById(R.id.mit_game_mark).performClick();
+        RecyclerView favourites = next(mine, GameListActivity.class).findViewById(R.id.rv_game_list);
+        waitFor(() -> shows(favourites, "Run Race"));
+        assertTrue(shows(favourites, "Run Race"));
     }
 
     @Test
