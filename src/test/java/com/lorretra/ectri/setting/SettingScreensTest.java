@@ -38,6 +38,7 @@ import com.lorretra.ectri.activity.setting.AboutActivity;
 import com.lorretra.ectri.activity.setting.MainSettingActivity;
 import com.lorretra.ectri.activity.setting.PermissionManagementActivity;
 import com.lorretra.ectri.activity.setting.UnitSettingActivity;
+import com.lorretra.ectri.activity.setting.WebActivity;
 import com.lorretra.ectri.activity.setting.WebArticleActivity;
 import com.lorretra.ectri.activity.setting.female.FemaleHealthActivity;
 import com.lorretra.ectri.activity.setting.share.ShareDataActivity;
@@ -82,6 +83,11 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 /**
  * The Mine tab's screens as the app reaches them, logged in against the backend stand-in with the
@@ -343,5 +349,18 @@ public class SettingScreensTest {
         next(about, WebArticleActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(about.getString(2131886739), toast());
+
+        // the update check: the server offers version 181 (the app market opens) and a guide video for the Device tab
+        new OkHttpClient().newCall(new Request.Builder().url(backend.getUrl() + "/admin/catalog/app").post(RequestBody.create(
+                MediaType.parse("application/json"), "{\"version_info\":{\"app_version\":181},\"config\":{\"video_url\":\""
+                        + backend.getUrl() + "/files/guide.mp4\"}}")).build()).execute().close();
+        about.findViewById(R.id.mi_update).performClick();
+        waitFor(() -> shadowOf(about).peekNextStartedActivity() != null);
+        assertEquals(Intent.ACTION_VIEW, shadowOf(about).getNextStartedActivity().getAction());
+        main.findViewById(R.id.tab3).performClick();
+        waitFor(() -> main.findViewById(R.id.mi_permission_video) != null && main.findViewById(R.id.mi_permission_video).isShown());
+        main.findViewById(R.id.mi_permission_video).performClick();
+        WebActivity video = next(main, WebActivity.class);
+        assertEquals(backend.getUrl() + "/files/guide.mp4", shadowOf((WebView) video.findViewById(R.id.web_view)).getLastLoadedUrl());
     }
 }
