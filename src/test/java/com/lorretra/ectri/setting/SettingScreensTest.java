@@ -131,6 +131,14 @@ public class SettingScreensTest {
         return Robolectric.buildActivity(expected, intent).setup().get();
     }
 
+    /** Turns the main screen (started when null) to a tab and waits for one of its items */
+    static MainActivity tab(MainActivity main, int tab, int item) throws InterruptedException {
+        MainActivity shown = main != null ? main : Robolectric.buildActivity(MainActivity.class).setup().get();
+        shown.findViewById(tab).performClick();
+        waitFor(() -> shown.findViewById(item) != null && shown.findViewById(item).isShown());
+        return shown;
+    }
+
     static boolean shows(View v, String text) {
         if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return v.isShown();
         if (v instanceof ViewGroup) {
@@ -167,7 +175,9 @@ public class SettingScreensTest {
     @Test
     public void feedbackWithAPictureIsSentListedAndAnswered() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        FeedbackListActivity list = Robolectric.buildActivity(FeedbackListActivity.class).setup().get();
+        MainActivity main = tab(null, R.id.tab4, R.id.mi_feedback);
+        main.findViewById(R.id.mi_feedback).performClick();
+        FeedbackListActivity list = next(main, FeedbackListActivity.class);
         list.findViewById(R.id.iv_feedback_edit).performClick();
         FeedbackActivity form = next(list, FeedbackActivity.class);
         View submit = form.findViewById(R.id.bt_submit).findViewById(R.id.button);
@@ -328,9 +338,7 @@ public class SettingScreensTest {
 
     @Test
     public void mineTabOpensSettingsAboutAndItsArticles() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.tab4).performClick();
-        waitFor(() -> main.findViewById(R.id.mi_about_us) != null && main.findViewById(R.id.mi_about_us).isShown());
+        MainActivity main = tab(null, R.id.tab4, R.id.mi_about_us);
         main.findViewById(R.id.mi_setting).performClick();
         MainSettingActivity settings = next(main, MainSettingActivity.class);
         settings.findViewById(R.id.unit_item).performClick();
@@ -357,8 +365,7 @@ public class SettingScreensTest {
         about.findViewById(R.id.mi_update).performClick();
         waitFor(() -> shadowOf(about).peekNextStartedActivity() != null);
         assertEquals(Intent.ACTION_VIEW, shadowOf(about).getNextStartedActivity().getAction());
-        main.findViewById(R.id.tab3).performClick();
-        waitFor(() -> main.findViewById(R.id.mi_permission_video) != null && main.findViewById(R.id.mi_permission_video).isShown());
+        tab(main, R.id.tab3, R.id.mi_permission_video);
         main.findViewById(R.id.mi_permission_video).performClick();
         WebActivity video = next(main, WebActivity.class);
         assertEquals(backend.getUrl() + "/files/guide.mp4", shadowOf((WebView) video.findViewById(R.id.web_view)).getLastLoadedUrl());
