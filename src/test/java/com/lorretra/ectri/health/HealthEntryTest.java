@@ -12,6 +12,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -21,13 +22,18 @@ import com.lorretra.ectri.R;
 import com.lorretra.ectri.activity.health.bp.BPDayFragment;
 import com.lorretra.ectri.activity.health.bp.BPMainActivity;
 import com.lorretra.ectri.activity.health.glu.GLUMainActivity;
+import com.lorretra.ectri.activity.health.step.StepMainActivity;
 import com.lorretra.ectri.activity.health.temp.TempMainActivity;
 import com.lorretra.ectri.activity.health.weight.WeightMainActivity;
 import com.lorretra.ectri.databinding.FragmentBpDayBinding;
+import com.lorretra.ectri.dialog.weel.Text2Dialog;
+import com.lorretra.ectri.dialog.weel.TextTargetDialog;
 import com.lorretra.ectri.utils.ManHealthViewTimeBean;
 import com.lorretra.mandata.db.ObjectBoxManager;
 import com.lorretra.mandata.user.ManUserBean;
+import com.lorretra.mandata.utils.TrayManager;
 import com.lorretra.manmodel.main.binder.ManBinderManager;
+import com.lorretra.manutils.DateUtils;
 import com.lorretra.manutils.GsonManager;
 import com.lorretra.manutils.toast.LToast;
 
@@ -50,10 +56,14 @@ public class HealthEntryTest {
 
     /** Opens the screen's Day page as the Home card does, then its add button's screen. */
     Activity add(Class<? extends Activity> screen) {
+        return click(screen, R.id.lin_add);
+    }
+
+    Activity click(Class<? extends Activity> screen, int button) {
         page = Robolectric.buildActivity(screen, new Intent(app, screen).putExtra(ManHealthViewTimeBean.class.getName(),
                 GsonManager.getInstance().toJson(new ManHealthViewTimeBean(System.currentTimeMillis())))).setup();
         settle();
-        page.get().findViewById(R.id.lin_add).performClick();
+        page.get().findViewById(button).performClick();
         Intent next = shadowOf(page.get()).getNextStartedActivity();
         return Robolectric.buildActivity(classOf(next), next).setup().get();
     }
@@ -130,5 +140,41 @@ public class HealthEntryTest {
         Activity weight = add(WeightMainActivity.class);
         pick(weight, R.id.mi_weight);
         assertTrue(save(weight).contains("\n70.5\n"));
+    }
+
+    /** The weight target (its own screen) and the step target (a picker on the Step page): stored and shown. */
+    @Test
+    public void targetsAreStoredAndShown() {
+        Activity target = click(WeightMainActivity.class, R.id.lin_target);
+        target.findViewById(R.id.mi_weight).performClick();
+        Text2Dialog picker = (Text2Dialog) ShadowDialog.getLatestDialog();
+        picker.setCurrentItem("72", "5");
+        picker.findViewById(R.id.bt_sure).performClick();
+        settle();
+        assertTrue(texts(target.getWindow().getDecorView()).contains("\n72.5kg\n"));
+        target.findViewById(R.id.bt_save).performClick();
+        assertTrue(target.isFinishing());
+        assertEquals(72.5f, TrayManager.getInstance().getWatchTargetBean().getWeight(), 0.01f);
+        // the target screen, opened again, shows the stored target
+        target = click(WeightMainActivity.class, R.id.lin_target);
+        assertTrue(texts(target.getWindow().getDecorView()).contains("\n72.5kg\n"));
+
+        StepMainActivity step = Robolectric.buildActivity(StepMainActivity.class).setup().get();
+        settle();
+        // the Day page labels the day it shows: today
+        assertTrue(((TextView) step.findViewById(R.id.tv_date)).getText().toString().startsWith(DateUtils.getNowYMD()));
+        step.findViewById(R.id.lin_target).performClick();
+        TextTargetDialog dialog = (TextTargetDialog) ShadowDialog.getLatestDialog();
+        dialog.setCurrentItem(12000);
+        dialog.findViewById(R.id.bt_sure).performClick();
+        settle();
+        assertEquals(12000, TrayManager.getInstance().getWatchTargetBean().getSteps());
+        assertTrue(texts(step.getWindow().getDecorView()).contains("\n12000\n"));
+        // "auto" clears the target: the page falls back to the day's own figure
+        step.findViewById(R.id.lin_target).performClick();
+        dialog.findViewById(R.id.bt_auto).performClick();
+        settle();
+        assertEquals(0, TrayManager.getInstance().getWatchTargetBean().getSteps());
+        assertFalse(texts(step.getWindow().getDecorView()).contains("\n12000\n"));
     }
 }

@@ -14,13 +14,16 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lorretra.ectri.R;
 import com.lorretra.ectri.activity.health.ahi.AHIMainActivity;
+import com.lorretra.ectri.activity.health.emo.EmoMainActivity;
 import com.lorretra.ectri.activity.health.glu.GLUMainActivity;
 import com.lorretra.ectri.activity.health.hr.HRMainActivity;
 import com.lorretra.ectri.activity.health.hrv.HRVMainActivity;
@@ -72,6 +75,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -102,6 +106,8 @@ public class HealthScreensTest {
         bus.setAccessible(true);
         bus.set(null, null);
         TrayManager.getInstance().init(app);
+        // the framework's wall clock (its CalendarView starts at "today") at the real time, not Robolectric's 1970
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         ManService service = Robolectric.buildService(ManService.class).create().get();
         // the store outlives a test: each starts without readings
         ObjectBoxManager.getInstance().getHealth().logout();
@@ -248,5 +254,26 @@ public class HealthScreensTest {
         Activity report = Robolectric.buildActivity(WeekReportActivity.class, intent).setup().get();
         settle();
         assertTrue(texts(report.getWindow().getDecorView()).contains("\n72-72\n"));
+    }
+
+    /** The emotion test page loads its web test for the bound watch; "start" reloads it after the dialog. */
+    @Test
+    public void emotionPageLoadsTheTestForTheWatch() {
+        Activity emo = Robolectric.buildActivity(EmoMainActivity.class).setup().get();
+        assertTrue(shadowOf((WebView) emo.findViewById(R.id.web_view)).getLastLoadedUrl().endsWith("uid="));
+
+        ManDeviceBean device = new ManDeviceBean();
+        device.setAddress(ADDRESS);
+        device.setDeviceInfoType(DeviceInfoType.Watch.getCode());
+        ManBinderManager.getInstance().bindDevice(device);
+        settle();
+        emo = Robolectric.buildActivity(EmoMainActivity.class).setup().get();
+        WebView web = emo.findViewById(R.id.web_view);
+        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("uid=C0-11-22-33-44-55"));
+        emo.findViewById(R.id.btn_start).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_quit).performClick();
+        assertEquals(1, shadowOf(web).getReloadInvocations());
+        ManBinderManager.getInstance().unbindDevice(device);
+        for (int i = 0; i < 20 && !ManBinderManager.getInstance().getDevices().isEmpty(); i++) settle();
     }
 }
