@@ -57,6 +57,14 @@ public class StandInWatch extends BluetoothGattCallback {
      * Every dial data byte pushed to the watch, in order.
      */
     public final java.io.ByteArrayOutputStream dial = new java.io.ByteArrayOutputStream();
+    /**
+     * The business card and wallet slots written (0x20 marks a wallet slot, then the position).
+     */
+    public final java.util.Set<Integer> cards = new java.util.TreeSet<>();
+    /**
+     * The contact packets written (name and phone chunks), kept as the watch's address book.
+     */
+    public final List<byte[]> contacts = new ArrayList<>();
 
     public StandInWatch(BluetoothGattCallback app) {
         this(app, new ArrayList<>(), new ArrayList<>());
@@ -186,6 +194,38 @@ public class StandInWatch extends BluetoothGattCallback {
             if (((command[2] & 0xFF) << 8 | (command[3] & 0xFF)) == 4096 / 16 - 1) notifyApp(0xC1, 0x84, 0, 0);
         } else if (head == 0xC0 && sub == 0x05) {
             notifyApp(0xC1, 0x85, 0, 0);
+        } else if (head == 0xFC && sub == 0x5B) {
+            // a card packet: type in the top 3 bits (2 set, 5 how many), position below; the kind next
+            int type = (command[2] & 0xE0) >> 5, purse = command[3] & 0x20;
+            if (type == 2) cards.add(purse | command[2] & 0x1F);
+            if (type == 5) notifyApp(0x5B, 0xA0, purse, 0, (int) cards.stream().filter(c -> (c & 0x20) == purse).count());
+        } else if (head == 0xFC && sub == 0x48) {
+            addressBook(command);
+        }
+    }
+
+    /**
+     * Contacts: 0 clears (acknowledged), 2 writes a name or phone chunk (size, position, flags, data;
+     * the last contact's last phone chunk is acknowledged as complete, 3), 1 reads them all back.
+     */
+    private void addressBook(byte[] command) {
+        int type = command[2];
+        if (type == 0) {
+            contacts.clear();
+            notifyApp(0x48, 0);
+        } else if (type == 2) {
+            contacts.add(command);
+            if ((command[5] & 0xC0) == 0x80 && command[4] == command[3] - 1) notifyApp(0x48, 3);
+        } else if (type == 1 && contacts.isEmpty()) {
+            notifyApp(0x48, 1, 0);
+        } else if (type == 1) {
+            for (byte[] c : contacts) {
+                int[] reply = new int[19];
+                reply[0] = 0x48;
+                reply[1] = 1;
+                for (int i = 3; i < 20; i++) reply[i - 1] = c[i] & 0xFF;
+                notifyApp(reply);
+            }
         }
     }
 

@@ -16,7 +16,12 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
+import android.graphics.Bitmap;
+import android.content.ContentResolver;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
+import android.widget.ImageView;
 import android.view.ViewGroup;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -28,7 +33,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.lorretra.ectri.R;
 import com.lorretra.ectri.application.MyApplication;
 import com.lorretra.ectri.dialog.TipDialog;
+import com.lorretra.ectri.utils.HmsScanManager;
 import com.lorretra.ectri.utils.hawk.HawkUIManager;
+import com.lorretra.mandata.device.type.WatchCardType;
+import com.lorretra.mandata.device.type.WatchPurseType;
+import com.lorretra.manbledevice.bean.write.WriteVCardBean;
 import com.lorretra.ectri.activity.main.MainActivity;
 import com.lorretra.ectri.activity.setting.BindingDeviceActivity;
 import com.lorretra.ectri.activity.setting.DfuActivity;
@@ -77,10 +86,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.URL;
@@ -90,6 +104,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
+import javax.imageio.ImageIO;
 
 /** The Device tab and the watch pages, with ManService bound and the stand-in watch behind Robolectric's Bluetooth (ObjectBox: x86_64 only). */
 @RunWith(RobolectricTestRunner.class)
@@ -403,5 +418,64 @@ public class WatchTest {
             backend.stop();
             files.stop(0);
         }
+    }
+
+    /** Robolectric's MediaStore gives a blank image for any uri; this one reads the picked file's pixels. */
+    @Implements(MediaStore.Images.Media.class)
+    public static class PickedImage {
+        @Implementation
+        protected static Bitmap getBitmap(ContentResolver resolver, Uri uri) throws Exception {
+            BufferedImage image = ImageIO.read(new File(uri.getPath()));
+            int w = image.getWidth(), h = image.getHeight();
+            return Bitmap.createBitmap(image.getRGB(0, 0, w, h, null, 0, w), w, h, Bitmap.Config.ARGB_8888);
+        }
+    }
+
+    /** A business card and a wallet code, picked as QR images, reach the watch in their slots; an image without a code is refused. */
+    @Test
+    @Config(shadows = PickedImage.class)
+    public void cardsReachTheWatch() throws Exception {
+        DeviceWatchActivity page = watchPage();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_IMAGES);
+        int[] lists = {R.id.mi_watch_vcard, R.id.mi_watch_wallet};
+        int[] codes = {WatchCardType.values()[1].getCode(), WatchPurseType.values()[1].getCode()};
+        for (int kind = 0; kind < 2; kind++) {
+            Activity list = open(page, lists[kind]);
+            RecyclerView rows = list.findViewById(R.id.recyclerView);
+            rows.measure(0, 0);
+            rows.layout(0, 0, 1000, 2000);
+            rows.getChildAt(1).performClick();
+            Intent next = shadowOf(list).getNextStartedActivity();
+            Activity edit = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next).setup().get();
+            if (kind == 0) {
+                // an image without a code, then binding with none
+                pick(edit, Bitmap.createBitmap(50, 50, Bitmap.Config.ARGB_8888));
+                waitFor(() -> edit.getString(com.lorretra.languagelib.R.string.text_app_qrcode_failure).equals(toast()));
+                assertEquals(edit.getString(com.lorretra.languagelib.R.string.text_app_qrcode_failure), toast());
+                edit.findViewById(R.id.bt_bind).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                assertEquals(edit.getString(com.lorretra.languagelib.R.string.text_app_no_qrcode), toast());
+            }
+            String code = "code " + kind;
+            pick(edit, HmsScanManager.syncEncodeQRCode(code, 200));
+            ImageView shown = edit.findViewById(R.id.iv_code);
+            waitFor(() -> shown.getDrawable() != null);
+            int n = watch.commands.size();
+            edit.findViewById(R.id.bt_bind).performClick();
+            assertTrue(received(WriteVCardBean.set(kind == 1, true, 1, codes[kind], true, false, code.length(), Arrays.copyOf(code.getBytes(), 14)).toByteArray(), n));
+        }
+        // the watch had none: every slot of both kinds is written
+        waitFor(() -> watch.cards.size() == WatchCardType.values().length + WatchPurseType.values().length);
+        assertEquals(WatchCardType.values().length + WatchPurseType.values().length, watch.cards.size());
+    }
+
+    /** Picks the image from the gallery on the card editor. */
+    void pick(Activity edit, Bitmap image) throws Exception {
+        File png = new File(app.getFilesDir(), "code.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            image.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        edit.findViewById(R.id.rel_code).performClick();
+        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
     }
 }

@@ -6,7 +6,7 @@ package com.lorretra.mandata.device.watch;
 public class WatchCardBean {
     private int code;
     private String title;
-    private String qrCode;
+    private String qrCode = "";
 
     public int getCode() {
         return code;
