@@ -38,6 +38,8 @@ import com.lorretra.ectri.utils.hawk.HawkUIManager;
 import com.lorretra.mandata.device.type.WatchCardType;
 import com.lorretra.mandata.device.type.WatchPurseType;
 import com.lorretra.manbledevice.bean.write.WriteVCardBean;
+import com.lorretra.manbledevice.bean.write.WriteAddressBookBean;
+import com.lorretra.mandata.device.watch.AddressBookBean;
 import com.lorretra.ectri.activity.main.MainActivity;
 import com.lorretra.ectri.activity.setting.BindingDeviceActivity;
 import com.lorretra.ectri.activity.setting.DfuActivity;
@@ -477,5 +479,33 @@ public class WatchTest {
         }
         edit.findViewById(R.id.rel_code).performClick();
         shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+    }
+
+    /** A contact typed on the watch's address book reaches the watch, which the list then reads back. */
+    @Test
+    public void contactsReachTheWatch() throws Exception {
+        DeviceWatchActivity page = watchPage();
+        Activity list = open(page, R.id.mi_watch_address_book);
+        waitFor(() -> list.findViewById(R.id.iv_add).getVisibility() == View.VISIBLE);
+        Activity edit = open(list, R.id.iv_add);
+        // the form's two fields (no ids): name, then phone
+        ViewGroup form = (ViewGroup) edit.findViewById(R.id.bt_submit).getParent();
+        ((TextView) form.getChildAt(1)).setText("Ann");
+        ((TextView) form.getChildAt(3)).setText("0123456789");
+        int n = watch.commands.size();
+        edit.findViewById(R.id.bt_submit).performClick();
+        assertTrue(received(WriteAddressBookBean.clear().toByteArray(), n));
+        for (WriteAddressBookBean packet : WriteAddressBookBean.set(1, 0, "Ann", "0123456789")) {
+            assertTrue(received(packet.toByteArray(), n));
+        }
+        waitFor(edit::isFinishing);
+        assertTrue(edit.isFinishing());
+
+        TrayManager.getInstance().remove(AddressBookBean.class);
+        open(page, R.id.mi_watch_address_book);
+        waitFor(() -> !TrayManager.getInstance().getAddressBookBean().getList().isEmpty());
+        AddressBookBean.AddressBook read = TrayManager.getInstance().getAddressBookBean().getList().get(0);
+        assertEquals("Ann", read.getName());
+        assertEquals("0123456789", read.getPhone());
     }
 }
