@@ -19,6 +19,10 @@ import android.os.Looper;
 import android.graphics.Bitmap;
 import android.content.ContentResolver;
 import android.net.Uri;
+import android.app.Notification;
+import android.os.Process;
+import android.provider.Settings;
+import android.service.notification.StatusBarNotification;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
@@ -76,6 +80,8 @@ import com.lorretra.manmodel.device.adapter.BleItemBean;
 import com.lorretra.manmodel.device.adapter.data.BleCmd;
 import com.lorretra.manmodel.device.adapter.data.HidTouchType;
 import com.lorretra.manmodel.main.ManService;
+import com.lorretra.manmodel.appnotification.AppNotificationListenerService;
+import com.lorretra.manbledevice.bean.type.ManNotifyEnum;
 import com.lorretra.manmodel.main.binder.ManBinderManager;
 import com.lorretra.standin.watch.StandInWatch;
 
@@ -507,5 +513,37 @@ public class WatchTest {
         AddressBookBean.AddressBook read = TrayManager.getInstance().getAddressBookBean().getList().get(0);
         assertEquals("Ann", read.getName());
         assertEquals("0123456789", read.getPhone());
+    }
+
+    /** With listener access, the app switch and WeChat chosen, a WeChat notification reaches the watch; one from an app not chosen does not. */
+    @Test
+    public void appNotificationsReachTheWatch() throws Exception {
+        DeviceWatchActivity page = watchPage();
+        Activity notify = open(page, R.id.mi_watch_message_notifications);
+        // without listener access the switch opens the system's listener settings
+        notify.findViewById(R.id.mi_all).performClick();
+        assertEquals("android.settings.NOTIFICATION_LISTENER_DETAIL_SETTINGS", shadowOf(notify).getNextStartedActivity().getAction());
+        assertTrue(!TrayManager.getInstance().isAppNotificationALL());
+
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
+                new ComponentName(app, AppNotificationListenerService.class).flattenToString());
+        AppNotificationListenerService listener = Robolectric.buildService(AppNotificationListenerService.class).create().get();
+        notify.findViewById(R.id.mi_all).performClick();
+        assertTrue(TrayManager.getInstance().isAppNotificationALL());
+        RecyclerView rows = notify.findViewById(R.id.recyclerView);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        rows.getChildAt(2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(TrayManager.getInstance().getAppNotificationList().getList().get(2).isCheck());
+
+        int n = watch.commands.size();
+        for (String pkg : new String[]{"com.tencent.mobileqq", "com.tencent.mm"}) {
+            Notification message = new Notification.Builder(app, "chat").setContentTitle("Tom").setContentText("hello").build();
+            listener.onNotificationPosted(new StatusBarNotification(pkg, pkg, 1, null, 0, 0, 0, message, Process.myUserHandle(), 0));
+        }
+        waitFor(() -> watch.commands.size() > n);
+        assertTrue(watch.commands.size() > n);
+        assertTrue(watch.commands.subList(n, watch.commands.size()).stream().allMatch(c -> c[0] == (byte) 0xFC && c[1] == 0x08 && c[2] == ManNotifyEnum.weChat.getPageId()));
     }
 }
