@@ -34,7 +34,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * device, sport, health and feedback endpoints (token header checked); paths under / are the app,
  * firmware, weather and news queries, which answer from the catalog that an operator fills with
  * POST /admin/catalog/&lt;key&gt; (keys: app, goods/&lt;fw_id&gt;, firmware/&lt;fw_id&gt;,
- * firmwareName/&lt;type&gt;, weather, news). Verification codes are printed to the log and
+ * firmwareName/&lt;type&gt;, weather, news, dialplate/&lt;fw_id&gt;: the dial market's groups); files such as
+ * dials are put with POST /admin/files/&lt;name&gt; and served at /files/&lt;name&gt;. Verification codes are printed to the log and
  * returned by {@link #codeFor(String)}.
  */
 public class Backend {
@@ -141,6 +142,9 @@ public class Backend {
             Request r = parse(ex);
             if (path.startsWith("/admin/catalog/")) {
                 catalog.put(path.substring(15), JsonParser.parseString(new String(r.body, StandardCharsets.UTF_8)));
+                reply(ex, OK, null);
+            } else if (path.startsWith("/admin/files/")) {
+                files.put(path.substring(13), r.body);
                 reply(ex, OK, null);
             } else if (path.startsWith("/api/")) {
                 api(ex, path.substring(5), r);
@@ -725,6 +729,9 @@ public class Backend {
                 return;
             case "index.php/api//Weather/getWeather":
                 catalogReply(ex, "weather");
+                return;
+            case "index.php/api//DialPlate/getDialPlate":
+                catalogReply(ex, "dialplate/" + str(r, "fw_id"));
                 return;
             case "api/Article/getJuheNewsList": {
                 JsonElement news = catalog.get("news");

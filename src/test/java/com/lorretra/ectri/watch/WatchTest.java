@@ -323,16 +323,20 @@ public class WatchTest {
 
     /** POSTs a backend catalog entry. */
     static void catalog(Backend backend, String key, String json) throws Exception {
-        HttpURLConnection post = (HttpURLConnection) new URL(backend.getUrl() + "/admin/catalog/" + key).openConnection();
+        post(backend, "/admin/catalog/" + key, json.getBytes());
+    }
+
+    static void post(Backend backend, String path, byte[] body) throws Exception {
+        HttpURLConnection post = (HttpURLConnection) new URL(backend.getUrl() + path).openConnection();
         post.setRequestMethod("POST");
         post.setDoOutput(true);
-        post.getOutputStream().write(json.getBytes());
+        post.getOutputStream().write(body);
         assertEquals(200, post.getResponseCode());
     }
 
     /**
      * The watch's local dials (from the backend's device catalog) are set from the dial market; a DIY face saved for
-     * the watch is pushed until the watch has it all; a refused push is reported.
+     * the watch is pushed until the watch has it all; a refused push is reported; a market dial is downloaded and pushed.
      */
     @Test
     public void facesPushToTheWatch() throws Exception {
@@ -387,6 +391,27 @@ public class WatchTest {
             assertTrue(received(WriteDialBean.fail().toByteArray(), n));
             waitFor(() -> diy.getString(com.lorretra.languagelib.R.string.activity_send_fail).equals(toast()));
             assertEquals(diy.getString(com.lorretra.languagelib.R.string.activity_send_fail), toast());
+
+            // a dial in the backend's market for this watch: downloaded, then pushed
+            watch.dialStatus = 0;
+            watch.dial.reset();
+            byte[] run = Arrays.copyOf(face, 4096);
+            post(backend, "/admin/files/run.bin", run);
+            catalog(backend, "dialplate/" + saved.getFirmwareType(), "[{\"name\":\"Sport\",\"child\":[{\"id\":7,\"bin_path\":\""
+                    + backend.getUrl() + "/files/run.bin\"}]}]");
+            WatchDialMarketActivity store = open(main, R.id.lin_watch_dial_market_more);
+            RecyclerView groups = store.findViewById(R.id.recyclerView);
+            waitFor(() -> groups.getAdapter().getItemCount() > 0);
+            groups.measure(0, 0);
+            groups.layout(0, 0, 1000, 2000);
+            RecyclerView dials = groups.getChildAt(0).findViewById(R.id.recycler_view);
+            dials.measure(0, 0);
+            dials.layout(0, 0, 1000, 2000);
+            dials.getChildAt(0).performClick();
+            ShadowToast.reset();
+            store.findViewById(R.id.bt_send).performClick();
+            waitFor(() -> store.getString(com.lorretra.languagelib.R.string.watch_install_success).equals(toast()));
+            assertArrayEquals(run, watch.dial.toByteArray());
         } finally {
             System.clearProperty(ServiceHostEnum.SERVER_PROPERTY);
             backend.stop();
