@@ -35,7 +35,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * firmware, weather and news queries, which answer from the catalog that an operator fills with
  * POST /admin/catalog/&lt;key&gt; (keys: app, goods/&lt;fw_id&gt;, firmware/&lt;fw_id&gt;,
  * firmwareName/&lt;type&gt;, weather, news, dialplate/&lt;fw_id&gt;: the dial market's groups); files such as
- * dials are put with POST /admin/files/&lt;name&gt; and served at /files/&lt;name&gt;. Verification codes are printed to the log and
+ * dials are put with POST /admin/files/&lt;name&gt; and served at /files/&lt;name&gt;. WeChat Sport registration
+ * (/wechatRegister.php, which the app calls on port 8080 of the server's host) issues one device QR per MAC. Verification codes are printed to the log and
  * returned by {@link #codeFor(String)}.
  */
 public class Backend {
@@ -51,6 +52,7 @@ public class Backend {
     private final Map<String, String> codes = new ConcurrentHashMap<>();
     private final Map<String, JsonElement> catalog = new ConcurrentHashMap<>();
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    private final Map<String, String> wechatDevices = new ConcurrentHashMap<>();
     private long nextId = 1;
     private final GameBackend games = new GameBackend(catalog);
 
@@ -730,6 +732,17 @@ public class Backend {
             case "index.php/api//Weather/getWeather":
                 catalogReply(ex, "weather");
                 return;
+            case "wechatRegister.php": {
+                // WeChat Sport device registration (its own reply form): one device QR per MAC, for its product
+                String mac = str(r, "device_mac"), product = str(r, "product_id");
+                JsonObject out = new JsonObject();
+                out.addProperty("state", mac.isEmpty() || product.isEmpty() ? 40001 : 20000);
+                if (!mac.isEmpty() && !product.isEmpty()) {
+                    out.addProperty("device_qr", wechatDevices.computeIfAbsent(mac, m -> getUrl() + "/wechat/" + product + "/" + UUID.randomUUID()));
+                }
+                send(ex, 200, gson.toJson(out).getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
+                return;
+            }
             case "index.php/api//DialPlate/getDialPlate":
                 catalogReply(ex, "dialplate/" + str(r, "fw_id"));
                 return;

@@ -44,6 +44,7 @@ import com.lorretra.mandata.device.type.WatchPurseType;
 import com.lorretra.manbledevice.bean.write.WriteVCardBean;
 import com.lorretra.manbledevice.bean.write.WriteAddressBookBean;
 import com.lorretra.mandata.device.watch.AddressBookBean;
+import com.lorretra.mandata.device.watch.WatchWechatQRBean;
 import com.lorretra.ectri.activity.main.MainActivity;
 import com.lorretra.ectri.activity.setting.BindingDeviceActivity;
 import com.lorretra.ectri.activity.setting.DfuActivity;
@@ -570,5 +571,38 @@ public class WatchTest {
         waitFor(() -> watch.commands.size() > n);
         assertTrue(watch.commands.size() > n);
         assertTrue(watch.commands.subList(n, watch.commands.size()).stream().allMatch(c -> c[0] == (byte) 0xFC && c[1] == 0x08 && c[2] == ManNotifyEnum.weChat.getPageId()));
+    }
+
+    /** Third-party access: without a Health Connect provider the page offers its download; WeChat Sport registers the watch and shows its QR. */
+    @Test
+    public void thirdPartyAccess() throws Exception {
+        DeviceWatchActivity page = watchPage();
+        Activity access = open(page, R.id.mi_watch_third_party_access);
+        Activity health = open(open(access, R.id.mi_health_connect), R.id.btn_start);
+        health.findViewById(R.id.btn_to_download).performClick();
+        assertTrue(shadowOf(health).getNextStartedActivity().getDataString().endsWith("id=com.google.android.apps.healthdata"));
+
+        Backend iband;
+        try {
+            // the app calls WeChat registration on port 8080 of the server's host
+            iband = new Backend(8080, 60000);
+        } catch (java.net.BindException e) {
+            Assume.assumeNoException("port 8080 is taken", e);
+            return;
+        }
+        try {
+            System.setProperty(ServiceHostEnum.SERVER_PROPERTY, iband.getUrl());
+            TrayManager.getInstance().remove(WatchWechatQRBean.class);
+            Activity wechat = open(access, R.id.mi_weChat);
+            waitFor(() -> TrayManager.getInstance().get(WatchWechatQRBean.class) != null);
+            WatchWechatQRBean qr = TrayManager.getInstance().get(WatchWechatQRBean.class);
+            assertEquals(ADDRESS, qr.getAddress());
+            assertTrue(qr.getDevice_qr().startsWith(iband.getUrl() + "/wechat/"));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(((ImageView) wechat.findViewById(R.id.image)).getDrawable() != null);
+        } finally {
+            System.clearProperty(ServiceHostEnum.SERVER_PROPERTY);
+            iband.stop();
+        }
     }
 }
