@@ -42,6 +42,18 @@ import com.lorretra.ectri.utils.hawk.HawkUIManager;
 import com.lorretra.mandata.device.type.WatchCardType;
 import com.lorretra.mandata.device.type.WatchPurseType;
 import com.lorretra.manbledevice.bean.write.WriteVCardBean;
+import com.lorretra.manbledevice.bean.write.WriteWristBean;
+import com.lorretra.manbledevice.bean.write.WriteBrightTimeBean;
+import com.lorretra.manbledevice.bean.write.WriteTargetBean;
+import com.lorretra.manbledevice.bean.write.WriteGluSetBean;
+import com.lorretra.manbledevice.bean.write.WriteTimingTempBean;
+import com.lorretra.manbledevice.bean.write.WriteTimingSpo2Bean;
+import com.lorretra.manbledevice.bean.write.WriteBloodPressureBean;
+import com.lorretra.mandata.device.watch.WatchTargetBean;
+import com.lorretra.mandata.device.watch.WatchGluSetBean;
+import com.lorretra.mandata.device.watch.WatchTempBean;
+import com.lorretra.mandata.device.watch.WatchSpo2SetBean;
+import com.lorretra.mandata.device.watch.WatchBloodPressureBean;
 import com.lorretra.manbledevice.bean.write.WriteAddressBookBean;
 import com.lorretra.mandata.device.watch.AddressBookBean;
 import com.lorretra.mandata.device.watch.WatchWechatQRBean;
@@ -216,6 +228,12 @@ public class WatchTest {
         assertTrue(battery.getText().toString().contains("76"));
     }
 
+    /** Clicks the item and confirms the value its dialog shows. */
+    static void choose(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_sure).performClick();
+    }
+
     /** Clicks the view and opens the screen the click started, as the app starts it. */
     @SuppressWarnings("unchecked")
     static <T extends Activity> T open(Activity from, int id) throws Exception {
@@ -280,10 +298,40 @@ public class WatchTest {
         n = watch.commands.size();
         open(features, R.id.mi_watch_time_format).findViewById(R.id.mi_12).performClick();
         assertTrue(received(new WriteTimeFormatBean(0, false).toByteArray(), n));
+        // the other settings, each in its own encoding
+        n = watch.commands.size();
+        open(features, R.id.mi_watch_wrist).findViewById(R.id.mi).performClick();
+        assertTrue(received(new WriteWristBean(TrayManager.getInstance().getWatchScreenBean().isWrist()).toByteArray(), n));
+        n = watch.commands.size();
+        choose(open(features, R.id.mi_watch_set_screen), R.id.mi_bright_time);
+        assertTrue(received(new WriteBrightTimeBean(TrayManager.getInstance().getWatchScreenBean().getBrightTime()).toByteArray(), n));
+        n = watch.commands.size();
+        choose(open(features, R.id.mi_watch_target_setting), R.id.mi_bright_time);
+        WatchTargetBean t = TrayManager.getInstance().getWatchTargetBean();
+        assertTrue(received(new WriteTargetBean(t.getDistance(), t.getSteps(), t.getCaloriesTarget()).toByteArray(), n));
+        Activity health = open(page, R.id.mi_watch_health_settings);
+        n = watch.commands.size();
+        open(health, R.id.mi_watch_glu_set).findViewById(R.id.mi_watch_glu_calibration).performClick();
+        WatchGluSetBean g = TrayManager.getInstance().getWatchGluSetBean();
+        assertTrue(received(WriteGluSetBean.set(g.getBreakfastTimeH(), g.getBreakfastTimeM(), g.getLunchTimeH(), g.getLunchTimeM(),
+                g.getDinnerTimeH(), g.getDinnerTimeM(), g.isGluSwitch(), g.getGluBefore(), g.getGluAfter()).toByteArray(), n));
+        n = watch.commands.size();
+        choose(open(health, R.id.mi_temp), R.id.mi_timing_measurement);
+        WatchTempBean temp = TrayManager.getInstance().getWatchTempBean();
+        assertTrue(received(WriteTimingTempBean.set(temp.isTimingSwitch(), temp.getTiming() * 60).toByteArray(), n));
+        n = watch.commands.size();
+        open(health, R.id.mi_spo2_health).findViewById(R.id.mi_watch_spo2).performClick();
+        WatchSpo2SetBean o = TrayManager.getInstance().getWatchSpo2SetBean();
+        assertTrue(received(WriteTimingSpo2Bean.set(o.isSpo2Switch(), o.getInterval(), o.getStartHour(), o.getStartMinute(),
+                o.getEndHour(), o.getEndMinute()).toByteArray(), n));
+        n = watch.commands.size();
+        choose(open(health, R.id.mi_watch_blood_pressure_set), R.id.mi_watch_blood_pressure_hp);
+        WatchBloodPressureBean bp = TrayManager.getInstance().getWatchBloodPressureBean();
+        assertTrue(received(new WriteBloodPressureBean(bp.bpSwitch, bp.hp, bp.lp).toByteArray(), n));
 
         // a health setting read from the watch first: timed heart rate, switched off
         watch.hrInterval = 45;
-        WatchHeartRateSetActivity heart = open(open(page, R.id.mi_watch_health_settings), R.id.mi_watch_heart_rate_set);
+        WatchHeartRateSetActivity heart = open(health, R.id.mi_watch_heart_rate_set);
         Switch timing = heart.findViewById(R.id.mi_heart_rate_timing_measurement).findViewById(R.id.switch1);
         waitFor(() -> TrayManager.getInstance().getWatchHeartRateBean().getTiming() == 45);
         shadowOf(Looper.getMainLooper()).idle();
