@@ -16,7 +16,16 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
+import android.graphics.Bitmap;
+import android.content.ContentResolver;
+import android.net.Uri;
+import android.app.Notification;
+import android.os.Process;
+import android.provider.Settings;
+import android.service.notification.StatusBarNotification;
+import android.provider.MediaStore;
 import android.view.View;
+import android.widget.ImageView;
 import android.view.ViewGroup;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -28,7 +37,26 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.lorretra.ectri.R;
 import com.lorretra.ectri.application.MyApplication;
 import com.lorretra.ectri.dialog.TipDialog;
+import com.lorretra.ectri.utils.HmsScanManager;
 import com.lorretra.ectri.utils.hawk.HawkUIManager;
+import com.lorretra.mandata.device.type.WatchCardType;
+import com.lorretra.mandata.device.type.WatchPurseType;
+import com.lorretra.manbledevice.bean.write.WriteVCardBean;
+import com.lorretra.manbledevice.bean.write.WriteWristBean;
+import com.lorretra.manbledevice.bean.write.WriteBrightTimeBean;
+import com.lorretra.manbledevice.bean.write.WriteTargetBean;
+import com.lorretra.manbledevice.bean.write.WriteGluSetBean;
+import com.lorretra.manbledevice.bean.write.WriteTimingTempBean;
+import com.lorretra.manbledevice.bean.write.WriteTimingSpo2Bean;
+import com.lorretra.manbledevice.bean.write.WriteBloodPressureBean;
+import com.lorretra.mandata.device.watch.WatchTargetBean;
+import com.lorretra.mandata.device.watch.WatchGluSetBean;
+import com.lorretra.mandata.device.watch.WatchTempBean;
+import com.lorretra.mandata.device.watch.WatchSpo2SetBean;
+import com.lorretra.mandata.device.watch.WatchBloodPressureBean;
+import com.lorretra.manbledevice.bean.write.WriteAddressBookBean;
+import com.lorretra.mandata.device.watch.AddressBookBean;
+import com.lorretra.mandata.device.watch.WatchWechatQRBean;
 import com.lorretra.ectri.activity.main.MainActivity;
 import com.lorretra.ectri.activity.setting.BindingDeviceActivity;
 import com.lorretra.ectri.activity.setting.DfuActivity;
@@ -65,6 +93,8 @@ import com.lorretra.manmodel.device.adapter.BleItemBean;
 import com.lorretra.manmodel.device.adapter.data.BleCmd;
 import com.lorretra.manmodel.device.adapter.data.HidTouchType;
 import com.lorretra.manmodel.main.ManService;
+import com.lorretra.manmodel.appnotification.AppNotificationListenerService;
+import com.lorretra.manbledevice.bean.type.ManNotifyEnum;
 import com.lorretra.manmodel.main.binder.ManBinderManager;
 import com.lorretra.standin.watch.StandInWatch;
 
@@ -77,10 +107,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.URL;
@@ -90,6 +125,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
+import javax.imageio.ImageIO;
 
 /** The Device tab and the watch pages, with ManService bound and the stand-in watch behind Robolectric's Bluetooth (ObjectBox: x86_64 only). */
 @RunWith(RobolectricTestRunner.class)
@@ -192,6 +228,12 @@ public class WatchTest {
         assertTrue(battery.getText().toString().contains("76"));
     }
 
+    /** Clicks the item and confirms the value its dialog shows. */
+    static void choose(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_sure).performClick();
+    }
+
     /** Clicks the view and opens the screen the click started, as the app starts it. */
     @SuppressWarnings("unchecked")
     static <T extends Activity> T open(Activity from, int id) throws Exception {
@@ -256,10 +298,40 @@ public class WatchTest {
         n = watch.commands.size();
         open(features, R.id.mi_watch_time_format).findViewById(R.id.mi_12).performClick();
         assertTrue(received(new WriteTimeFormatBean(0, false).toByteArray(), n));
+        // the other settings, each in its own encoding
+        n = watch.commands.size();
+        open(features, R.id.mi_watch_wrist).findViewById(R.id.mi).performClick();
+        assertTrue(received(new WriteWristBean(TrayManager.getInstance().getWatchScreenBean().isWrist()).toByteArray(), n));
+        n = watch.commands.size();
+        choose(open(features, R.id.mi_watch_set_screen), R.id.mi_bright_time);
+        assertTrue(received(new WriteBrightTimeBean(TrayManager.getInstance().getWatchScreenBean().getBrightTime()).toByteArray(), n));
+        n = watch.commands.size();
+        choose(open(features, R.id.mi_watch_target_setting), R.id.mi_bright_time);
+        WatchTargetBean t = TrayManager.getInstance().getWatchTargetBean();
+        assertTrue(received(new WriteTargetBean(t.getDistance(), t.getSteps(), t.getCaloriesTarget()).toByteArray(), n));
+        Activity health = open(page, R.id.mi_watch_health_settings);
+        n = watch.commands.size();
+        open(health, R.id.mi_watch_glu_set).findViewById(R.id.mi_watch_glu_calibration).performClick();
+        WatchGluSetBean g = TrayManager.getInstance().getWatchGluSetBean();
+        assertTrue(received(WriteGluSetBean.set(g.getBreakfastTimeH(), g.getBreakfastTimeM(), g.getLunchTimeH(), g.getLunchTimeM(),
+                g.getDinnerTimeH(), g.getDinnerTimeM(), g.isGluSwitch(), g.getGluBefore(), g.getGluAfter()).toByteArray(), n));
+        n = watch.commands.size();
+        choose(open(health, R.id.mi_temp), R.id.mi_timing_measurement);
+        WatchTempBean temp = TrayManager.getInstance().getWatchTempBean();
+        assertTrue(received(WriteTimingTempBean.set(temp.isTimingSwitch(), temp.getTiming() * 60).toByteArray(), n));
+        n = watch.commands.size();
+        open(health, R.id.mi_spo2_health).findViewById(R.id.mi_watch_spo2).performClick();
+        WatchSpo2SetBean o = TrayManager.getInstance().getWatchSpo2SetBean();
+        assertTrue(received(WriteTimingSpo2Bean.set(o.isSpo2Switch(), o.getInterval(), o.getStartHour(), o.getStartMinute(),
+                o.getEndHour(), o.getEndMinute()).toByteArray(), n));
+        n = watch.commands.size();
+        choose(open(health, R.id.mi_watch_blood_pressure_set), R.id.mi_watch_blood_pressure_hp);
+        WatchBloodPressureBean bp = TrayManager.getInstance().getWatchBloodPressureBean();
+        assertTrue(received(new WriteBloodPressureBean(bp.bpSwitch, bp.hp, bp.lp).toByteArray(), n));
 
         // a health setting read from the watch first: timed heart rate, switched off
         watch.hrInterval = 45;
-        WatchHeartRateSetActivity heart = open(open(page, R.id.mi_watch_health_settings), R.id.mi_watch_heart_rate_set);
+        WatchHeartRateSetActivity heart = open(health, R.id.mi_watch_heart_rate_set);
         Switch timing = heart.findViewById(R.id.mi_heart_rate_timing_measurement).findViewById(R.id.switch1);
         waitFor(() -> TrayManager.getInstance().getWatchHeartRateBean().getTiming() == 45);
         shadowOf(Looper.getMainLooper()).idle();
@@ -300,16 +372,20 @@ public class WatchTest {
 
     /** POSTs a backend catalog entry. */
     static void catalog(Backend backend, String key, String json) throws Exception {
-        HttpURLConnection post = (HttpURLConnection) new URL(backend.getUrl() + "/admin/catalog/" + key).openConnection();
+        post(backend, "/admin/catalog/" + key, json.getBytes());
+    }
+
+    static void post(Backend backend, String path, byte[] body) throws Exception {
+        HttpURLConnection post = (HttpURLConnection) new URL(backend.getUrl() + path).openConnection();
         post.setRequestMethod("POST");
         post.setDoOutput(true);
-        post.getOutputStream().write(json.getBytes());
+        post.getOutputStream().write(body);
         assertEquals(200, post.getResponseCode());
     }
 
     /**
      * The watch's local dials (from the backend's device catalog) are set from the dial market; a DIY face saved for
-     * the watch is pushed until the watch has it all; a refused push is reported.
+     * the watch is pushed until the watch has it all; a refused push is reported; a market dial is downloaded and pushed.
      */
     @Test
     public void facesPushToTheWatch() throws Exception {
@@ -364,6 +440,27 @@ public class WatchTest {
             assertTrue(received(WriteDialBean.fail().toByteArray(), n));
             waitFor(() -> diy.getString(com.lorretra.languagelib.R.string.activity_send_fail).equals(toast()));
             assertEquals(diy.getString(com.lorretra.languagelib.R.string.activity_send_fail), toast());
+
+            // a dial in the backend's market for this watch: downloaded, then pushed
+            watch.dialStatus = 0;
+            watch.dial.reset();
+            byte[] run = Arrays.copyOf(face, 4096);
+            post(backend, "/admin/files/run.bin", run);
+            catalog(backend, "dialplate/" + saved.getFirmwareType(), "[{\"name\":\"Sport\",\"child\":[{\"id\":7,\"bin_path\":\""
+                    + backend.getUrl() + "/files/run.bin\"}]}]");
+            WatchDialMarketActivity store = open(main, R.id.lin_watch_dial_market_more);
+            RecyclerView groups = store.findViewById(R.id.recyclerView);
+            waitFor(() -> groups.getAdapter().getItemCount() > 0);
+            groups.measure(0, 0);
+            groups.layout(0, 0, 1000, 2000);
+            RecyclerView dials = groups.getChildAt(0).findViewById(R.id.recycler_view);
+            dials.measure(0, 0);
+            dials.layout(0, 0, 1000, 2000);
+            dials.getChildAt(0).performClick();
+            ShadowToast.reset();
+            store.findViewById(R.id.bt_send).performClick();
+            waitFor(() -> store.getString(com.lorretra.languagelib.R.string.watch_install_success).equals(toast()));
+            assertArrayEquals(run, watch.dial.toByteArray());
         } finally {
             System.clearProperty(ServiceHostEnum.SERVER_PROPERTY);
             backend.stop();
@@ -402,6 +499,158 @@ public class WatchTest {
             System.clearProperty(ServiceHostEnum.SERVER_PROPERTY);
             backend.stop();
             files.stop(0);
+        }
+    }
+
+    /** Robolectric's MediaStore gives a blank image for any uri; this one reads the picked file's pixels. */
+    @Implements(MediaStore.Images.Media.class)
+    public static class PickedImage {
+        @Implementation
+        protected static Bitmap getBitmap(ContentResolver resolver, Uri uri) throws Exception {
+            BufferedImage image = ImageIO.read(new File(uri.getPath()));
+            int w = image.getWidth(), h = image.getHeight();
+            return Bitmap.createBitmap(image.getRGB(0, 0, w, h, null, 0, w), w, h, Bitmap.Config.ARGB_8888);
+        }
+    }
+
+    /** A business card and a wallet code, picked as QR images, reach the watch in their slots; an image without a code is refused. */
+    @Test
+    @Config(shadows = PickedImage.class)
+    public void cardsReachTheWatch() throws Exception {
+        DeviceWatchActivity page = watchPage();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_IMAGES);
+        int[] lists = {R.id.mi_watch_vcard, R.id.mi_watch_wallet};
+        int[] codes = {WatchCardType.values()[1].getCode(), WatchPurseType.values()[1].getCode()};
+        for (int kind = 0; kind < 2; kind++) {
+            Activity list = open(page, lists[kind]);
+            RecyclerView rows = list.findViewById(R.id.recyclerView);
+            rows.measure(0, 0);
+            rows.layout(0, 0, 1000, 2000);
+            rows.getChildAt(1).performClick();
+            Intent next = shadowOf(list).getNextStartedActivity();
+            Activity edit = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next).setup().get();
+            if (kind == 0) {
+                // an image without a code, then binding with none
+                pick(edit, Bitmap.createBitmap(50, 50, Bitmap.Config.ARGB_8888));
+                waitFor(() -> edit.getString(com.lorretra.languagelib.R.string.text_app_qrcode_failure).equals(toast()));
+                assertEquals(edit.getString(com.lorretra.languagelib.R.string.text_app_qrcode_failure), toast());
+                edit.findViewById(R.id.bt_bind).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                assertEquals(edit.getString(com.lorretra.languagelib.R.string.text_app_no_qrcode), toast());
+            }
+            String code = "code " + kind;
+            pick(edit, HmsScanManager.syncEncodeQRCode(code, 200));
+            ImageView shown = edit.findViewById(R.id.iv_code);
+            waitFor(() -> shown.getDrawable() != null);
+            int n = watch.commands.size();
+            edit.findViewById(R.id.bt_bind).performClick();
+            assertTrue(received(WriteVCardBean.set(kind == 1, true, 1, codes[kind], true, false, code.length(), Arrays.copyOf(code.getBytes(), 14)).toByteArray(), n));
+        }
+        // the watch had none: every slot of both kinds is written
+        waitFor(() -> watch.cards.size() == WatchCardType.values().length + WatchPurseType.values().length);
+        assertEquals(WatchCardType.values().length + WatchPurseType.values().length, watch.cards.size());
+    }
+
+    /** Picks the image from the gallery on the card editor. */
+    void pick(Activity edit, Bitmap image) throws Exception {
+        File png = new File(app.getFilesDir(), "code.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            image.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        edit.findViewById(R.id.rel_code).performClick();
+        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+    }
+
+    /** A contact typed on the watch's address book reaches the watch, which the list then reads back. */
+    @Test
+    public void contactsReachTheWatch() throws Exception {
+        DeviceWatchActivity page = watchPage();
+        Activity list = open(page, R.id.mi_watch_address_book);
+        waitFor(() -> list.findViewById(R.id.iv_add).getVisibility() == View.VISIBLE);
+        Activity edit = open(list, R.id.iv_add);
+        // the form's two fields (no ids): name, then phone
+        ViewGroup form = (ViewGroup) edit.findViewById(R.id.bt_submit).getParent();
+        ((TextView) form.getChildAt(1)).setText("Ann");
+        ((TextView) form.getChildAt(3)).setText("0123456789");
+        int n = watch.commands.size();
+        edit.findViewById(R.id.bt_submit).performClick();
+        assertTrue(received(WriteAddressBookBean.clear().toByteArray(), n));
+        for (WriteAddressBookBean packet : WriteAddressBookBean.set(1, 0, "Ann", "0123456789")) {
+            assertTrue(received(packet.toByteArray(), n));
+        }
+        waitFor(edit::isFinishing);
+        assertTrue(edit.isFinishing());
+
+        TrayManager.getInstance().remove(AddressBookBean.class);
+        open(page, R.id.mi_watch_address_book);
+        waitFor(() -> !TrayManager.getInstance().getAddressBookBean().getList().isEmpty());
+        AddressBookBean.AddressBook read = TrayManager.getInstance().getAddressBookBean().getList().get(0);
+        assertEquals("Ann", read.getName());
+        assertEquals("0123456789", read.getPhone());
+    }
+
+    /** With listener access, the app switch and WeChat chosen, a WeChat notification reaches the watch; one from an app not chosen does not. */
+    @Test
+    public void appNotificationsReachTheWatch() throws Exception {
+        DeviceWatchActivity page = watchPage();
+        Activity notify = open(page, R.id.mi_watch_message_notifications);
+        // without listener access the switch opens the system's listener settings
+        notify.findViewById(R.id.mi_all).performClick();
+        assertEquals("android.settings.NOTIFICATION_LISTENER_DETAIL_SETTINGS", shadowOf(notify).getNextStartedActivity().getAction());
+        assertTrue(!TrayManager.getInstance().isAppNotificationALL());
+
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
+                new ComponentName(app, AppNotificationListenerService.class).flattenToString());
+        AppNotificationListenerService listener = Robolectric.buildService(AppNotificationListenerService.class).create().get();
+        notify.findViewById(R.id.mi_all).performClick();
+        assertTrue(TrayManager.getInstance().isAppNotificationALL());
+        RecyclerView rows = notify.findViewById(R.id.recyclerView);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        rows.getChildAt(2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(TrayManager.getInstance().getAppNotificationList().getList().get(2).isCheck());
+
+        int n = watch.commands.size();
+        for (String pkg : new String[]{"com.tencent.mobileqq", "com.tencent.mm"}) {
+            Notification message = new Notification.Builder(app, "chat").setContentTitle("Tom").setContentText("hello").build();
+            listener.onNotificationPosted(new StatusBarNotification(pkg, pkg, 1, null, 0, 0, 0, message, Process.myUserHandle(), 0));
+        }
+        waitFor(() -> watch.commands.size() > n);
+        assertTrue(watch.commands.size() > n);
+        assertTrue(watch.commands.subList(n, watch.commands.size()).stream().allMatch(c -> c[0] == (byte) 0xFC && c[1] == 0x08 && c[2] == ManNotifyEnum.weChat.getPageId()));
+    }
+
+    /** Third-party access: without a Health Connect provider the page offers its download; WeChat Sport registers the watch and shows its QR. */
+    @Test
+    public void thirdPartyAccess() throws Exception {
+        DeviceWatchActivity page = watchPage();
+        Activity access = open(page, R.id.mi_watch_third_party_access);
+        Activity health = open(open(access, R.id.mi_health_connect), R.id.btn_start);
+        health.findViewById(R.id.btn_to_download).performClick();
+        assertTrue(shadowOf(health).getNextStartedActivity().getDataString().endsWith("id=com.google.android.apps.healthdata"));
+
+        Backend iband;
+        try {
+            // the app calls WeChat registration on port 8080 of the server's host
+            iband = new Backend(8080, 60000);
+        } catch (java.net.BindException e) {
+            Assume.assumeNoException("port 8080 is taken", e);
+            return;
+        }
+        try {
+            System.setProperty(ServiceHostEnum.SERVER_PROPERTY, iband.getUrl());
+            TrayManager.getInstance().remove(WatchWechatQRBean.class);
+            Activity wechat = open(access, R.id.mi_weChat);
+            waitFor(() -> TrayManager.getInstance().get(WatchWechatQRBean.class) != null);
+            WatchWechatQRBean qr = TrayManager.getInstance().get(WatchWechatQRBean.class);
+            assertEquals(ADDRESS, qr.getAddress());
+            assertTrue(qr.getDevice_qr().startsWith(iband.getUrl() + "/wechat/"));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(((ImageView) wechat.findViewById(R.id.image)).getDrawable() != null);
+        } finally {
+            System.clearProperty(ServiceHostEnum.SERVER_PROPERTY);
+            iband.stop();
         }
     }
 }
