@@ -451,7 +451,9 @@ class ManBinderManagerBase {
         public void onRealTime(RealTimeSportBean sportBean) throws RemoteException {
             Message message = new Message();
             message.what = whatSportData;
-            message.obj = sportBean;
+            // a copy, as across processes: the service goes on changing its bean before the
+            // message is handled (SaveCompleteSport is followed at once by STOP)
+            message.obj = sportBean.clone();
             handler.sendMessage(message);
         }
 

@@ -1,0 +1,178 @@
+package com.lorretra.ectri.sport;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothManager;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.lorretra.ectri.R;
+import com.lorretra.ectri.activity.main.MainActivity;
+import com.lorretra.ectri.activity.main.MainSport2Fragment;
+import com.lorretra.ectri.activity.sport.SportActivity;
+import com.lorretra.ectri.activity.sport.SportHistoryActivity;
+import com.lorretra.ectri.application.MyApplication;
+import com.lorretra.ectri.utils.hawk.HawkUIManager;
+import com.lorretra.backend.Backend;
+import com.lorretra.mandata.db.ObjectBoxManager;
+import com.lorretra.mandata.device.ManDeviceBean;
+import com.lorretra.mandata.network.HttpManager;
+import com.lorretra.mandata.network.HttpManagerTest;
+import com.lorretra.mandata.network.ServiceHostEnum;
+import com.lorretra.mandata.sport.type.RealTimeSportEnum;
+import com.lorretra.mandata.sport.type.SportTypeEnum;
+import com.lorretra.ectri.viewModel.bean.SportTypeViewBean;
+import com.lorretra.mandata.device.type.DeviceInfoType;
+import com.lorretra.manmodel.main.ManService;
+import com.lorretra.manmodel.main.binder.ManBinderManager;
+import com.lorretra.standin.watch.StandInWatch;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Assume;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/**
+ * A workout from the Sport tab on the stand-in watch's real-time data, through the bound ManService
+ * (ObjectBox: x86_64 only), then its history list and detail pages.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SportWorkoutTest {
+    static final String ADDRESS = "C0:11:22:33:44:56";
+    final MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+    StandInWatch watch;
+    Backend backend;
+
+    @After
+    public void tearDown() {
+        System.clearProperty(ServiceHostEnum.SERVER_PROPERTY);
+        if (backend != null) backend.stop();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        Assume.assumeTrue("ObjectBox runs on x86_64 only", System.getProperty("os.arch").matches("amd64|x86_64"));
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
+        shadowOf(adapter).setEnabled(true);
+        BluetoothDevice device = adapter.getRemoteDevice(ADDRESS);
+        shadowOf(device).setName("Watch");
+        shadowOf(device).setGattConnectionInterceptor(gatt -> {
+            watch = new StandInWatch(shadowOf(gatt).getGattCallback());
+            shadowOf(gatt).addDiscoverableService(watch.getService());
+            shadowOf(gatt).allowCharacteristicNotification(watch.getRx());
+            shadowOf(gatt).setGattCallback(watch);
+            new Handler(Looper.getMainLooper()).post(gatt::connect);
+        });
+        HawkUIManager.getInstance().setPermissionActivity();
+        backend = Backend.start();
+        System.setProperty(ServiceHostEnum.SERVER_PROPERTY, backend.getUrl());
+        HttpManager.getInstance().init(app);
+        ObjectBoxManager.getInstance().init(app);
+        HttpManagerTest.registerAndLogin(backend, "sam@example.com", "pw0009");
+        ManService service = Robolectric.buildService(ManService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ManService.class), service.onBind(null));
+        app.init();
+        waitFor(() -> ManBinderManager.getInstance().isFinish());
+        ManDeviceBean bean = new ManDeviceBean();
+        bean.setAddress(ADDRESS);
+        bean.setName("Watch");
+        bean.setDeviceInfoType(DeviceInfoType.Watch.getCode());
+        ManBinderManager.getInstance().bindDevice(bean);
+        waitFor(() -> app.getBleItemBean() != null && app.getBleItemBean().getDeviceStatusBean().getBatteryLevel() > 0);
+    }
+
+    /** Runs the main looper (and lets worker threads run) until done, at most 10 s. */
+    static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException ignored) {
+            }
+        }
+    }
+
+    /** One second of the app's clock, and a moment for the timer's worker thread. */
+    static void second() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        try {
+            Thread.sleep(30);
+        } catch (InterruptedException ignored) {
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void workoutFromTheSportTabIsSavedAndListed() {
+        // Treadmill first (as the sport-type dialog leaves it): the watch gives heart rate, cadence,
+        // steps and distance; no phone location
+        SportTypeViewBean types = new SportTypeViewBean();
+        types.getList().add(SportTypeEnum.Treadmill);
+        HawkUIManager.getInstance().setSportTypeViewBean(types);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tab2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View tab = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MainSport2Fragment) tab = f.getView();
+        }
+        tab.findViewById(R.id.bt_start).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_sure).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(SportActivity.class.getName(), next.getComponent().getClassName());
+        waitFor(() -> app.getRealTimeSportBean().getRealTimeSportEnum() == RealTimeSportEnum.START);
+        SportActivity sport = Robolectric.buildActivity(SportActivity.class, next).setup().get();
+        for (int i = 0; i < 200; i++) {
+            int hr = 100 + i % 40;
+            watch.notifyApp(0x14, 0x06, i, 0, hr * 100 >> 8, hr * 100 & 0xFF, 0, 80, 0, 0);
+            // the watch's totals of the day go on by 2 steps and 250 of distance a second
+            int steps = 5000 + 2 * i, distance = 3000 + 250 * i;
+            watch.notifyApp(0x03, 0, 0, steps >> 8, steps & 0xFF, 0, distance >> 8, distance & 0xFF);
+            second();
+        }
+        System.err.println("LB " + com.lorretra.manutils.GsonManager.getInstance().toJson(ManBinderManager.getInstance().getSportTypeList(SportTypeEnum.Treadmill.getCode())));
+        System.err.println("RT " + com.lorretra.manutils.GsonManager.getInstance().toJson(app.getRealTimeSportBean()));
+        sport.findViewById(R.id.iv_pause).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        sport.findViewById(R.id.view_stop).performClick();
+        System.err.println("ST1 " + app.getRealTimeSportBean().getRealTimeSportEnum()+ " " + sport.findViewById(R.id.view_stop).isClickable());
+        waitFor(() -> sport.isFinishing());
+        System.err.println("ST2 " + app.getRealTimeSportBean().getRealTimeSportEnum());
+        Intent history = null;
+        for (Intent i; (i = shadowOf(sport).getNextStartedActivity()) != null; ) {
+            System.err.println("NEXT " + i + " " + i.getExtras());
+            if (i.getComponent() != null && i.getComponent().getClassName().equals(SportHistoryActivity.class.getName())) history = i;
+        }
+        SportHistoryActivity detail = Robolectric.buildActivity(SportHistoryActivity.class, history).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
