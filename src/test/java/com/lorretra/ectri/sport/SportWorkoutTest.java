@@ -14,7 +14,10 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
+import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -23,6 +26,12 @@ import com.lorretra.ectri.activity.main.MainActivity;
 import com.lorretra.ectri.activity.main.MainSport2Fragment;
 import com.lorretra.ectri.activity.sport.SportActivity;
 import com.lorretra.ectri.activity.sport.SportHistoryActivity;
+import com.lorretra.ectri.activity.sport.SportCadenceHistoryActivity;
+import com.lorretra.ectri.activity.sport.SportHistoryLapActivity;
+import com.lorretra.ectri.activity.sport.SportHistoryListActivity;
+import com.lorretra.ectri.activity.sport.SportHrHistoryActivity;
+import com.lorretra.ectri.activity.sport.SportPaceHistoryActivity;
+import com.lorretra.mandata.sport.ManSportBean;
 import com.lorretra.ectri.application.MyApplication;
 import com.lorretra.ectri.utils.hawk.HawkUIManager;
 import com.lorretra.backend.Backend;
@@ -109,9 +118,13 @@ public class SportWorkoutTest {
         waitFor(() -> app.getBleItemBean() != null && app.getBleItemBean().getDeviceStatusBean().getBatteryLevel() > 0);
     }
 
-    /** Runs the main looper (and lets worker threads run) until done, at most 10 s. */
+    /** Runs the main looper (and lets worker threads run) until done, at most 10 s (or ms). */
     static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
+        waitFor(done, 10000);
+    }
+
+    static void waitFor(BooleanSupplier done, long ms) {
+        long end = System.currentTimeMillis() + ms;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             try {
@@ -147,8 +160,7 @@ public class SportWorkoutTest {
         }
         tab.findViewById(R.id.bt_start).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_sure).performClick();
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(SportActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = started(SportActivity.class);
         waitFor(() -> app.getRealTimeSportBean().getRealTimeSportEnum() == RealTimeSportEnum.START);
         SportActivity sport = Robolectric.buildActivity(SportActivity.class, next).setup().get();
         for (int i = 0; i < 200; i++) {
@@ -167,12 +179,40 @@ public class SportWorkoutTest {
         System.err.println("ST1 " + app.getRealTimeSportBean().getRealTimeSportEnum()+ " " + sport.findViewById(R.id.view_stop).isClickable());
         waitFor(() -> sport.isFinishing());
         System.err.println("ST2 " + app.getRealTimeSportBean().getRealTimeSportEnum());
-        Intent history = null;
-        for (Intent i; (i = shadowOf(sport).getNextStartedActivity()) != null; ) {
-            System.err.println("NEXT " + i + " " + i.getExtras());
-            if (i.getComponent() != null && i.getComponent().getClassName().equals(SportHistoryActivity.class.getName())) history = i;
-        }
+        Intent history = started(SportHistoryActivity.class);
         SportHistoryActivity detail = Robolectric.buildActivity(SportHistoryActivity.class, history).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> false, 2000);
+        ManSportBean record = ManBinderManager.getInstance().getManSport(history.getStringExtra(String.class.getName()));
+        System.err.println("REC " + com.lorretra.manutils.GsonManager.getInstance().toJson(record));
+        // the detail page's rows open the chart pages with the record
+        for (Class<?> page : new Class<?>[]{SportHrHistoryActivity.class, SportCadenceHistoryActivity.class,
+                SportPaceHistoryActivity.class, SportHistoryLapActivity.class}) {
+            detail.GoToActivity(page, record);
+            Activity shown = Robolectric.buildActivity((Class<Activity>) page, started(page)).setup().get();
+            waitFor(() -> false, 2000);
+            System.err.println("PAGE " + page.getSimpleName() + " " + texts(shown.getWindow().getDecorView()));
+        }
+        // the Sport tab's history lists it
+        tab.findViewById(R.id.lin_sport_history).performClick();
+        Activity list = Robolectric.buildActivity(SportHistoryListActivity.class, started(SportHistoryListActivity.class)).setup().get();
+        waitFor(() -> false, 2000);
+        System.err.println("LIST " + texts(list.getWindow().getDecorView()));
+    }
+
+    /** The last started activity of this class (others started meanwhile are dropped). */
+    static Intent started(Class<?> activity) {
+        Intent found = null;
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (found == null && i.getComponent() != null && i.getComponent().getClassName().equals(activity.getName())) found = i;
+        }
+        assertNotNull(activity.getSimpleName() + " started", found);
+        return found;
+    }
+
+    static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + "|";
+        StringBuilder b = new StringBuilder();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
+        return b.toString();
     }
 }

@@ -91,6 +91,17 @@ public class MainHomeRecordExpandedAdapter extends ExpandableAdapter<BaseExpanda
         return mGroupList.size() <= i ? 0 : mGroupList.get(i).getList() == null ? 0 : mGroupList.get(i).getList().size();
     }
 
+    // the served ExpandableAdapter (1.3.2) rejects its own default types 1 and 2
+    @Override
+    public int parentItemViewType(int parentPosition) {
+        return 3;
+    }
+
+    @Override
+    public int childItemViewType(int parentPosition, int childPosition) {
+        return 4;
+    }
+
     @Override
     public MainHomeRecordExpandedAdapter.ViewHolder createParentHolder(ViewGroup viewGroup, int i) {
         View itemView = mInflater.inflate(R.layout.adapter_home_record, viewGroup, false);
