@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.lorretra.ectri.R;
+import com.lorretra.ectri.activity.base.BaseFragmentActivity;
 import com.lorretra.ectri.activity.main.MainActivity;
 import com.lorretra.ectri.activity.main.MainSport2Fragment;
 import com.lorretra.ectri.activity.sport.SportActivity;
@@ -46,6 +47,7 @@ import com.lorretra.ectri.viewModel.bean.SportTypeViewBean;
 import com.lorretra.mandata.device.type.DeviceInfoType;
 import com.lorretra.manmodel.main.ManService;
 import com.lorretra.manmodel.main.binder.ManBinderManager;
+import com.lorretra.manutils.DateUtils;
 import com.lorretra.standin.watch.StandInWatch;
 
 import org.greenrobot.eventbus.EventBus;
@@ -144,10 +146,14 @@ public class SportWorkoutTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * Sport tab > start (consent) > live workout on the watch's heart rate, cadence and steps for
+     * 200 s > pause > stop > saved > detail page; its heart-rate, cadence and lap pages and the
+     * history list show the values computed from those samples. Treadmill, as phone location (Google's
+     * fused provider) needs Play services, which Robolectric lacks.
+     */
     @Test
-    public void workoutFromTheSportTabIsSavedAndListed() {
-        // Treadmill first (as the sport-type dialog leaves it): the watch gives heart rate, cadence,
-        // steps and distance; no phone location
+    public void workoutFromTheSportTabIsSavedAndShown() {
         SportTypeViewBean types = new SportTypeViewBean();
         types.getList().add(SportTypeEnum.Treadmill);
         HawkUIManager.getInstance().setSportTypeViewBean(types);
@@ -166,37 +172,50 @@ public class SportWorkoutTest {
         for (int i = 0; i < 200; i++) {
             int hr = 100 + i % 40;
             watch.notifyApp(0x14, 0x06, i, 0, hr * 100 >> 8, hr * 100 & 0xFF, 0, 80, 0, 0);
-            // the watch's totals of the day go on by 2 steps and 250 of distance a second
-            int steps = 5000 + 2 * i, distance = 3000 + 250 * i;
-            watch.notifyApp(0x03, 0, 0, steps >> 8, steps & 0xFF, 0, distance >> 8, distance & 0xFF);
+            // the watch's step count of the day (4321 when the workout started) goes on by 2 a second
+            int steps = 5000 + 2 * i;
+            watch.notifyApp(0x03, 0, 0, steps >> 8, steps & 0xFF);
             second();
         }
-        System.err.println("LB " + com.lorretra.manutils.GsonManager.getInstance().toJson(ManBinderManager.getInstance().getSportTypeList(SportTypeEnum.Treadmill.getCode())));
-        System.err.println("RT " + com.lorretra.manutils.GsonManager.getInstance().toJson(app.getRealTimeSportBean()));
         sport.findViewById(R.id.iv_pause).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         sport.findViewById(R.id.view_stop).performClick();
-        System.err.println("ST1 " + app.getRealTimeSportBean().getRealTimeSportEnum()+ " " + sport.findViewById(R.id.view_stop).isClickable());
-        waitFor(() -> sport.isFinishing());
-        System.err.println("ST2 " + app.getRealTimeSportBean().getRealTimeSportEnum());
+        waitFor(sport::isFinishing);
         Intent history = started(SportHistoryActivity.class);
-        SportHistoryActivity detail = Robolectric.buildActivity(SportHistoryActivity.class, history).setup().get();
-        waitFor(() -> false, 2000);
         ManSportBean record = ManBinderManager.getInstance().getManSport(history.getStringExtra(String.class.getName()));
-        System.err.println("REC " + com.lorretra.manutils.GsonManager.getInstance().toJson(record));
-        // the detail page's rows open the chart pages with the record
-        for (Class<?> page : new Class<?>[]{SportHrHistoryActivity.class, SportCadenceHistoryActivity.class,
-                SportPaceHistoryActivity.class, SportHistoryLapActivity.class}) {
-            detail.GoToActivity(page, record);
-            Activity shown = Robolectric.buildActivity((Class<Activity>) page, started(page)).setup().get();
-            waitFor(() -> false, 2000);
-            System.err.println("PAGE " + page.getSimpleName() + " " + texts(shown.getWindow().getDecorView()));
-        }
-        // the Sport tab's history lists it
+        assertTrue(record.getSum_time() >= 200 && record.getSum_time() < 205);
+        assertEquals(139, record.getMax_heart(), 0);
+        assertEquals(100, record.getMin_heart(), 0);
+        assertEquals(119.5, record.getAvg_heart(), 0.5);
+        assertEquals(5398 - 4321, record.getSum_steps());
+        assertEquals(80, record.getMax_step_frequency(), 0);
+        String time = DateUtils.Time2HHMMSS(record.getSum_time());
+
+        // the detail page's rows open the chart and lap pages with the record
+        SportHistoryActivity detail = Robolectric.buildActivity(SportHistoryActivity.class, history).setup().get();
+        Activity hr = open(detail, SportHrHistoryActivity.class, record);
+        assertEquals("139", data(hr, R.id.item_hrMAX));
+        assertEquals("120", data(hr, R.id.item_hrAVG));
+        assertEquals("80.0", data(open(detail, SportCadenceHistoryActivity.class, record), R.id.item_cadenceMAX));
+        open(detail, SportPaceHistoryActivity.class, record);
+        assertTrue(texts(open(detail, SportHistoryLapActivity.class, record).getWindow().getDecorView()).contains(time));
+
+        // the Sport tab's history lists it with its time and heart rate
         tab.findViewById(R.id.lin_sport_history).performClick();
         Activity list = Robolectric.buildActivity(SportHistoryListActivity.class, started(SportHistoryListActivity.class)).setup().get();
-        waitFor(() -> false, 2000);
-        System.err.println("LIST " + texts(list.getWindow().getDecorView()));
+        waitFor(() -> texts(list.getWindow().getDecorView()).contains(time), 3000);
+        assertTrue(texts(list.getWindow().getDecorView()).contains("120"));
+    }
+
+    Activity open(BaseFragmentActivity<?, ?> from, Class<? extends Activity> page, ManSportBean record) {
+        from.GoToActivity(page, record);
+        Activity shown = Robolectric.buildActivity(page, started(page)).setup().get();
+        waitFor(() -> false, 1000);
+        return shown;
+    }
+
+    static String data(Activity page, int item) {
+        return ((TextView) page.findViewById(item).findViewById(R.id.tv_data)).getText().toString();
     }
 
     /** The last started activity of this class (others started meanwhile are dropped). */
