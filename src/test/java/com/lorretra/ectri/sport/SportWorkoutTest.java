@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -32,6 +33,11 @@ import com.lorretra.ectri.activity.sport.SportHistoryLapActivity;
 import com.lorretra.ectri.activity.sport.SportHistoryListActivity;
 import com.lorretra.ectri.activity.sport.SportHrHistoryActivity;
 import com.lorretra.ectri.activity.sport.SportPaceHistoryActivity;
+import com.lorretra.ectri.activity.sport.SportsTargetDistanceActivity;
+import com.lorretra.ectri.activity.sport.SportsTargetTimeActivity;
+import com.lorretra.mandata.sport.ManUserSportBean;
+import com.lorretra.mandata.sport.SportTargetBean;
+import com.lorretra.manmodel.sport.send.SendSportEnum;
 import com.lorretra.mandata.sport.ManSportBean;
 import com.lorretra.ectri.application.MyApplication;
 import com.lorretra.ectri.utils.hawk.HawkUIManager;
@@ -150,10 +156,11 @@ public class SportWorkoutTest {
      * Sport tab > start (consent) > live workout on the watch's heart rate, cadence and steps for
      * 200 s > pause > stop > saved > detail page; its heart-rate, cadence and lap pages and the
      * history list show the values computed from those samples. Treadmill, as phone location (Google's
-     * fused provider) needs Play services, which Robolectric lacks.
+     * fused provider) needs Play services, which Robolectric lacks. One method: the bound service
+     * and its watch link outlive a test method.
      */
     @Test
-    public void workoutFromTheSportTabIsSavedAndShown() {
+    public void workoutsTargetsAndChecks() {
         SportTypeViewBean types = new SportTypeViewBean();
         types.getList().add(SportTypeEnum.Treadmill);
         HawkUIManager.getInstance().setSportTypeViewBean(types);
@@ -205,6 +212,65 @@ public class SportWorkoutTest {
         Activity list = Robolectric.buildActivity(SportHistoryListActivity.class, started(SportHistoryListActivity.class)).setup().get();
         waitFor(() -> texts(list.getWindow().getDecorView()).contains(time), 3000);
         assertTrue(texts(list.getWindow().getDecorView()).contains("120"));
+
+        targetsAndShortWorkouts();
+    }
+
+    /**
+     * A time target set on the custom target screen ends the workout through its dialog and is
+     * saved at the target; a distance target of zero leaves the time target on; a workout started
+     * by the service (as the watch starts one) opens the live screen; one stopped too short asks to
+     * save or delete, and delete keeps no record.
+     */
+    void targetsAndShortWorkouts() {
+        int treadmill = SportTypeEnum.Treadmill.getCode();
+        Intent custom = new Intent(app, SportsTargetTimeActivity.class).putExtra(Integer.class.getName(), treadmill);
+        Activity time = Robolectric.buildActivity(SportsTargetTimeActivity.class, custom).setup().get();
+        time.findViewById(R.id.bt_1).performClick(); // 00:01, one minute
+        time.findViewById(R.id.bt).performClick();
+        Intent zero = new Intent(app, SportsTargetDistanceActivity.class).putExtra(Integer.class.getName(), treadmill);
+        Activity distance = Robolectric.buildActivity(SportsTargetDistanceActivity.class, zero).setup().get();
+        distance.findViewById(R.id.bt_0).performClick();
+        distance.findViewById(R.id.bt).performClick();
+        SportTargetBean target = ManBinderManager.getInstance().getSportTypeList(treadmill).getSportTargetBean();
+        assertEquals(60, target.getSportsTargetTime());
+        assertTrue(target.isSportsTargetTimeSwitch() && !target.isSportsTargetDistanceSwitch());
+
+        ManUserSportBean user = ManBinderManager.getInstance().getUserSport();
+        user.setSportTypeEnum(SportTypeEnum.Treadmill);
+        ManBinderManager.getInstance().upUserSport(user);
+        SportActivity sport = startByService();
+        for (int i = 0; i < 62; i++) second();
+        Dialog reached = ShadowDialog.getLatestDialog();
+        assertTrue(reached.isShowing());
+        assertEquals("00:01:00", ((TextView) reached.findViewById(R.id.tips_title)).getText().toString());
+        reached.findViewById(R.id.bt_sure).performClick();
+        waitFor(sport::isFinishing);
+        ManSportBean record = ManBinderManager.getInstance().getManSport(started(SportHistoryActivity.class).getStringExtra(String.class.getName()));
+        assertEquals(60, record.getSportsTargetTime());
+        assertTrue(record.getSum_time() >= 60 && record.getSum_time() < 62);
+
+        // too short: the dialog offers save or delete; delete ends it without a record page
+        ManBinderManager.getInstance().sendSport(SendSportEnum.StartSport, app.getBleItemBean());
+        waitFor(() -> app.getRealTimeSportBean().getRealTimeSportEnum() == RealTimeSportEnum.START);
+        SportActivity again = Robolectric.buildActivity(SportActivity.class).setup().get();
+        for (int i = 0; i < 10; i++) second();
+        again.findViewById(R.id.iv_pause).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        again.findViewById(R.id.view_stop).performClick();
+        Dialog tooShort = ShadowDialog.getLatestDialog();
+        assertEquals("00:00:10", ((TextView) tooShort.findViewById(R.id.tips_title)).getText().toString());
+        tooShort.findViewById(R.id.bt_cancel).performClick();
+        waitFor(again::isFinishing);
+        assertTrue(again.isFinishing());
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
+    }
+
+    /** The service starts a sport (as when the watch starts one): the app opens the live screen. */
+    SportActivity startByService() {
+        ManBinderManager.getInstance().sendSport(SendSportEnum.StartSport, app.getBleItemBean());
+        waitFor(() -> app.getRealTimeSportBean().getRealTimeSportEnum() == RealTimeSportEnum.START);
+        return Robolectric.buildActivity(SportActivity.class, started(SportActivity.class)).setup().get();
     }
 
     Activity open(BaseFragmentActivity<?, ?> from, Class<? extends Activity> page, ManSportBean record) {
