@@ -83,7 +83,11 @@ public class SportWorkoutTest {
     Backend backend;
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        // the binder manager outlives the test, bound to this test's service: later tests bind anew
+        Field manager = ManBinderManager.class.getDeclaredField("mInstance");
+        manager.setAccessible(true);
+        manager.set(null, null);
         System.clearProperty(ServiceHostEnum.SERVER_PROPERTY);
         if (backend != null) backend.stop();
     }
