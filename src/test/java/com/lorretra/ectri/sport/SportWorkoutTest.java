@@ -21,6 +21,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorretra.ectri.R;
 import com.lorretra.ectri.activity.base.BaseFragmentActivity;
@@ -32,7 +33,13 @@ import com.lorretra.ectri.activity.sport.SportCadenceHistoryActivity;
 import com.lorretra.ectri.activity.sport.SportHistoryLapActivity;
 import com.lorretra.ectri.activity.sport.SportHistoryListActivity;
 import com.lorretra.ectri.activity.sport.SportHrHistoryActivity;
+import com.lorretra.ectri.activity.setting.ChooseSportModeActivity;
+import com.lorretra.ectri.activity.setting.zone.HrZoneActivity;
+import com.lorretra.ectri.activity.sport.SportBreatheHistoryActivity;
+import com.lorretra.ectri.activity.sport.SportEcgHistoryActivity;
+import com.lorretra.ectri.activity.sport.SportHistoryNoteActivity;
 import com.lorretra.ectri.activity.sport.SportPaceHistoryActivity;
+import com.lorretra.ectri.activity.sport.SportRRIHistoryActivity;
 import com.lorretra.ectri.activity.sport.SportsTargetDistanceActivity;
 import com.lorretra.ectri.activity.sport.SportsTargetTimeActivity;
 import com.lorretra.mandata.sport.ManUserSportBean;
@@ -69,6 +76,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -208,21 +216,28 @@ public class SportWorkoutTest {
         assertEquals("139", data(hr, R.id.item_hrMAX));
         assertEquals("120", data(hr, R.id.item_hrAVG));
         assertEquals("80.0", data(open(detail, SportCadenceHistoryActivity.class, record), R.id.item_cadenceMAX));
-        open(detail, SportPaceHistoryActivity.class, record);
+        for (Class<? extends Activity> page : Arrays.asList(SportPaceHistoryActivity.class, SportRRIHistoryActivity.class,
+                SportBreatheHistoryActivity.class, SportEcgHistoryActivity.class)) {
+            assertTrue(page.getSimpleName(), !open(detail, page, record).isFinishing());
+        }
+        RecyclerView rows = detail.findViewById(R.id.recyclerView);
+        waitFor(() -> rows.getChildCount() > 0, 3000);
+        assertTrue(texts(rows).contains("139"));
         assertTrue(texts(open(detail, SportHistoryLapActivity.class, record).getWindow().getDecorView()).contains(time));
 
         // the Sport tab's history lists it with its time and heart rate
         tab.findViewById(R.id.lin_sport_history).performClick();
         Activity list = Robolectric.buildActivity(SportHistoryListActivity.class, started(SportHistoryListActivity.class)).setup().get();
         waitFor(() -> texts(list.getWindow().getDecorView()).contains(time), 3000);
+        assertTrue(texts(list.getWindow().getDecorView()).contains(time));
         assertTrue(texts(list.getWindow().getDecorView()).contains("120"));
 
         targetsAndShortWorkouts();
     }
 
     /**
-     * A time target set on the custom target screen ends the workout through its dialog and is
-     * saved at the target; a distance target of zero leaves the time target on; a workout started
+     * A time target set on the custom target screen (shown on the sport-mode screen) ends the
+     * workout through its dialog and is saved at the target; a distance target of zero leaves the time target on; a workout started
      * by the service (as the watch starts one) opens the live screen; one stopped too short asks to
      * save or delete, and delete keeps no record.
      */
@@ -239,6 +254,11 @@ public class SportWorkoutTest {
         SportTargetBean target = ManBinderManager.getInstance().getSportTypeList(treadmill).getSportTargetBean();
         assertEquals(60, target.getSportsTargetTime());
         assertTrue(target.isSportsTargetTimeSwitch() && !target.isSportsTargetDistanceSwitch());
+        Activity modes = Robolectric.buildActivity(ChooseSportModeActivity.class).setup().get();
+        assertTrue(texts(modes.getWindow().getDecorView()).contains("00:01:00"));
+        // heart-rate zones from the user's maximum (220 - age 25)
+        Activity zones = Robolectric.buildActivity(HrZoneActivity.class).setup().get();
+        assertTrue(texts(zones.getWindow().getDecorView()).contains("|98|50%|117|60%|137|70%|156|80%|176|90%|195|100%|"));
 
         ManUserSportBean user = ManBinderManager.getInstance().getUserSport();
         user.setSportTypeEnum(SportTypeEnum.Treadmill);
