@@ -120,7 +120,8 @@ public class NewUserTest {
     }
 
     static String toast() {
-        return ((TextView) ((ViewGroup) ShadowToast.getLatestToast().getView()).getChildAt(1)).getText().toString();
+        ViewGroup view = (ViewGroup) ShadowToast.getLatestToast().getView();
+        return ((TextView) view.getChildAt(view.getChildCount() - 1)).getText().toString();
     }
 
     /** Splash, consent, the intro (which starts the app's services), then its last page's button. */
