@@ -9,11 +9,18 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorretra.backend.Backend;
 import com.lorretra.ectri.R;
 import com.lorretra.ectri.activity.base.BaseActivity;
+import com.lorretra.ectri.activity.setting.ChooseSportModeActivity;
 import com.lorretra.ectri.activity.setting.SportSettingActivity;
+import com.lorretra.ectri.activity.setting.zone.ZoneSportTypeActivity;
+import com.lorretra.ectri.activity.sport.SportsTargetActivity;
+import com.lorretra.ectri.activity.sport.fragment.SportsTargetDistanceFragment;
 import com.lorretra.ectri.activity.sport.SportHistoryNoteActivity;
 import com.lorretra.ectri.application.MyApplication;
 import com.lorretra.ectri.databinding.ActivitySportHistoryNoteBinding;
@@ -26,6 +33,8 @@ import com.lorretra.mandata.network.HttpSportDataManager;
 import com.lorretra.mandata.network.ServiceHostEnum;
 import com.lorretra.mandata.sport.ManSportNoteBean;
 import com.lorretra.mandata.sport.ManUserSportBean;
+import com.lorretra.mandata.sport.SportTargetBean;
+import com.lorretra.mandata.sport.type.SportTypeEnum;
 import com.lorretra.mandata.utils.NumArrayUtils;
 import com.lorretra.manmodel.main.ManService;
 import com.lorretra.manmodel.main.binder.ManBinderManager;
@@ -103,6 +112,32 @@ public class SportSettingsTest {
         assertEquals(NumArrayUtils.getHeartRateAlarm().get(30), String.valueOf(user.heartRateAlarm));
         assertTrue(user.isSkipSwitch());
         assertTrue(SportWorkoutTest.texts(settings.getWindow().getDecorView()).contains(user.heartRateAlarmMin + "~" + user.heartRateAlarm));
+
+        // sport mode > treadmill row > target screen: 5 km on the distance page, confirmed, is stored
+        Activity modes = Robolectric.buildActivity(ChooseSportModeActivity.class).setup().get();
+        modes.findViewById(R.id.treadmill_item).performClick();
+        Activity target = Robolectric.buildActivity(SportsTargetActivity.class, SportWorkoutTest.started(SportsTargetActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View page = ((SportsTargetActivity) target).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SportsTargetDistanceFragment).findFirst().get().getView();
+        page.findViewById(R.id.lin_5_km).performClick();
+        page.findViewById(R.id.bt_confirm).performClick();
+        assertTrue(target.isFinishing());
+        SportTargetBean goal = ManBinderManager.getInstance().getSportTypeList(SportTypeEnum.Treadmill.getCode()).getSportTargetBean();
+        assertEquals(500000, goal.getSportsTargetDistance());
+        assertTrue(goal.isSportsTargetDistanceSwitch() && !goal.isSportsTargetTimeSwitch());
+
+        // heart-rate zones per sport type: tapping a type on the picker stores a shown zone for it
+        Activity types = Robolectric.buildActivity(ZoneSportTypeActivity.class).setup().get();
+        RecyclerView groups = types.findViewById(R.id.recycler_view);
+        waitFor(() -> groups.getChildCount() > 0, 2000);
+        RecyclerView grid = groups.getChildAt(0).findViewById(R.id.recyclerView);
+        waitFor(() -> grid.getChildCount() > 0, 2000);
+        SportTypeEnum first = SportTypeEnum.Running;
+        assertTrue(ManBinderManager.getInstance().getManHrZoneBeanList().stream().noneMatch(z -> z.getSportTypeEnum() == first));
+        grid.getChildAt(0).performClick();
+        assertTrue(ManBinderManager.getInstance().getManHrZoneBeanList().stream()
+                .anyMatch(z -> z.getSportTypeEnum() == first && z.isDisplay()));
 
         String only = "run-1";
         app.appSaveBeanManager.setSportNoteBean(ObjectBoxManager.getInstance().getManSportNote(only));
