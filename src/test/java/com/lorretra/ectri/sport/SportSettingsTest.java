@@ -21,7 +21,10 @@ import com.lorretra.ectri.activity.setting.SportSettingActivity;
 import com.lorretra.ectri.activity.setting.zone.ZoneSportTypeActivity;
 import com.lorretra.ectri.activity.sport.SportsTargetActivity;
 import com.lorretra.ectri.activity.sport.fragment.SportsTargetDistanceFragment;
+import com.lorretra.ectri.activity.sport.SportHistoryLapViewActivity;
 import com.lorretra.ectri.activity.sport.SportHistoryNoteActivity;
+import com.lorretra.ectri.adapter.sport.history.bean.LapViewBean;
+import com.lorretra.ectri.adapter.sport.history.bean.SportDataLapEnum;
 import com.lorretra.ectri.application.MyApplication;
 import com.lorretra.ectri.databinding.ActivitySportHistoryNoteBinding;
 import com.lorretra.ectri.databinding.ActivitySportSettingBinding;
@@ -52,6 +55,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.util.List;
 
 /** Sport settings and the training-note editor, through the bound ManService (ObjectBox: x86_64 only). */
 @RunWith(RobolectricTestRunner.class)
@@ -138,6 +142,15 @@ public class SportSettingsTest {
         grid.getChildAt(0).performClick();
         assertTrue(ManBinderManager.getInstance().getManHrZoneBeanList().stream()
                 .anyMatch(z -> z.getSportTypeEnum() == first && z.isDisplay()));
+
+        // lap columns editor: tapping the shown Time column hides it, stored last
+        Activity laps = Robolectric.buildActivity(SportHistoryLapViewActivity.class).setup().get();
+        RecyclerView columns = laps.findViewById(R.id.recyclerView);
+        waitFor(() -> columns.getChildCount() > 0, 2000);
+        columns.getChildAt(0).findViewById(R.id.lin_card_edit).performClick();
+        List<LapViewBean.View> stored = HawkUIManager.getInstance().getLapViewBean().getList();
+        assertEquals(SportDataLapEnum.Time, stored.get(stored.size() - 1).getView());
+        assertTrue(!stored.get(stored.size() - 1).isShow() && stored.get(0).isShow());
 
         String only = "run-1";
         app.appSaveBeanManager.setSportNoteBean(ObjectBoxManager.getInstance().getManSportNote(only));
