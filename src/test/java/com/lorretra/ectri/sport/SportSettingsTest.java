@@ -35,7 +35,9 @@ import com.lorretra.mandata.network.HttpManagerTest;
 import com.lorretra.mandata.network.HttpSportDataManager;
 import com.lorretra.mandata.network.ServiceHostEnum;
 import com.lorretra.mandata.sport.ManSportNoteBean;
+import com.lorretra.mandata.device.ManDeviceBean;
 import com.lorretra.mandata.sport.ManUserSportBean;
+import com.lorretra.mandata.sport.type.SportDataSourceEnum;
 import com.lorretra.mandata.sport.SportTargetBean;
 import com.lorretra.mandata.sport.type.SportTypeEnum;
 import com.lorretra.mandata.utils.NumArrayUtils;
@@ -97,9 +99,11 @@ public class SportSettingsTest {
     }
 
     /**
-     * The heart-rate alarm wheels picked high-then-low are stored sorted and shown as "min~max";
-     * the skip-alarm switch is stored; a training note typed and saved is stored and uploaded,
-     * and the server's copy comes back on loading.
+     * Sport settings: the heart-rate alarm wheels picked high-then-low are stored sorted and shown as
+     * "min~max", the skip-alarm switch and the location source are stored; a sport-mode row's target
+     * screen stores a distance target; the zone picker stores a shown zone per sport type; the lap
+     * column editor stores a hidden column; a training note saved is stored and uploaded (back with
+     * unsaved text asks, cancel drops it), and the server's copy comes back on loading.
      */
     @Test
     public void settingsAndNote() throws Exception {
@@ -116,6 +120,17 @@ public class SportSettingsTest {
         assertEquals(NumArrayUtils.getHeartRateAlarm().get(30), String.valueOf(user.heartRateAlarm));
         assertTrue(user.isSkipSwitch());
         assertTrue(SportWorkoutTest.texts(settings.getWindow().getDecorView()).contains(user.heartRateAlarmMin + "~" + user.heartRateAlarm));
+
+        // location source: the phone picked, then none, each stored
+        String phone = ManDeviceBean.getPhoneDevice(app).getAddress();
+        for (String mac : new String[]{phone, ""}) {
+            settings.findViewById(R.id.mi_data_source_location).performClick();
+            Dialog sources = ShadowDialog.getLatestDialog();
+            ((WheelView) sources.findViewById(R.id.wheelView)).setCurrentItem(mac.isEmpty() ? 1 : 0);
+            sources.findViewById(R.id.bt_sure).performClick();
+            String stored = ManBinderManager.getInstance().getSportDataSourceBean().getMac(SportDataSourceEnum.location);
+            assertEquals(mac, stored == null ? "" : stored);
+        }
 
         // sport mode > treadmill row > target screen: 5 km on the distance page, confirmed, is stored
         Activity modes = Robolectric.buildActivity(ChooseSportModeActivity.class).setup().get();
@@ -152,6 +167,7 @@ public class SportSettingsTest {
         assertEquals(SportDataLapEnum.Time, stored.get(stored.size() - 1).getView());
         assertTrue(!stored.get(stored.size() - 1).isShow() && stored.get(0).isShow());
 
+        // training note of one record, as the detail page hands it to the editor
         String only = "run-1";
         app.appSaveBeanManager.setSportNoteBean(ObjectBoxManager.getInstance().getManSportNote(only));
         Activity note = Robolectric.buildActivity(SportHistoryNoteActivity.class).setup().get();
@@ -159,6 +175,15 @@ public class SportSettingsTest {
         note.findViewById(R.id.lin_right).performClick();
         assertTrue(note.isFinishing());
         waitFor(() -> ObjectBoxManager.getInstance().getManSportNote(only).isUploadNetwork());
+        assertEquals("easy pace", ObjectBoxManager.getInstance().getManSportNote(only).note_info);
+        // back with unsaved text asks; cancel leaves without saving
+        app.appSaveBeanManager.setSportNoteBean(ObjectBoxManager.getInstance().getManSportNote(only));
+        Activity again = Robolectric.buildActivity(SportHistoryNoteActivity.class).setup().get();
+        ((ActivitySportHistoryNoteBinding) binding(again)).edContent.setText("hard");
+        again.onBackPressed();
+        assertTrue(!again.isFinishing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_cancel).performClick();
+        assertTrue(again.isFinishing());
         assertEquals("easy pace", ObjectBoxManager.getInstance().getManSportNote(only).note_info);
         // a changed local copy is replaced by the server's on loading
         ManSportNoteBean local = ObjectBoxManager.getInstance().getManSportNote(only);
