@@ -265,6 +265,7 @@ public class Backend {
         u.info.addProperty("phone_code", phoneCode);
         u.info.addProperty("identity", identity);
         u.info.addProperty("is_perfect", 0);
+        u.info.addProperty("signature", "");
         u.info.addProperty("is_set_pass", password.isEmpty() ? 0 : 1);
         u.info.addProperty("update_time", System.currentTimeMillis());
         users.put(account, u);

@@ -7,7 +7,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 
 import com.lorretra.ectri.R;
@@ -18,6 +24,15 @@ import com.lorretra.ectri.activity.user.SetPasswordActivity;
 import com.lorretra.ectri.activity.user.UserAccountActivity;
 import com.lorretra.ectri.activity.user.UserBindEmailActivity;
 import com.lorretra.ectri.activity.user.CancelAccountActivity;
+import com.lorretra.ectri.activity.user.CountryProtoActivity;
+import com.lorretra.ectri.activity.user.EditSignActivity;
+import com.lorretra.ectri.activity.user.SelectCountryActivity;
+import com.lorretra.ectri.activity.user.SelectCountryMainActivity;
+import com.lorretra.ectri.activity.user.UserInfoActivity;
+import com.lorretra.ectri.activity.main.MainActivity;
+import com.lorretra.ectri.activity.main.MainHomeViewEditActivity;
+import com.lorretra.ectri.adapter.main.home.healthy.edit.MainHomeViewEditShowAdapter;
+import com.lorretra.mandata.user.HomeHealthViewEnum;
 import com.lorretra.ectri.application.MyApplication;
 import com.lorretra.ectri.utils.hawk.HawkUIManager;
 import com.lorretra.languagelib.R.string;
@@ -30,9 +45,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -84,8 +102,8 @@ public class AccountTest {
         type(screen, 0, account);
         int toasts = ShadowToast.shownToastCount();
         screen.findViewById(R.id.bt_code).performClick();
-        // the code is sent
-        waitFor(() -> ShadowToast.shownToastCount() > toasts);
+        // the code is sent and the app says so
+        waitFor(() -> start.backend.codeFor(account) != null && ShadowToast.shownToastCount() > toasts);
         type(screen, 1, "000000".equals(start.backend.codeFor(account)) ? "111111" : "000000");
         type(screen, 2, password);
         type(screen, 3, password + "x");
@@ -113,7 +131,7 @@ public class AccountTest {
     }
 
     @Test
-    public void accountScreenChangesThePasswordSetsOneBindsAnEmailAndLogsOut() {
+    public void accountScreenChangesThePasswordSetsOneBindsAnEmailAndLogsOut() throws Exception {
         UserAccountActivity screen = Robolectric.buildActivity(UserAccountActivity.class).setup().get();
         screen.findViewById(R.id.mi_change_Password).performClick();
         reset(start.open(RevisePasswordActivity.class), "secret2");
@@ -132,12 +150,13 @@ public class AccountTest {
         screen.findViewById(R.id.mi_bind_email).performClick();
         UserBindEmailActivity bind = start.open(UserBindEmailActivity.class);
         String email = "ann@example.com";
-        // the user has no email yet: the next frame hides the old email's fields
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        // the next frame binds the screen (the user has no email yet: the old email's fields are
+        // hidden); code buttons take one press a second of the phone's clock
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Thread.sleep(1000);
         type(bind, 0, email);
-        int toasts = ShadowToast.shownToastCount();
         bind.findViewById(R.id.bt_code_new).performClick();
-        waitFor(() -> ShadowToast.shownToastCount() > toasts);
+        waitFor(() -> start.backend.codeFor(email) != null);
         type(bind, 1, start.backend.codeFor(email));
         bind.findViewById(R.id.bt_submit).performClick();
         waitFor(bind::isFinishing);
@@ -161,5 +180,83 @@ public class AccountTest {
         ManBinderManager.getInstance().logout();
         waitFor(() -> !loggedIn());
         assertFalse(login(account, "secret1"));
+    }
+
+    @Test
+    public void profileAndSignatureAreEditedAndSaved() {
+        UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        info.findViewById(R.id.mi_username).performClick();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.editText)).setText("Bea");
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_sure).performClick();
+        // leaving the screen saves the edits
+        info.onBackPressed();
+        waitFor(() -> "Bea".equals(ManBinderManager.getInstance().getUser().getUsername()));
+        assertEquals("Bea", ManBinderManager.getInstance().getUser().getUsername());
+
+        EditSignActivity sign = Robolectric.buildActivity(EditSignActivity.class).setup().get();
+        EditText text = sign.findViewById(R.id.et_sign);
+        // over 120 characters is refused on the spot
+        text.setText(new String(new char[121]).replace('\0', 'a'));
+        sign.findViewById(R.id.bt_right).performClick();
+        assertFalse(sign.isFinishing());
+        text.setText("Out running");
+        sign.findViewById(R.id.bt_right).performClick();
+        waitFor(sign::isFinishing);
+        assertTrue(sign.isFinishing());
+        assertEquals("Out running", ManBinderManager.getInstance().getUser().getSignature());
+    }
+
+    @Test
+    public void countryIsPickedFromTheListBySearchAndSaved() {
+        CountryProtoActivity proto = Robolectric.buildActivity(CountryProtoActivity.class).setup().get();
+        proto.findViewById(R.id.bt_next).performClick();
+        SelectCountryMainActivity main = start.open(SelectCountryMainActivity.class);
+        main.findViewById(R.id.bt_complete).performClick();
+        waitToast(start.app.getString(string.tip_please_select_country));
+
+        main.findViewById(R.id.country_item).performClick();
+        Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
+        SelectCountryActivity select = Robolectric.buildActivity(SelectCountryActivity.class, pick).setup().get();
+        RecyclerView list = select.findViewById(R.id.country_list);
+        waitFor(() -> list.getAdapter().getItemCount() > 1);
+        ((EditText) select.findViewById(R.id.country_search)).setText("Braz");
+        waitFor(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(select.isFinishing());
+        shadowOf(main).receiveResult(pick, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+
+        main.findViewById(R.id.bt_complete).performClick();
+        waitFor(() -> "+55".equals(ManBinderManager.getInstance().getUser().getPhoneCode()));
+        assertEquals("+55", ManBinderManager.getInstance().getUser().getPhoneCode());
+        assertEquals(MainActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    static List<HomeHealthViewEnum> homeCards() {
+        return HawkUIManager.getInstance().getMainHomeViewBean().getList();
+    }
+
+    @Test
+    public void homeCardsAreHiddenShownAndMovedAndStored() {
+        List<HomeHealthViewEnum> cards = homeCards();
+        // with no device, the cards that need one are not offered
+        cards.removeAll(Arrays.asList(HomeHealthViewEnum.Emotion, HomeHealthViewEnum.HRV, HomeHealthViewEnum.AHI,
+                HomeHealthViewEnum.Inflammation));
+        MainHomeViewEditActivity edit = Robolectric.buildActivity(MainHomeViewEditActivity.class).setup().get();
+        RecyclerView lists = edit.findViewById(R.id.recyclerView);
+        waitFor(() -> lists.findViewHolderForAdapterPosition(1) != null);
+        RecyclerView shown = lists.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recyclerView);
+        RecyclerView hidden = lists.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.recyclerView);
+        shown.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.button).performClick();
+        HomeHealthViewEnum first = cards.remove(0);
+        assertEquals(cards, homeCards());
+        waitFor(() -> hidden.findViewHolderForAdapterPosition(0) != null);
+        hidden.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.button).performClick();
+        cards.add(first);
+        assertEquals(cards, homeCards());
+        // dragging a card moves it
+        ((MainHomeViewEditShowAdapter) shown.getAdapter()).onItemMove(null, 0, 1);
+        cards.add(1, cards.remove(0));
+        assertEquals(cards, homeCards());
     }
 }

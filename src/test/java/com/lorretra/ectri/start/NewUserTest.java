@@ -34,6 +34,7 @@ import com.lorretra.ectri.activity.main.MainSport2Fragment;
 import com.lorretra.ectri.activity.user.CompleteUserInfoActivity;
 import com.lorretra.ectri.activity.user.LoginActivity;
 import com.lorretra.ectri.activity.user.RegisterActivity;
+import com.lorretra.ectri.utils.hawk.HawkUIManager;
 import com.lorretra.ectri.view.item.StatementText;
 import com.lorretra.mandata.network.HttpCodeEnum;
 import com.lorretra.mandata.network.ServiceHostEnum;
@@ -133,6 +134,8 @@ public class NewUserTest {
         ((Spanned) text.getText()).getSpans(0, text.length(), ClickableSpan.class)[0].onClick(text);
         assertEquals(WebArticleActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         consent.findViewById(R.id.bt_agree).performClick();
+        // agreeing is remembered
+        assertFalse(HawkUIManager.getInstance().isPermissionActivity());
         LaunchActivity intro = open(LaunchActivity.class);
         waitFor(() -> ManBinderManager.getInstance().isFinish());
         assertTrue(ManBinderManager.getInstance().isFinish());
