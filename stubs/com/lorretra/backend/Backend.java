@@ -22,10 +22,12 @@ import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -68,7 +70,7 @@ public class Backend {
 
     static class User {
         String password;
-        String openid;
+        final Set<String> openids = new HashSet<>();
         final JsonObject info = new JsonObject();
         final Map<String, JsonObject> devices = new LinkedHashMap<>();
         final Map<String, JsonObject> exercises = new LinkedHashMap<>();
@@ -375,10 +377,10 @@ public class Backend {
             }
             case "empowerRegister": {
                 String openid = str(r, "tripartite") + ":" + str(r, "tripartite_openid");
-                User u = users.values().stream().filter(x -> openid.equals(x.openid)).findFirst().orElse(null);
+                User u = users.values().stream().filter(x -> x.openids.contains(openid)).findFirst().orElse(null);
                 if (u == null) {
                     u = newUser(openid, "", "", 1);
-                    u.openid = openid;
+                    u.openids.add(openid);
                     u.info.addProperty("username", str(r, "username"));
                     u.info.addProperty("photo", str(r, "photo"));
                     u.info.addProperty("sex", num(r, "sex"));
@@ -475,7 +477,14 @@ public class Backend {
             case "user/bindEmpowerRegister":
             case "user/delEmpowerRegister": {
                 boolean bind = path.endsWith("bindEmpowerRegister");
-                u.openid = bind ? str(r, "tripartite") + ":" + str(r, "tripartite_openid") : null;
+                String openid = str(r, "tripartite") + ":" + str(r, "tripartite_openid");
+                // an identity that another account holds is refused
+                if (bind && users.values().stream().anyMatch(x -> x != u && x.openids.contains(openid))) {
+                    reply(ex, REGISTERED, null);
+                    return;
+                }
+                u.openids.removeIf(x -> x.startsWith(str(r, "tripartite") + ":"));
+                if (bind) u.openids.add(openid);
                 u.info.addProperty(num(r, "tripartite") == 1 ? "wechat" : "google", bind ? 1 : 0);
                 reply(ex, OK, null);
                 return;

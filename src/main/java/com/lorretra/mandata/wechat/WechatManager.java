@@ -27,6 +27,8 @@ import okhttp3.Response;
 public class WechatManager {
     public static final String APP_ID = "YOUR_WECHAT_APP_ID";
     public static final String APP_SECRET = "YOUR_WECHAT_APP_SECRET";
+    /** 微信开放平台接口地址的设置（系统属性），测试把它指向本机 */
+    public static final String SNS_PROPERTY = "wechat.sns";
     private static final String SNS = "https://api.weixin.qq.com/sns/";
 
     private static volatile WechatManager manager;
@@ -107,11 +109,12 @@ public class WechatManager {
                 return;
             }
             String code = ((SendAuth.Resp) resp).code;
+            String sns = System.getProperty(SNS_PROPERTY, SNS);
             new Thread(() -> {
                 try {
-                    JSONObject token = new JSONObject(get(SNS + "oauth2/access_token?appid=" + APP_ID + "&secret=" + APP_SECRET
+                    JSONObject token = new JSONObject(get(sns + "oauth2/access_token?appid=" + APP_ID + "&secret=" + APP_SECRET
                             + "&code=" + code + "&grant_type=authorization_code"));
-                    String info = get(SNS + "userinfo?access_token=" + token.getString("access_token")
+                    String info = get(sns + "userinfo?access_token=" + token.getString("access_token")
                             + "&openid=" + token.getString("openid"));
                     WeChatUserInfo_Bean bean = GsonManager.getInstance().fromJson(info, WeChatUserInfo_Bean.class);
                     handler.post(() -> listener.success(bean));
