@@ -128,6 +128,11 @@ public class Backend {
         return codes.get(account);
     }
 
+    /** For tests only: the newest unpaid game or VIP order is reported paid; returns its number, or null */
+    public String confirmLatestOrder() {
+        return games.confirmLatestOrder();
+    }
+
     public static void main(String[] args) throws IOException {
         Backend backend = new Backend(args.length > 0 ? Integer.parseInt(args[0]) : 0, 30L * 24 * 3600 * 1000);
         System.out.println("backend listening on " + backend.getUrl());

@@ -15,7 +15,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * The game/* and gameVip/* paths of the backend. The game list (key "games": game_number, price,
  * is_ring, guess_like, cid), the banner games ("gameBanner") and the VIP packages ("gameVip":
  * game_vip_number, price, original_price, days) come from the catalog, with the games of the SDK
- * stand-in as defaults. An order is created unpaid; no payment provider reports to this server.
+ * stand-in as defaults. An order is created unpaid; no payment provider reports to this server (only a
+ * test may confirm an order, through {@link Backend#confirmLatestOrder()}).
  */
 class GameBackend {
     private final Map<String, JsonElement> catalog;
@@ -88,6 +89,23 @@ class GameBackend {
             default:
                 return null;
         }
+    }
+
+    /** A payment provider's report, made only by a test's own call: the newest unpaid order is paid; its number, or null */
+    synchronized String confirmLatestOrder() {
+        JsonObject latest = null;
+        for (Player pl : players.values()) {
+            for (List<JsonObject> orders : List.of(pl.orders, pl.vipOrders)) {
+                for (JsonObject o : orders) {
+                    if (num(o, "pay_status") == 0 && (latest == null || num(o, "create_time") >= num(latest, "create_time"))) latest = o;
+                }
+            }
+        }
+        if (latest == null) return null;
+        latest.addProperty("pay_status", 1);
+        latest.add("pay_price", latest.get("price"));
+        latest.addProperty("pay_time", System.currentTimeMillis());
+        return latest.get("order_number").getAsString();
     }
 
     private JsonObject find(String key, String field, JsonObject p) {

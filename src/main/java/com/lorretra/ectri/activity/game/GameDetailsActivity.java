@@ -21,6 +21,7 @@ import com.lorretra.mandata.network.listener.HttpListener;
 import com.lorretra.mandata.network.listener.NetworkFailBean;
 import com.lorretra.mandata.network.listener.NetworkSuccessBean;
 import com.lorretra.mandata.user.ManUserBean;
+import com.lorretra.manmodel.device.send.SendDeviceEnum;
 import com.lorretra.manmodel.main.binder.ManBinderManager;
 import com.lorretra.manutils.GsonManager;
 import com.lorretra.manutils.LLogUtils;
@@ -50,6 +51,8 @@ public class GameDetailsActivity extends BaseFragmentActivity<ActivityGameDetail
 
     private RecyclerViewBannerAdapter mBannerAdapter;
     private Handler payHandler;
+    /** A game was started from this page: the watch is in game mode until the page shows again */
+    private boolean gamePlaying;
 
     @Override
     public ActivityGameDetailsBinding initBinding() {
@@ -277,6 +280,10 @@ public class GameDetailsActivity extends BaseFragmentActivity<ActivityGameDetail
     @Override
     protected void onResume() {
         super.onResume();
+        if (gamePlaying) {
+            gamePlaying = false;
+            ManBinderManager.getInstance().sendDevice(SendDeviceEnum.SMGameEnd);
+        }
     }
 
     @Override
@@ -367,6 +374,8 @@ public class GameDetailsActivity extends BaseFragmentActivity<ActivityGameDetail
             viewModel.addRecentlyPlayed();
             SMGameInfo smGameInfo = viewModel.getSmGameInfo();
             if (smGameInfo != null) {
+                gamePlaying = true;
+                ManBinderManager.getInstance().sendDevice(SendDeviceEnum.SMGameStart);
                 SMGameManager.getInstance().startGame(this, smGameInfo);
             } else {
                 LToast.error(R.string.msg_game_error_start_error);
