@@ -1,4 +1,4 @@
-// Stand-in for the games' server (the vendor's game/VIP/order endpoints): games, VIP packages, orders and favourites in memory; orders stay unpaid.
+// Stand-in for the games' server (the vendor's game/VIP/order endpoints): games, VIP packages, orders and favourites in memory; orders stay unpaid unless a test confirms one.
 package com.lorretra.backend;
 
 import com.google.gson.JsonArray;
