@@ -89,6 +89,8 @@ public class ManHealthRequestBean  implements Parcelable {
             case WeightWeek:
             case StandWeek:
             case StressWeek:
+            case AHIWeek:
+            case InflammationWeek:
                 currentTime = CalendarUtils.getWeekStartTime(currentTime);
                 endCurrentTime = CalendarUtils.getWeekEndTime(endCurrentTime);
                 break;
@@ -103,6 +105,8 @@ public class ManHealthRequestBean  implements Parcelable {
             case WeightMonth:
             case StandMonth:
             case StressMonth:
+            case AHIMonth:
+            case InflammationMonth:
                 currentTime = CalendarUtils.getMonthStartTime(currentTime);
                 endCurrentTime = CalendarUtils.getMonthEndTime(endCurrentTime);
                 break;
@@ -114,6 +118,7 @@ public class ManHealthRequestBean  implements Parcelable {
             case WeightYear:
             case StandYear:
             case StressYear:
+            case HRVYear:
                 currentTime = CalendarUtils.getYearStartTime(currentTime);
                 endCurrentTime = CalendarUtils.getYearEndTime(endCurrentTime);
                 break;

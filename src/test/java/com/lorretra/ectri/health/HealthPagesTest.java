@@ -1,0 +1,175 @@
+package com.lorretra.ectri.health;
+
+import static com.lorretra.ectri.health.HealthScreensTest.DAY;
+import static com.lorretra.ectri.health.HealthScreensTest.settle;
+import static com.lorretra.ectri.health.HealthScreensTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import com.google.android.material.tabs.TabLayout;
+import com.lorretra.ectri.R;
+import com.lorretra.ectri.activity.health.ahi.AHIMainActivity;
+import com.lorretra.ectri.activity.health.bp.BPMainActivity;
+import com.lorretra.ectri.activity.health.glu.GLUMainActivity;
+import com.lorretra.ectri.activity.health.hr.HRMainActivity;
+import com.lorretra.ectri.activity.health.hrv.HRVMainActivity;
+import com.lorretra.ectri.activity.health.inflammation.InflammationMainActivity;
+import com.lorretra.ectri.activity.health.sleep.SleepMainActivity;
+import com.lorretra.ectri.activity.health.spo2.SpO2MainActivity;
+import com.lorretra.ectri.activity.health.stand.StandMainActivity;
+import com.lorretra.ectri.activity.health.step.StepMainActivity;
+import com.lorretra.ectri.activity.health.temp.TempMainActivity;
+import com.lorretra.ectri.activity.health.weight.WeightMainActivity;
+import com.lorretra.ectri.utils.ManHealthViewTimeBean;
+import com.lorretra.mandata.db.HealthOB;
+import com.lorretra.mandata.db.ObjectBoxManager;
+import com.lorretra.mandata.health.ManHealthResponseBean;
+import com.lorretra.mandata.health.ManHealthType;
+import com.lorretra.mandata.health.ahi.ManHealthAHIBean;
+import com.lorretra.mandata.health.bp.ManHealthBPBean;
+import com.lorretra.mandata.health.glu.ManHealthGLUBean;
+import com.lorretra.mandata.health.hr.ManHealthHRBean;
+import com.lorretra.mandata.health.hrv.ManHealthHRVBean;
+import com.lorretra.mandata.health.inflammation.ManHealthInflammationBean;
+import com.lorretra.mandata.health.sleep.ManHealthSleepBean;
+import com.lorretra.mandata.health.sleep.SleepType;
+import com.lorretra.mandata.health.spo2.ManHealthSpO2Bean;
+import com.lorretra.mandata.health.stand.ManHealthStandBean;
+import com.lorretra.mandata.health.step.ManHealthStepBean;
+import com.lorretra.mandata.health.temp.ManHealthTempBean;
+import com.lorretra.mandata.health.weight.ManHealthWeightBean;
+import com.lorretra.manmodel.main.binder.ManBinderManager;
+import com.lorretra.manutils.DateUtils;
+import com.lorretra.manutils.GsonManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/** The health pages beyond the Day tab, their info pages, menus and shares (ObjectBox: x86_64 only). */
+@RunWith(RobolectricTestRunner.class)
+@SuppressWarnings("unchecked")
+public class HealthPagesTest {
+    final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        HealthScreensTest.bindService(app);
+    }
+
+    @After
+    public void tearDown() {
+        ManBinderManager.getInstance().threadPoolShutdown();
+    }
+
+    Activity open(Class<? extends Activity> screen, long time) {
+        Intent intent = new Intent(app, screen).putExtra(ManHealthViewTimeBean.class.getName(),
+                GsonManager.getInstance().toJson(new ManHealthViewTimeBean(time)));
+        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** Two days of readings; each Week, Month and Year tab gets them summed up over its period. */
+    @Test
+    public void periodTabsAggregateTheStoredReadings() {
+        long d1 = DateUtils.YMD2Long("2026-06-10") + 12 * 3600000L, d2 = d1 + DAY;
+        HealthOB store = ObjectBoxManager.getInstance().getHealth();
+        // each reading its own key ("only")
+        store.save(new ManHealthHRBean("", d1, 60, 1, false));
+        store.save(new ManHealthHRBean("", d2, 80, 2, false));
+        store.save(new ManHealthHRVBean("", d1, 30, 1, false));
+        store.save(new ManHealthHRVBean("", d2, 50, 2, false));
+        store.save(new ManHealthAHIBean("", d1, 10, 1));
+        store.save(new ManHealthAHIBean("", d2, 20, 2));
+        store.save(new ManHealthInflammationBean("", d1, 30, 1));
+        store.save(new ManHealthInflammationBean("", d2, 40, 2));
+        store.save(new ManHealthBPBean("", d1, 110, 70, 60, 1));
+        store.save(new ManHealthBPBean("", d2, 130, 90, 80, 2));
+        store.saveGlu(Arrays.asList(new ManHealthGLUBean("", d1, 5f, 1), new ManHealthGLUBean("", d2, 7f, 2)));
+        store.save(new ManHealthSpO2Bean("", d1, 95f, 2f, 1));
+        store.save(new ManHealthSpO2Bean("", d2, 99f, 2f, 2));
+        store.save(new ManHealthTempBean("", d1, 36.2f, 1));
+        store.save(new ManHealthTempBean("", d2, 36.8f, 2));
+        store.saveWeight(Arrays.asList(new ManHealthWeightBean(d1, 60f), new ManHealthWeightBean(d2, 62f)));
+        // nights from 22:00: 1 h deep + 2 h light, then 2 h deep + 3 h light
+        long n1 = d1 - 14 * 3600000L, n2 = n1 + DAY, h = 3600000L;
+        store.saveSleep(Arrays.asList(new ManHealthSleepBean("", n1, n1 + h, 3600, SleepType.DeepSleep.getCode(), 1),
+                new ManHealthSleepBean("", n1 + h, n1 + 3 * h, 7200, SleepType.LightSleep.getCode(), 2),
+                new ManHealthSleepBean("", n2, n2 + 2 * h, 7200, SleepType.DeepSleep.getCode(), 3),
+                new ManHealthSleepBean("", n2 + 2 * h, n2 + 5 * h, 10800, SleepType.LightSleep.getCode(), 4)));
+        // Step and Stand open on today: two days of this year
+        long now = System.currentTimeMillis();
+        long other = DateUtils.long2Y(now - DAY).equals(DateUtils.long2Y(now)) ? now - DAY : now + DAY;
+        store.save(new ManHealthStepBean("", now, DateUtils.long2YMD(now), 6000, 200, 5000, 1));
+        store.save(new ManHealthStepBean("", other, DateUtils.long2YMD(other), 4000, 100, 3000, 2));
+        ManHealthStandBean stand = new ManHealthStandBean(now), stand2 = new ManHealthStandBean(other);
+        // from the hour of the steps on, which the page counts as standing too
+        int hour = Integer.parseInt(DateUtils.long2H(now));
+        for (int i = hour; i < hour + 4; i++) stand.ckStand(i % 24);
+        stand2.ckStand(hour);
+        stand2.ckStand((hour + 1) % 24);
+        store.saveStand(Arrays.asList(stand, stand2));
+
+        Map<ManHealthType, ManHealthResponseBean> got = new ConcurrentHashMap<>();
+        ManBinderManager.getInstance().registerManHealthListener(r -> got.put(r.getRequestBean().getManHealthType(), r));
+        Map<Class<?>, String> shown = new ConcurrentHashMap<>();
+        for (Class<?> page : new Class<?>[]{HRMainActivity.class, HRVMainActivity.class, AHIMainActivity.class, InflammationMainActivity.class,
+                BPMainActivity.class, GLUMainActivity.class, SpO2MainActivity.class, TempMainActivity.class, WeightMainActivity.class,
+                SleepMainActivity.class, StepMainActivity.class, StandMainActivity.class}) {
+            Activity activity = open((Class<? extends Activity>) page, d2);
+            TabLayout tabs = activity.findViewById(R.id.tabLayout);
+            for (int i = 1; i < tabs.getTabCount(); i++) {
+                tabs.getTabAt(i).select();
+                settle();
+            }
+            shown.put(page, texts(activity.getWindow().getDecorView()));
+        }
+        // min, max and mean over both days, in every period that holds them
+        String[] ranges = {"HR 60 80 70", "HRV 30 50 40", "AHI 10 20 15", "Inflammation 30 40 35", "GLU 5 7 6", "SpO2 95 99 97",
+                "Temp 36.2 36.8 36.5", "Weight 60 62 61"};
+        for (String range : ranges) {
+            String[] v = range.split(" ");
+            for (String period : new String[]{"Week", "Month", "Year"}) {
+                ManHealthType type;
+                try {
+                    type = ManHealthType.valueOf(v[0] + period);
+                } catch (IllegalArgumentException noSuchTab) {
+                    continue;
+                }
+                ManHealthResponseBean r = got.get(type);
+                assertEquals(type + " min", Double.parseDouble(v[1]), r.getMin(), 0.01);
+                assertEquals(type + " max", Double.parseDouble(v[2]), r.getMax(), 0.01);
+                assertEquals(type + " mean", Double.parseDouble(v[3]), r.getAve(), 0.01);
+            }
+        }
+        assertTrue(shown.get(WeightMainActivity.class).contains("\n60.0~62.0\n"));
+        for (ManHealthType type : new ManHealthType[]{ManHealthType.BPWeek, ManHealthType.BPMonth}) {
+            assertEquals(120, got.get(type).getBpAnalysisBean().getAveHP(), 0.01);
+            assertEquals(80, got.get(type).getBpAnalysisBean().getAveLP(), 0.01);
+        }
+        // sleep: the nights' mean length and stages, in minutes
+        for (ManHealthType type : new ManHealthType[]{ManHealthType.SleepWeek, ManHealthType.SleepMonth, ManHealthType.SleepYear}) {
+            assertEquals(type.name(), 240, got.get(type).getSleepAnalysisBean().getAveSleepTime());
+            assertEquals(type.name(), 90, got.get(type).getSleepAnalysisBean().getAveDeepSleepTime());
+        }
+        // the year's steps: total and daily mean; standing hours: total and daily mean
+        assertEquals(10000, got.get(ManHealthType.StepYear).getStepAnalysisBean().getStep());
+        assertEquals(5000, got.get(ManHealthType.StepYear).getStepAnalysisBean().getStepDayAve());
+        assertTrue(shown.get(StepMainActivity.class).contains("\n10000\n5000\n"));
+        assertEquals(6, got.get(ManHealthType.StandYear).getSum(), 0.01);
+        assertEquals(3, got.get(ManHealthType.StandYear).getAve(), 0.01);
+    }
+}
