@@ -5,10 +5,13 @@ import static com.lorretra.ectri.health.HealthScreensTest.settle;
 import static com.lorretra.ectri.health.HealthScreensTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lorretra.ectri.R;
@@ -24,6 +27,7 @@ import com.lorretra.ectri.activity.health.stand.StandMainActivity;
 import com.lorretra.ectri.activity.health.step.StepMainActivity;
 import com.lorretra.ectri.activity.health.temp.TempMainActivity;
 import com.lorretra.ectri.activity.health.weight.WeightMainActivity;
+import com.lorretra.ectri.dialog.weel.TextTargetDialog;
 import com.lorretra.ectri.utils.ManHealthViewTimeBean;
 import com.lorretra.mandata.db.HealthOB;
 import com.lorretra.mandata.db.ObjectBoxManager;
@@ -42,6 +46,7 @@ import com.lorretra.mandata.health.stand.ManHealthStandBean;
 import com.lorretra.mandata.health.step.ManHealthStepBean;
 import com.lorretra.mandata.health.temp.ManHealthTempBean;
 import com.lorretra.mandata.health.weight.ManHealthWeightBean;
+import com.lorretra.mandata.utils.TrayManager;
 import com.lorretra.manmodel.main.binder.ManBinderManager;
 import com.lorretra.manutils.DateUtils;
 import com.lorretra.manutils.GsonManager;
@@ -53,6 +58,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.Map;
@@ -171,5 +177,45 @@ public class HealthPagesTest {
         assertTrue(shown.get(StepMainActivity.class).contains("\n10000\n5000\n"));
         assertEquals(6, got.get(ManHealthType.StandYear).getSum(), 0.01);
         assertEquals(3, got.get(ManHealthType.StandYear).getAve(), 0.01);
+    }
+
+    /** Builds the screen that the last one started. */
+    static Activity next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        return Robolectric.buildActivity(HealthEntryTest.classOf(intent), intent).setup().get();
+    }
+
+    static String title(Activity page) {
+        return ((TextView) page.findViewById(R.id.tv_title)).getText().toString();
+    }
+
+    /** Sleep's menu and rows open its info pages, Step's row its performance page; the stand target is kept and shown. */
+    @Test
+    public void infoPagesAndTheStandTarget() {
+        SleepMainActivity sleep = (SleepMainActivity) open(SleepMainActivity.class, System.currentTimeMillis());
+        sleep.findViewById(R.id.lin_right).performClick();
+        View menu = sleep.getHealthSleepPop().getContentView();
+        assertTrue(sleep.getHealthSleepPop().isShowing());
+        // no watch whose firmware has scientific sleep: the item is hidden
+        assertEquals(View.GONE, menu.findViewById(R.id.tv_sleep_scientific).getVisibility());
+        menu.findViewById(R.id.tv_sleep_about).performClick();
+        assertEquals(app.getString(com.lorretra.languagelib.R.string.menu_sleep_about), title(next(sleep)));
+        sleep.findViewById(R.id.mi_sleep_time).performClick();
+        assertEquals(app.getString(com.lorretra.languagelib.R.string.text_sleep_time), title(next(sleep)));
+        sleep.findViewById(R.id.mi_sleep_depth).performClick();
+        assertEquals(app.getString(com.lorretra.languagelib.R.string.text_sleep_depth), title(next(sleep)));
+
+        Activity step = open(StepMainActivity.class, System.currentTimeMillis());
+        step.findViewById(R.id.mi_step_performance).performClick();
+        assertEquals(app.getString(com.lorretra.languagelib.R.string.text_step_performance), title(next(step)));
+
+        Activity stand = open(StandMainActivity.class, System.currentTimeMillis());
+        stand.findViewById(R.id.lin_target).performClick();
+        TextTargetDialog picker = (TextTargetDialog) ShadowDialog.getLatestDialog();
+        picker.setCurrentItem(8);
+        picker.findViewById(R.id.bt_sure).performClick();
+        settle();
+        assertEquals(8, TrayManager.getInstance().getWatchTargetBean().getStand());
+        assertTrue(texts(stand.getWindow().getDecorView()).contains("\n8\n"));
     }
 }
