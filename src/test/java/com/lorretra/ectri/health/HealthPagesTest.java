@@ -4,13 +4,20 @@ import static com.lorretra.ectri.health.HealthScreensTest.DAY;
 import static com.lorretra.ectri.health.HealthScreensTest.settle;
 import static com.lorretra.ectri.health.HealthScreensTest.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothManager;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -28,9 +35,20 @@ import com.lorretra.ectri.activity.health.step.StepMainActivity;
 import com.lorretra.ectri.activity.health.temp.TempMainActivity;
 import com.lorretra.ectri.activity.health.weight.WeightMainActivity;
 import com.lorretra.ectri.dialog.weel.TextTargetDialog;
+import com.lorretra.ectri.activity.health.sleep.SleepScientificActivity;
+import com.lorretra.ectri.activity.watch.WatchBloodPressureSetActivity;
+import com.lorretra.ectri.activity.watch.WatchGluSetActivity;
+import com.lorretra.ectri.activity.watch.WatchHRVSetActivity;
+import com.lorretra.ectri.activity.watch.WatchHeartRateSetActivity;
+import com.lorretra.ectri.activity.watch.WatchSpo2SetActivity;
+import com.lorretra.ectri.activity.watch.WatchTempSetActivity;
+import com.lorretra.ectri.utils.DeviceFat;
 import com.lorretra.ectri.utils.ManHealthViewTimeBean;
 import com.lorretra.mandata.db.HealthOB;
 import com.lorretra.mandata.db.ObjectBoxManager;
+import com.lorretra.mandata.device.ManDeviceBean;
+import com.lorretra.mandata.device.ManDeviceInfoBean;
+import com.lorretra.mandata.device.type.DeviceInfoType;
 import com.lorretra.mandata.health.ManHealthResponseBean;
 import com.lorretra.mandata.health.ManHealthType;
 import com.lorretra.mandata.health.ahi.ManHealthAHIBean;
@@ -50,6 +68,7 @@ import com.lorretra.mandata.utils.TrayManager;
 import com.lorretra.manmodel.main.binder.ManBinderManager;
 import com.lorretra.manutils.DateUtils;
 import com.lorretra.manutils.GsonManager;
+import com.lorretra.standin.watch.StandInWatch;
 
 import org.junit.After;
 import org.junit.Before;
@@ -217,5 +236,62 @@ public class HealthPagesTest {
         settle();
         assertEquals(8, TrayManager.getInstance().getWatchTargetBean().getStand());
         assertTrue(texts(stand.getWindow().getDecorView()).contains("\n8\n"));
+    }
+
+    /** With the watch bound (its firmware's features from the backend's device list), each page's menu opens its watch setting. */
+    @Test
+    public void menusOpenTheWatchSettings() {
+        ManDeviceInfoBean info = new ManDeviceInfoBean();
+        info.setFirmwareType("0101");
+        info.setMeasure_hr(true);
+        info.setHr_timing_measure(true);
+        info.setBp_calibration(true);
+        info.setGlu_calibration(true);
+        info.setTemp_timing_measure(true);
+        info.setBo_timing_measure("1.0.0");
+        info.setScientific_sleep("1.0.0");
+        ObjectBoxManager.getInstance().saveManDeviceInfo(info);
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
+        BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
+        shadowOf(adapter).setEnabled(true);
+        shadowOf(adapter.getRemoteDevice(HealthScreensTest.ADDRESS)).setGattConnectionInterceptor(gatt -> {
+            StandInWatch watch = new StandInWatch(shadowOf(gatt).getGattCallback());
+            shadowOf(gatt).addDiscoverableService(watch.getService());
+            shadowOf(gatt).allowCharacteristicNotification(watch.getRx());
+            shadowOf(gatt).setGattCallback(watch);
+            new Handler(Looper.getMainLooper()).post(gatt::connect);
+        });
+        ManDeviceBean device = new ManDeviceBean();
+        device.setAddress(HealthScreensTest.ADDRESS);
+        device.setDeviceInfoType(DeviceInfoType.Watch.getCode());
+        ManBinderManager.getInstance().bindDevice(device);
+        for (int i = 0; i < 20 && !DeviceFat.getInstance().isWatch(false); i++) settle();
+
+        Object[][] menus = {{HRMainActivity.class, R.id.tv_heart_rate_set, WatchHeartRateSetActivity.class},
+                {HRVMainActivity.class, R.id.tv_heart_rate_set, WatchHRVSetActivity.class},
+                {BPMainActivity.class, R.id.tv_blood_pressure_calibration, WatchBloodPressureSetActivity.class},
+                {GLUMainActivity.class, R.id.tv_blood_pressure_calibration, WatchGluSetActivity.class},
+                {TempMainActivity.class, R.id.tv_temp_set, WatchTempSetActivity.class},
+                {SpO2MainActivity.class, 0, WatchSpo2SetActivity.class},
+                {SleepMainActivity.class, R.id.tv_sleep_scientific, SleepScientificActivity.class}};
+        Activity setting = null;
+        for (Object[] menu : menus) {
+            Activity page = open((Class<? extends Activity>) menu[0], System.currentTimeMillis());
+            page.findViewById(R.id.lin_right).performClick();
+            if ((int) menu[1] != 0) {
+                PopupWindow pop = shadowOf(app).getLatestPopupWindow();
+                pop.getContentView().findViewById((int) menu[1]).performClick();
+                assertFalse(pop.isShowing());
+            }
+            setting = next(page);
+            assertEquals(menu[2], setting.getClass());
+        }
+        // the scientific-sleep switch turns on and off, kept in the settings
+        setting.findViewById(R.id.mi_scientific_sleep).performClick();
+        assertTrue(TrayManager.getInstance().getSleepScientificSetBean().isSleepScientificSwitch());
+        setting.findViewById(R.id.mi_scientific_sleep).performClick();
+        assertFalse(TrayManager.getInstance().getSleepScientificSetBean().isSleepScientificSwitch());
+        ManBinderManager.getInstance().unbindDevice(device);
+        for (int i = 0; i < 20 && !ManBinderManager.getInstance().getDevices().isEmpty(); i++) settle();
     }
 }
