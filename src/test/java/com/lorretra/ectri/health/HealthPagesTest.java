@@ -14,11 +14,16 @@ import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lorretra.ectri.R;
@@ -34,6 +39,7 @@ import com.lorretra.ectri.activity.health.stand.StandMainActivity;
 import com.lorretra.ectri.activity.health.step.StepMainActivity;
 import com.lorretra.ectri.activity.health.temp.TempMainActivity;
 import com.lorretra.ectri.activity.health.weight.WeightMainActivity;
+import com.lorretra.ectri.activity.report.WeekReportActivity;
 import com.lorretra.ectri.dialog.weel.TextTargetDialog;
 import com.lorretra.ectri.activity.health.sleep.SleepScientificActivity;
 import com.lorretra.ectri.activity.watch.WatchBloodPressureSetActivity;
@@ -77,6 +83,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
@@ -293,5 +300,31 @@ public class HealthPagesTest {
         assertFalse(TrayManager.getInstance().getSleepScientificSetBean().isSleepScientificSwitch());
         ManBinderManager.getInstance().unbindDevice(device);
         for (int i = 0; i < 20 && !ManBinderManager.getInstance().getDevices().isEmpty(); i++) settle();
+    }
+
+    /** The weekly report's share button draws the report into a picture and offers it to the share sheet. */
+    @Test
+    @Config(qualifiers = "h4000dp")
+    public void weeklyReportIsSharedAsAPicture() throws Exception {
+        ObjectBoxManager.getInstance().getHealth().save(new ManHealthHRBean("", System.currentTimeMillis() - 7 * DAY, 72));
+        Activity report = Robolectric.buildActivity(WeekReportActivity.class).setup().get();
+        settle();
+        report.findViewById(R.id.iv_right2).performClick();
+        Intent chooser = null;
+        for (int i = 0; i < 30 && chooser == null; i++) {
+            settle();
+            chooser = shadowOf(report).getNextStartedActivity();
+        }
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        Uri picture = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        Bitmap shot = BitmapFactory.decodeStream(app.getContentResolver().openInputStream(picture));
+        // the whole list, every row one under the other
+        RecyclerView rows = report.findViewById(R.id.rv_week_report);
+        int height = 0;
+        for (int i = 0; i < rows.getChildCount(); i++) height += rows.getChildAt(i).getHeight();
+        assertEquals(rows.getAdapter().getItemCount(), rows.getChildCount());
+        assertEquals(rows.getWidth(), shot.getWidth());
+        assertTrue(shot.getHeight() >= height);
     }
 }
