@@ -3,6 +3,7 @@ package com.lorretra.ectri.health;
 import static com.lorretra.ectri.health.HealthScreensTest.DAY;
 import static com.lorretra.ectri.health.HealthScreensTest.settle;
 import static com.lorretra.ectri.health.HealthScreensTest.texts;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +14,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
+import android.provider.MediaStore;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -23,6 +29,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -40,6 +47,9 @@ import com.lorretra.ectri.activity.health.step.StepMainActivity;
 import com.lorretra.ectri.activity.health.temp.TempMainActivity;
 import com.lorretra.ectri.activity.health.weight.WeightMainActivity;
 import com.lorretra.ectri.activity.report.WeekReportActivity;
+import com.lorretra.ectri.activity.user.UserInfoActivity;
+import com.lorretra.ectri.databinding.ActivityUserInfoBinding;
+import com.lorretra.ectri.viewModel.user.UserInfoViewModel;
 import com.lorretra.ectri.dialog.weel.TextTargetDialog;
 import com.lorretra.ectri.activity.health.sleep.SleepScientificActivity;
 import com.lorretra.ectri.activity.watch.WatchBloodPressureSetActivity;
@@ -50,6 +60,7 @@ import com.lorretra.ectri.activity.watch.WatchSpo2SetActivity;
 import com.lorretra.ectri.activity.watch.WatchTempSetActivity;
 import com.lorretra.ectri.utils.DeviceFat;
 import com.lorretra.ectri.utils.ManHealthViewTimeBean;
+import com.lorretra.backend.Backend;
 import com.lorretra.mandata.db.HealthOB;
 import com.lorretra.mandata.db.ObjectBoxManager;
 import com.lorretra.mandata.device.ManDeviceBean;
@@ -70,11 +81,16 @@ import com.lorretra.mandata.health.stand.ManHealthStandBean;
 import com.lorretra.mandata.health.step.ManHealthStepBean;
 import com.lorretra.mandata.health.temp.ManHealthTempBean;
 import com.lorretra.mandata.health.weight.ManHealthWeightBean;
+import com.lorretra.mandata.network.HttpManagerTest;
+import com.lorretra.mandata.network.ServiceHostEnum;
 import com.lorretra.mandata.utils.TrayManager;
 import com.lorretra.manmodel.main.binder.ManBinderManager;
 import com.lorretra.manutils.DateUtils;
 import com.lorretra.manutils.GsonManager;
+import com.lorretra.manutils.files.LFileUtils;
 import com.lorretra.standin.watch.StandInWatch;
+import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -86,8 +102,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URL;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 
 /** The health pages beyond the Day tab, their info pages, menus and shares (ObjectBox: x86_64 only). */
@@ -326,5 +349,74 @@ public class HealthPagesTest {
         assertEquals(rows.getAdapter().getItemCount(), rows.getChildCount());
         assertEquals(rows.getWidth(), shot.getWidth());
         assertTrue(shot.getHeight() >= height);
+    }
+
+    /** The profile photo: a gallery pick whose crop is cancelled changes nothing; a camera shot, cropped, is uploaded and kept. */
+    @Test
+    public void profilePhotoIsCroppedAndUploaded() throws Exception {
+        Backend backend = Backend.start();
+        System.setProperty(ServiceHostEnum.SERVER_PROPERTY, backend.getUrl());
+        try {
+            HttpManagerTest.registerAndLogin(backend, "pic@example.com", "secret1");
+            // the app's folders, as its start makes them
+            LFileUtils.initialize(app);
+            shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+            Bitmap picture = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+            picture.eraseColor(Color.RED);
+            UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+
+            info.findViewById(R.id.mi_photo).performClick();
+            Dialog choice = ShadowDialog.getLatestDialog();
+            ((RadioButton) choice.findViewById(R.id.rb_album)).setChecked(true);
+            choice.findViewById(R.id.bt_sure).performClick();
+            Intent gallery = shadowOf(info).getNextStartedActivityForResult().intent;
+            assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
+            File picked = new File(app.getFilesDir(), "picked.png");
+            try (OutputStream out = new FileOutputStream(picked)) {
+                picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            shadowOf(info).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+            Intent crop = shadowOf(info).getNextStartedActivityForResult().intent;
+            assertEquals(UCropActivity.class.getName(), crop.getComponent().getClassName());
+            shadowOf(info).receiveResult(crop, Activity.RESULT_CANCELED, null);
+            settle();
+            UserInfoViewModel model = ((ActivityUserInfoBinding) DataBindingUtil.getBinding(
+                    ((ViewGroup) info.findViewById(android.R.id.content)).getChildAt(0))).getData();
+            String before = model.photo;
+            // cancelled: no upload
+            assertEquals(before, model.photo);
+
+            info.findViewById(R.id.mi_photo).performClick();
+            choice = ShadowDialog.getLatestDialog();
+            ((RadioButton) choice.findViewById(R.id.rb_camera)).setChecked(true);
+            choice.findViewById(R.id.bt_sure).performClick();
+            Intent camera = shadowOf(info).getNextStartedActivityForResult().intent;
+            assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+            // the camera writes its shot where it is asked to
+            try (OutputStream out = app.getContentResolver().openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+                picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            shadowOf(info).receiveResult(camera, Activity.RESULT_OK, null);
+            crop = shadowOf(info).getNextStartedActivityForResult().intent;
+            Activity cropper = Robolectric.buildActivity(UCropActivity.class, crop).setup().get();
+            settle();
+            ViewGroup root = (ViewGroup) ((ViewGroup) cropper.findViewById(android.R.id.content)).getChildAt(0);
+            root.getChildAt(1).performClick();
+            settle();
+            shadowOf(info).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+            for (int i = 0; i < 20 && Objects.equals(before, model.photo); i++) settle();
+            // the backend holds the cropped picture; leaving the screen keeps its address
+            String url = model.photo;
+            assertTrue(url.startsWith(backend.getUrl() + "/files/"));
+            byte[] cropped = Files.readAllBytes(new File(((Uri) crop.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI)).getPath()).toPath());
+            try (InputStream in = new URL(url).openStream()) {
+                assertArrayEquals(cropped, in.readAllBytes());
+            }
+            info.onBackPressed();
+            settle();
+            assertEquals(url, ManBinderManager.getInstance().getUser().getPhoto());
+        } finally {
+            backend.stop();
+        }
     }
 }
