@@ -47,6 +47,7 @@ import com.lorretra.ectri.activity.health.step.StepMainActivity;
 import com.lorretra.ectri.activity.health.temp.TempMainActivity;
 import com.lorretra.ectri.activity.health.weight.WeightMainActivity;
 import com.lorretra.ectri.activity.report.WeekReportActivity;
+import com.lorretra.ectri.activity.setting.TestActivity;
 import com.lorretra.ectri.activity.user.UserInfoActivity;
 import com.lorretra.ectri.databinding.ActivityUserInfoBinding;
 import com.lorretra.ectri.viewModel.user.UserInfoViewModel;
@@ -112,6 +113,8 @@ import java.util.Arrays;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
 
 /** The health pages beyond the Day tab, their info pages, menus and shares (ObjectBox: x86_64 only). */
 @RunWith(RobolectricTestRunner.class)
@@ -417,6 +420,29 @@ public class HealthPagesTest {
             assertEquals(url, ManBinderManager.getInstance().getUser().getPhoto());
         } finally {
             backend.stop();
+        }
+    }
+
+    /** The Lab page zips the app's logs (every process's folder) and offers the zip to the share sheet. */
+    @Test
+    public void labSharesTheLogsAsAZip() throws Exception {
+        LFileUtils.initialize(app);
+        File log = new File(LFileUtils.AppLogDefaultPath, "remote/today.log");
+        log.getParentFile().mkdirs();
+        Files.write(log.toPath(), "connected".getBytes());
+        Activity lab = Robolectric.buildActivity(TestActivity.class).setup().get();
+        lab.findViewById(R.id.mi_share_log).performClick();
+        Intent chooser = null;
+        for (int i = 0; i < 20 && chooser == null; i++) {
+            settle();
+            chooser = shadowOf(lab).getNextStartedActivity();
+        }
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("application/zip", share.getType());
+        try (ZipInputStream zip = new ZipInputStream(app.getContentResolver().openInputStream(share.getParcelableExtra(Intent.EXTRA_STREAM)))) {
+            ZipEntry entry = zip.getNextEntry();
+            while (!entry.getName().equals("remote/today.log")) entry = zip.getNextEntry();
+            assertEquals("connected", new String(zip.readAllBytes()));
         }
     }
 }
