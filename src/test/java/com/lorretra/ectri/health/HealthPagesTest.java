@@ -269,6 +269,11 @@ public class HealthPagesTest {
         settle();
         assertEquals(8, TrayManager.getInstance().getWatchTargetBean().getStand());
         assertTrue(texts(stand.getWindow().getDecorView()).contains("\n8\n"));
+        // the hour shown (00:00, begun) marked as stood: stored, and the page counts it
+        stand.findViewById(R.id.lin_marked).performClick();
+        settle();
+        String on = app.getString(com.lorretra.languagelib.R.string.text_stand_on);
+        assertTrue(texts(stand.getWindow().getDecorView()).contains("\n" + on + "\n1\n8\n"));
     }
 
     /** With the watch bound (its firmware's features from the backend's device list), each page's menu opens its watch setting. */
