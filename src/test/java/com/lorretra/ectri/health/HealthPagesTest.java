@@ -125,6 +125,8 @@ public class HealthPagesTest {
     @Before
     public void setUp() throws Exception {
         HealthScreensTest.bindService(app);
+        // the app's folders, as its start makes them (in this test's file system)
+        LFileUtils.initialize(app);
     }
 
     @After
@@ -366,8 +368,6 @@ public class HealthPagesTest {
         System.setProperty(ServiceHostEnum.SERVER_PROPERTY, backend.getUrl());
         try {
             HttpManagerTest.registerAndLogin(backend, "pic@example.com", "secret1");
-            // the app's folders, as its start makes them
-            LFileUtils.initialize(app);
             shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
             Bitmap picture = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
             picture.eraseColor(Color.RED);
@@ -431,7 +431,6 @@ public class HealthPagesTest {
     /** The Lab page zips the app's logs (every process's folder) and offers the zip to the share sheet. */
     @Test
     public void labSharesTheLogsAsAZip() throws Exception {
-        LFileUtils.initialize(app);
         File log = new File(LFileUtils.AppLogDefaultPath, "remote/today.log");
         log.getParentFile().mkdirs();
         Files.write(log.toPath(), "connected".getBytes());
