@@ -6,6 +6,7 @@ import static com.lorretra.ectri.health.HealthScreensTest.texts;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -111,7 +112,6 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Map;
-import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
@@ -372,6 +372,8 @@ public class HealthPagesTest {
             Bitmap picture = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
             picture.eraseColor(Color.RED);
             UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+            UserInfoViewModel model = ((ActivityUserInfoBinding) DataBindingUtil.getBinding(
+                    ((ViewGroup) info.findViewById(android.R.id.content)).getChildAt(0))).getData();
 
             info.findViewById(R.id.mi_photo).performClick();
             Dialog choice = ShadowDialog.getLatestDialog();
@@ -388,11 +390,8 @@ public class HealthPagesTest {
             assertEquals(UCropActivity.class.getName(), crop.getComponent().getClassName());
             shadowOf(info).receiveResult(crop, Activity.RESULT_CANCELED, null);
             settle();
-            UserInfoViewModel model = ((ActivityUserInfoBinding) DataBindingUtil.getBinding(
-                    ((ViewGroup) info.findViewById(android.R.id.content)).getChildAt(0))).getData();
-            String before = model.photo;
-            // cancelled: no upload
-            assertEquals(before, model.photo);
+            // cancelled: nothing uploaded, still no photo
+            assertNull(model.photo);
 
             info.findViewById(R.id.mi_photo).performClick();
             choice = ShadowDialog.getLatestDialog();
@@ -412,7 +411,7 @@ public class HealthPagesTest {
             root.getChildAt(1).performClick();
             settle();
             shadowOf(info).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
-            for (int i = 0; i < 20 && Objects.equals(before, model.photo); i++) settle();
+            for (int i = 0; i < 20 && model.photo == null; i++) settle();
             // the backend holds the cropped picture; leaving the screen keeps its address
             String url = model.photo;
             assertTrue(url.startsWith(backend.getUrl() + "/files/"));
