@@ -1,0 +1,190 @@
+package com.lorretra.ectri.health;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothManager;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.lorretra.ectri.R;
+import com.lorretra.ectri.activity.health.bp.BPDayFragment;
+import com.lorretra.ectri.activity.health.bp.BPMainActivity;
+import com.lorretra.ectri.activity.health.glu.GLUMainActivity;
+import com.lorretra.ectri.activity.health.hr.HRMainActivity;
+import com.lorretra.ectri.activity.health.hrv.HRVMainActivity;
+import com.lorretra.ectri.activity.health.inflammation.InflammationMainActivity;
+import com.lorretra.ectri.activity.health.sleep.SleepMainActivity;
+import com.lorretra.ectri.activity.health.spo2.SpO2MainActivity;
+import com.lorretra.ectri.activity.health.stand.StandMainActivity;
+import com.lorretra.ectri.activity.health.step.StepMainActivity;
+import com.lorretra.ectri.activity.health.stress.StressMainActivity;
+import com.lorretra.ectri.activity.health.temp.TempMainActivity;
+import com.lorretra.ectri.databinding.FragmentBpDayBinding;
+import com.lorretra.ectri.utils.ManHealthViewTimeBean;
+import com.lorretra.ectri.viewModel.health.bp.BPDayViewModel;
+import com.lorretra.manbledevice.bean.health.WriteHealthTestBean;
+import com.lorretra.manbledevice.bean.read.ReadSportDataNumBean;
+import com.lorretra.manbledevice.bean.type.WriteHealthTestType;
+import com.lorretra.mandata.db.ObjectBoxManager;
+import com.lorretra.mandata.device.ManDeviceBean;
+import com.lorretra.mandata.device.ManDeviceInfoBean;
+import com.lorretra.mandata.device.type.DeviceInfoType;
+import com.lorretra.mandata.health.sleep.SleepType;
+import com.lorretra.manmodel.device.adapter.BleItemBean;
+import com.lorretra.manmodel.main.binder.ManBinderManager;
+import com.lorretra.manutils.DateUtils;
+import com.lorretra.manutils.GsonManager;
+import com.lorretra.manutils.toast.LToast;
+import com.lorretra.standin.watch.StandInWatch;
+import com.lorretra.standin.watch.StandInWatchHealth;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
+
+/**
+ * The health jobs that need the watch: its history reaching the Day pages, the pages' on-watch
+ * tests, the timed HRV switch; ManService bound, the stand-in watch behind Robolectric's Bluetooth
+ * (ObjectBox: x86_64 only).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HealthWatchTest {
+    static final String ADDRESS = "C0:11:22:33:44:77";
+    final Application app = RuntimeEnvironment.getApplication();
+    StandInWatch watch;
+    StandInWatchHealth health;
+
+    @Before
+    public void setUp() throws Exception {
+        HealthScreensTest.bindService(app);
+        LToast.init(app);
+        // what the backend's catalogue says this watch model (0101) measures
+        ManDeviceInfoBean info = new ManDeviceInfoBean();
+        info.setFirmwareType("0101");
+        info.setMeasure_hr(true);
+        info.setHr_timing_measure(true);
+        info.setMeasure_bp(true);
+        info.setMeasure_bo(true);
+        info.setMeasure_glu(true);
+        info.setMeasure_stress(true);
+        info.setMeasure_temp(true);
+        ObjectBoxManager.getInstance().saveManDeviceInfo(info);
+    }
+
+    @After
+    public void tearDown() {
+        for (BleItemBean left : ManBinderManager.getInstance().getDevices()) ManBinderManager.getInstance().unbindDevice(left.getDeviceBean());
+        waitFor(() -> ManBinderManager.getInstance().getDevices().isEmpty());
+        ManBinderManager.getInstance().threadPoolShutdown();
+    }
+
+    static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException ignored) {
+            }
+        }
+    }
+
+    /** Binds and connects the watch holding these readings, and waits for the sync after connecting to end. */
+    void connect(Consumer<StandInWatchHealth> holds) {
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
+        BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
+        shadowOf(adapter).setEnabled(true);
+        shadowOf(adapter.getRemoteDevice(ADDRESS)).setGattConnectionInterceptor(gatt -> {
+            watch = new StandInWatch(shadowOf(gatt).getGattCallback());
+            holds.accept(health = StandInWatchHealth.of(watch));
+            shadowOf(gatt).addDiscoverableService(watch.getService());
+            shadowOf(gatt).allowCharacteristicNotification(watch.getRx());
+            shadowOf(gatt).setGattCallback(watch);
+            new Handler(Looper.getMainLooper()).post(gatt::connect);
+        });
+        ManDeviceBean device = new ManDeviceBean();
+        device.setAddress(ADDRESS);
+        device.setDeviceInfoType(DeviceInfoType.Watch.getCode());
+        device.setFirmwareType("0101");
+        ManBinderManager.getInstance().bindDevice(device);
+        // the sync's last step asks for the workouts
+        waitFor(() -> received(new ReadSportDataNumBean().toByteArray()));
+    }
+
+    boolean received(byte[] packet) {
+        return watch != null && watch.commands.stream().anyMatch(c -> Arrays.equals(c, packet));
+    }
+
+    Activity open(Class<? extends Activity> screen) {
+        Intent intent = new Intent(app, screen).putExtra(ManHealthViewTimeBean.class.getName(),
+                GsonManager.getInstance().toJson(new ManHealthViewTimeBean(System.currentTimeMillis())));
+        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+        waitFor(() -> false == HealthScreensTest.texts(activity.getWindow().getDecorView()).isEmpty());
+        return activity;
+    }
+
+    static String shown(Activity page) {
+        return HealthScreensTest.texts(page.getWindow().getDecorView());
+    }
+
+    static BPDayViewModel bpDay(Activity page) {
+        Fragment day = ((FragmentActivity) page).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BPDayFragment).findFirst().get();
+        return ((FragmentBpDayBinding) DataBindingUtil.getBinding(day.requireView())).getData();
+    }
+
+    /** The readings the watch holds are synced when it connects, stored, and shown on their Day pages. */
+    @Test
+    public void watchHistoryShowsOnTheDayPages() {
+        long t = System.currentTimeMillis() / 60000 * 60000 - 60000;
+        connect(h -> {
+            h.add(StandInWatchHealth.HR, t, 72);
+            h.add(StandInWatchHealth.HRV, t, 45);
+            h.add(StandInWatchHealth.BP, t, 125, 82, 70);
+            h.add(StandInWatchHealth.SPO2, t, 976, 20);
+            h.add(StandInWatchHealth.GLU, t, 58);
+            h.add(StandInWatchHealth.TEMP, t, 366);
+            h.add(StandInWatchHealth.STRESS, t, 40);
+            h.add(StandInWatchHealth.STEP, t, 5000, 200, 3500);
+            h.add(StandInWatchHealth.STAND, t, 1);
+            // an hour's deep sleep from 22:00 last night
+            long night = DateUtils.YMD2Long(DateUtils.getNowYMD()) - 2 * 3600000L;
+            h.add(StandInWatchHealth.SLEEP, night, night + 3600000L, SleepType.DeepSleep.getCode());
+        });
+        assertTrue(health.held.isEmpty());
+        Object[][] pages = {{HRMainActivity.class, "72-72"}, {HRVMainActivity.class, "45-45"}, {InflammationMainActivity.class, "45-45"},
+                {SpO2MainActivity.class, "97.6"}, {GLUMainActivity.class, "5.8"},
+                {TempMainActivity.class, "36.6"}, {StressMainActivity.class, "40~40"}, {StepMainActivity.class, "5000"},
+                {StandMainActivity.class, "1"}, {SleepMainActivity.class, "22:00"}};
+        for (Object[] page : pages) {
+            String shown = shown(open((Class<? extends Activity>) page[0]));
+            assertTrue(page[0] + " shows " + page[1] + ":\n" + shown, shown.contains("\n" + page[1] + "\n"));
+        }
+        // the BP page shows the day's average
+        assertEquals("125/82", bpDay(open(BPMainActivity.class)).aveData);
+    }
+}
