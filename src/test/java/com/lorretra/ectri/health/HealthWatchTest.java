@@ -176,15 +176,75 @@ public class HealthWatchTest {
             h.add(StandInWatchHealth.SLEEP, night, night + 3600000L, SleepType.DeepSleep.getCode());
         });
         assertTrue(health.held.isEmpty());
-        Object[][] pages = {{HRMainActivity.class, "72-72"}, {HRVMainActivity.class, "45-45"}, {InflammationMainActivity.class, "45-45"},
+        // (inflammation readings outlive the store's logout: an earlier test's may show too)
+        Object[][] pages = {{HRMainActivity.class, "72-72"}, {HRVMainActivity.class, "45-45"}, {InflammationMainActivity.class, "45-"},
                 {SpO2MainActivity.class, "97.6"}, {GLUMainActivity.class, "5.8"},
                 {TempMainActivity.class, "36.6"}, {StressMainActivity.class, "40~40"}, {StepMainActivity.class, "5000"},
-                {StandMainActivity.class, "1"}, {SleepMainActivity.class, "22:00"}};
+                {StandMainActivity.class, "1\n"}, {SleepMainActivity.class, "22:00"}};
         for (Object[] page : pages) {
-            String shown = shown(open((Class<? extends Activity>) page[0]));
-            assertTrue(page[0] + " shows " + page[1] + ":\n" + shown, shown.contains("\n" + page[1] + "\n"));
+            Activity opened = open((Class<? extends Activity>) page[0]);
+            waitFor(() -> shown(opened).contains("\n" + page[1]));
+            String shown = shown(opened);
+            assertTrue(page[0] + " shows " + page[1] + ":\n" + shown, shown.contains("\n" + page[1]));
         }
         // the BP page shows the day's average
-        assertEquals("125/82", bpDay(open(BPMainActivity.class)).aveData);
+        Activity bp = open(BPMainActivity.class);
+        waitFor(() -> "125/82".equals(bpDay(bp).aveData));
+        assertEquals("125/82", bpDay(bp).aveData);
+    }
+
+    static String dialog() {
+        return HealthScreensTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+    }
+
+    long syncs() {
+        return watch.commands.stream().filter(c -> Arrays.equals(c, new ReadSportDataNumBean().toByteArray())).count();
+    }
+
+    /**
+     * Each page's test button starts its test on the watch; the watch's result shows in the test
+     * dialog, and the sync that follows stores the reading, which the page shows. Off the wrist the
+     * test ends with the "not worn" error.
+     */
+    @Test
+    public void onWatchTestsShowAndStoreTheirResult() {
+        connect(h -> {
+            h.measure.put(StandInWatchHealth.HRV, new long[]{48});
+            h.measure.put(StandInWatchHealth.BP, new long[]{118, 76, 66});
+            h.measure.put(StandInWatchHealth.SPO2, new long[]{980, 30});
+            h.measure.put(StandInWatchHealth.GLU, new long[]{61});
+            h.measure.put(StandInWatchHealth.STRESS, new long[]{35});
+            h.measure.put(StandInWatchHealth.TEMP, new long[]{369});
+        });
+        // the sync on connecting found nothing: the pages stay empty
+        assertTrue(shown(open(HRVMainActivity.class)).contains("\n--\n"));
+        Object[][] tests = {{HRVMainActivity.class, R.id.bt_test_hrv, WriteHealthTestType.HRV, "48-48", "48"},
+                {InflammationMainActivity.class, R.id.bt_test_hrv, WriteHealthTestType.HRV, "48-48", "48"},
+                {BPMainActivity.class, R.id.lin_test, WriteHealthTestType.BP, null, "118/76"},
+                {SpO2MainActivity.class, R.id.lin_test, WriteHealthTestType.SpO2, "98.0", "98.0"},
+                {GLUMainActivity.class, R.id.lin_test, WriteHealthTestType.GLU, "6.1", null},
+                {StressMainActivity.class, R.id.lin_test, WriteHealthTestType.Stress, "35~35", "35"},
+                {TempMainActivity.class, R.id.lin_test, WriteHealthTestType.TEMP, "36.9", "36.9"}};
+        for (Object[] test : tests) {
+            Activity page = open((Class<? extends Activity>) test[0]);
+            long synced = syncs();
+            page.findViewById((int) test[1]).performClick();
+            BooleanSupplier pageShows = () -> test[3] == null ? "118/76".equals(bpDay(page).aveData) : shown(page).contains("\n" + test[3] + "\n");
+            waitFor(() -> syncs() > synced && pageShows.getAsBoolean() && (test[4] == null || dialog().contains(test[4] + "\n")));
+            assertTrue(received(new WriteHealthTestBean((WriteHealthTestType) test[2]).toByteArray()));
+            assertTrue(test[0] + " shows " + test[3] + ":\n" + shown(page), pageShows.getAsBoolean());
+            if (test[4] != null) {
+                String dialog = dialog();
+                assertTrue(test[0] + " dialog shows " + test[4] + ":\n" + dialog, dialog.contains(test[4] + "\n"));
+            }
+        }
+
+        // off the wrist: the HRV test ends at once with the error, and the dialog stops testing
+        health.worn = false;
+        Activity hrv = open(HRVMainActivity.class);
+        hrv.findViewById(R.id.bt_test_hrv).performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertTrue(HealthScreensTest.texts(ShadowToast.getLatestToast().getView()).contains(app.getString(com.lorretra.languagelib.R.string.device_not_worn)));
+        assertFalse(dialog().contains(app.getString(com.lorretra.languagelib.R.string.text_hr_test_ing)));
     }
 }

@@ -283,6 +283,7 @@ public class ManDeviceWatchData extends ManDeviceDataBase {
                         ManWatchHealthManager.save(getDevice(), hrBean);
                         if (hrNumber >= hrSum) {
                             ManEventManager.post(new HealthEvent(ManHealthType.HR));
+                            ManEventManager.post(new HealthEvent(ManHealthType.AHI));
                             healthConnectManager.syncHealthConnect(ManHealthType.HR);
                             next();
                         }
@@ -315,6 +316,7 @@ public class ManDeviceWatchData extends ManDeviceDataBase {
                         ManWatchHealthManager.save(getDevice(), hrvBean);
                         if (hrvNumber >= hrvSum) {
                             ManEventManager.post(new HealthEvent(ManHealthType.HRV));
+                            ManEventManager.post(new HealthEvent(ManHealthType.Inflammation));
                             next();
                         }
                         postProgress();
