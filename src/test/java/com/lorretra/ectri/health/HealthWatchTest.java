@@ -13,13 +13,15 @@ import android.bluetooth.BluetoothManager;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.lorretra.ectri.R;
+import com.lorretra.backend.Backend;
 import com.lorretra.ectri.activity.health.bp.BPDayFragment;
 import com.lorretra.ectri.activity.health.bp.BPMainActivity;
 import com.lorretra.ectri.activity.health.glu.GLUMainActivity;
@@ -32,17 +34,24 @@ import com.lorretra.ectri.activity.health.stand.StandMainActivity;
 import com.lorretra.ectri.activity.health.step.StepMainActivity;
 import com.lorretra.ectri.activity.health.stress.StressMainActivity;
 import com.lorretra.ectri.activity.health.temp.TempMainActivity;
+import com.lorretra.ectri.activity.main.MainActivity;
+import com.lorretra.ectri.activity.main.MainHomeFragment;
+import com.lorretra.ectri.activity.watch.WatchHRVSetActivity;
+import com.lorretra.ectri.databinding.ActivityWatchHrvSetBinding;
 import com.lorretra.ectri.databinding.FragmentBpDayBinding;
 import com.lorretra.ectri.utils.ManHealthViewTimeBean;
 import com.lorretra.ectri.viewModel.health.bp.BPDayViewModel;
 import com.lorretra.manbledevice.bean.health.WriteHealthTestBean;
 import com.lorretra.manbledevice.bean.read.ReadSportDataNumBean;
 import com.lorretra.manbledevice.bean.type.WriteHealthTestType;
+import com.lorretra.manbledevice.bean.write.WriteTimingHrBean;
 import com.lorretra.mandata.db.ObjectBoxManager;
 import com.lorretra.mandata.device.ManDeviceBean;
 import com.lorretra.mandata.device.ManDeviceInfoBean;
 import com.lorretra.mandata.device.type.DeviceInfoType;
 import com.lorretra.mandata.health.sleep.SleepType;
+import com.lorretra.mandata.network.HttpManagerTest;
+import com.lorretra.mandata.network.ServiceHostEnum;
 import com.lorretra.manmodel.device.adapter.BleItemBean;
 import com.lorretra.manmodel.main.binder.ManBinderManager;
 import com.lorretra.manutils.DateUtils;
@@ -61,6 +70,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
@@ -143,7 +153,7 @@ public class HealthWatchTest {
         Intent intent = new Intent(app, screen).putExtra(ManHealthViewTimeBean.class.getName(),
                 GsonManager.getInstance().toJson(new ManHealthViewTimeBean(System.currentTimeMillis())));
         Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
-        waitFor(() -> false == HealthScreensTest.texts(activity.getWindow().getDecorView()).isEmpty());
+        waitFor(() -> !shown(activity).isEmpty());
         return activity;
     }
 
@@ -159,7 +169,7 @@ public class HealthWatchTest {
 
     /** The readings the watch holds are synced when it connects, stored, and shown on their Day pages. */
     @Test
-    public void watchHistoryShowsOnTheDayPages() {
+    public void watchHistoryShowsOnTheDayPages() throws Exception {
         long t = System.currentTimeMillis() / 60000 * 60000 - 60000;
         connect(h -> {
             h.add(StandInWatchHealth.HR, t, 72);
@@ -191,6 +201,25 @@ public class HealthWatchTest {
         Activity bp = open(BPMainActivity.class);
         waitFor(() -> "125/82".equals(bpDay(bp).aveData));
         assertEquals("125/82", bpDay(bp).aveData);
+
+        // Home's pull to refresh hands the synced readings on to the account's backend
+        Backend backend = new Backend(0, 60000);
+        try {
+            System.setProperty(ServiceHostEnum.SERVER_PROPERTY, backend.getUrl());
+            HttpManagerTest.registerAndLogin(backend, "watch@example.com", "secret1");
+            assertFalse(ObjectBoxManager.getInstance().getHealth().getHealthHRNetwork().isEmpty());
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            Fragment home = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MainHomeFragment).findFirst().get();
+            SwipeRefreshLayout swipe = home.requireView().findViewById(R.id.swipeRefreshLayout);
+            Field refresh = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            refresh.setAccessible(true);
+            swipe.setRefreshing(true);
+            ((SwipeRefreshLayout.OnRefreshListener) refresh.get(swipe)).onRefresh();
+            waitFor(() -> !swipe.isRefreshing());
+            assertTrue(ObjectBoxManager.getInstance().getHealth().getHealthHRNetwork().isEmpty());
+        } finally {
+            backend.stop();
+        }
     }
 
     static String dialog() {
@@ -246,5 +275,28 @@ public class HealthWatchTest {
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertTrue(HealthScreensTest.texts(ShadowToast.getLatestToast().getView()).contains(app.getString(com.lorretra.languagelib.R.string.device_not_worn)));
         assertFalse(dialog().contains(app.getString(com.lorretra.languagelib.R.string.text_hr_test_ing)));
+    }
+
+    /**
+     * The HRV page's menu opens the timed heart rate and HRV screen, which shows the watch's
+     * switches; turning timed HRV off reaches the watch.
+     */
+    @Test
+    public void timedHrvSwitchReachesTheWatch() {
+        connect(h -> h.hrvTiming = true);
+        watch.hrInterval = 45;
+        HRVMainActivity page = (HRVMainActivity) open(HRVMainActivity.class);
+        page.findViewById(R.id.lin_right).performClick();
+        page.getHealthHRVPop().getContentView().findViewById(R.id.tv_heart_rate_set).performClick();
+        Intent next = shadowOf(page).getNextStartedActivity();
+        Activity set = Robolectric.buildActivity(WatchHRVSetActivity.class, next).setup().get();
+        ActivityWatchHrvSetBinding binding = DataBindingUtil.getBinding(((ViewGroup) set.findViewById(android.R.id.content)).getChildAt(0));
+        waitFor(() -> binding.miHrvTimingMeasurement.isChecked());
+        assertTrue(binding.miHeartRateTimingMeasurement.isChecked() && binding.miHrvTimingMeasurement.isChecked());
+
+        binding.miHrvTimingMeasurement.findViewById(R.id.switch1).performClick();
+        waitFor(() -> !health.hrvTiming);
+        assertTrue(received(WriteTimingHrBean.setHRV(true, 45, false).toByteArray()));
+        assertTrue(watch.hrTiming && watch.hrInterval == 45 && !health.hrvTiming);
     }
 }
