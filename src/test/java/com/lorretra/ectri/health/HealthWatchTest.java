@@ -21,6 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.lorretra.ectri.R;
+import com.google.android.material.tabs.TabLayout;
 import com.lorretra.backend.Backend;
 import com.lorretra.ectri.activity.health.bp.BPDayFragment;
 import com.lorretra.ectri.activity.health.bp.BPMainActivity;
@@ -102,6 +103,7 @@ public class HealthWatchTest {
         info.setMeasure_glu(true);
         info.setMeasure_stress(true);
         info.setMeasure_temp(true);
+        info.setMeasure_temp_mode(true);
         ObjectBoxManager.getInstance().saveManDeviceInfo(info);
     }
 
@@ -196,6 +198,15 @@ public class HealthWatchTest {
             waitFor(() -> shown(opened).contains("\n" + page[1]));
             String shown = shown(opened);
             assertTrue(page[0] + " shows " + page[1] + ":\n" + shown, shown.contains("\n" + page[1]));
+            // Week, Month (and Year) show the period holding the reading too (the HR, HRV and inflammation
+            // ones only through their chart cursors, which Robolectric does not draw)
+            TabLayout tabs = opened.findViewById(R.id.tabLayout);
+            for (int i = 1; i < tabs.getTabCount() && !Arrays.asList(pages).subList(0, 3).contains(page); i++) {
+                tabs.getTabAt(i).select();
+                int tab = i;
+                waitFor(() -> shown(opened).split("\n" + page[1], -1).length > tab + 1);
+                assertTrue(page[0] + " tab " + i, shown(opened).split("\n" + page[1], -1).length > tab + 1);
+            }
         }
         // the BP page shows the day's average
         Activity bp = open(BPMainActivity.class);
@@ -247,6 +258,7 @@ public class HealthWatchTest {
         });
         // the sync on connecting found nothing: the pages stay empty
         assertTrue(shown(open(HRVMainActivity.class)).contains("\n--\n"));
+        // page, test button, command, page text (BP: its average), dialog text (GLU has none); temperature first asks for its mode
         Object[][] tests = {{HRVMainActivity.class, R.id.bt_test_hrv, WriteHealthTestType.HRV, "48-48", "48"},
                 {InflammationMainActivity.class, R.id.bt_test_hrv, WriteHealthTestType.HRV, "48-48", "48"},
                 {BPMainActivity.class, R.id.lin_test, WriteHealthTestType.BP, null, "118/76"},
@@ -258,9 +270,14 @@ public class HealthWatchTest {
             Activity page = open((Class<? extends Activity>) test[0]);
             long synced = syncs();
             page.findViewById((int) test[1]).performClick();
+            byte[] command = new WriteHealthTestBean((WriteHealthTestType) test[2]).toByteArray();
+            if (test[2] == WriteHealthTestType.TEMP) {
+                ShadowDialog.getLatestDialog().findViewById(R.id.tv_frontal_temp).performClick();
+                command = new WriteHealthTestBean(WriteHealthTestType.TEMP, 2).toByteArray();
+            }
             BooleanSupplier pageShows = () -> test[3] == null ? "118/76".equals(bpDay(page).aveData) : shown(page).contains("\n" + test[3] + "\n");
             waitFor(() -> syncs() > synced && pageShows.getAsBoolean() && (test[4] == null || dialog().contains(test[4] + "\n")));
-            assertTrue(received(new WriteHealthTestBean((WriteHealthTestType) test[2]).toByteArray()));
+            assertTrue(received(command));
             assertTrue(test[0] + " shows " + test[3] + ":\n" + shown(page), pageShows.getAsBoolean());
             if (test[4] != null) {
                 String dialog = dialog();
