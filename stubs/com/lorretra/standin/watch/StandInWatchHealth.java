@@ -94,12 +94,9 @@ public class StandInWatchHealth {
         for (int[] test : tests) {
             if (test[0] != code) continue;
             if (worn) {
-                long[] values = measure.getOrDefault(test[1], new long[]{0});
-                long[] reading = new long[values.length + 1];
-                reading[0] = System.currentTimeMillis() / 1000 * 1000;
-                System.arraycopy(values, 0, reading, 1, values.length);
-                held.computeIfAbsent(test[1], k -> new ArrayList<>()).add(reading);
-                watch.notifyApp(packet(test[1], 3, 1, 0, reading));
+                add(test[1], System.currentTimeMillis() / 1000 * 1000, measure.getOrDefault(test[1], new long[]{0}));
+                List<long[]> readings = held.get(test[1]);
+                watch.notifyApp(packet(test[1], 3, 1, 0, readings.get(readings.size() - 1)));
             }
             // temperature tests echo their mode (0x55, mode)
             int mode = command[4] == 0x55 ? command[5] : 0;

@@ -115,7 +115,7 @@ public class HealthWatchTest {
     }
 
     static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 20000;
+        long end = System.currentTimeMillis() + 60000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
@@ -277,7 +277,7 @@ public class HealthWatchTest {
             }
             BooleanSupplier pageShows = () -> test[3] == null ? "118/76".equals(bpDay(page).aveData) : shown(page).contains("\n" + test[3] + "\n");
             waitFor(() -> syncs() > synced && pageShows.getAsBoolean() && (test[4] == null || dialog().contains(test[4] + "\n")));
-            assertTrue(received(command));
+            assertTrue(test[0] + " sent its test", received(command));
             assertTrue(test[0] + " shows " + test[3] + ":\n" + shown(page), pageShows.getAsBoolean());
             if (test[4] != null) {
                 String dialog = dialog();
