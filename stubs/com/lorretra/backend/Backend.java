@@ -35,7 +35,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * firmware, weather and news queries, which answer from the catalog that an operator fills with
  * POST /admin/catalog/&lt;key&gt; (keys: app, goods/&lt;fw_id&gt;, firmware/&lt;fw_id&gt;,
  * firmwareName/&lt;type&gt;, weather, news, dialplate/&lt;fw_id&gt;: the dial market's groups); files such as
- * dials are put with POST /admin/files/&lt;name&gt; and served at /files/&lt;name&gt;. WeChat Sport registration
+ * dials are put with POST /admin/files/&lt;name&gt; and served at /files/&lt;name&gt;; POST /admin/answer/&lt;account&gt; marks that
+ * account's feedback answered (unread), POST /admin/expire/&lt;account&gt; ends its sessions. WeChat Sport registration
  * (/wechatRegister.php, which the app calls on port 8080 of the server's host) issues one device QR per MAC. Verification codes are printed to the log and
  * returned by {@link #codeFor(String)}.
  */
@@ -144,6 +145,14 @@ public class Backend {
             Request r = parse(ex);
             if (path.startsWith("/admin/catalog/")) {
                 catalog.put(path.substring(15), JsonParser.parseString(new String(r.body, StandardCharsets.UTF_8)));
+                reply(ex, OK, null);
+            } else if (path.startsWith("/admin/answer/")) {
+                // support answers the account's feedback: each is unread until the user opens it
+                users.get(path.substring(14)).feedback.forEach(f -> f.addProperty("unread", 1));
+                reply(ex, OK, null);
+            } else if (path.startsWith("/admin/expire/")) {
+                // the account's sessions end, as when their tokens expire
+                sessions.values().removeIf(s -> s.user == users.get(path.substring(14)));
                 reply(ex, OK, null);
             } else if (path.startsWith("/admin/files/")) {
                 files.put(path.substring(13), r.body);

@@ -18,6 +18,23 @@ import com.lorretra.ectri.utils.loginState.LoginStateManager;
 import com.lorretra.ectri.view.item.StatementText;
 import com.lorretra.manmodel.main.binder.ManBinderManager;
 
+import android.Manifest;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lorretra.ectri.activity.setting.BindingDeviceActivity;
+import com.lorretra.ectri.activity.user.UserBindEmailActivity;
+import com.lorretra.ectri.application.MyApplication;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
@@ -93,11 +110,16 @@ public class HomeTest {
 
     /** Opens the next screen of that class that the app started (skipping others). */
     <T extends Activity> T open(Class<T> cls) {
+        return Robolectric.buildActivity(cls, next(cls)).setup().get();
+    }
+
+    /** The next start of that screen (others skipped). */
+    Intent next(Class<?> cls) {
         Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null
+        waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null && next[0].getComponent() != null
                 && next[0].getComponent().getClassName().equals(cls.getName()));
         assertEquals(cls.getName(), next[0].getComponent().getClassName());
-        return Robolectric.buildActivity(cls, next[0]).setup().get();
+        return next[0];
     }
 
     /** Types into the screen's n-th shown text field. */
@@ -117,6 +139,34 @@ public class HomeTest {
         waitFor(() -> backend.codeFor(account) != null);
         ManBinderManager.getInstance().register(account, "secret1", backend.codeFor(account), "86", true);
         waitFor(() -> backend.codeFor(account) == null);
+    }
+
+
+    /** A returning user (consent given, the app's init binds ManService) registers and logs in. */
+    void logIn(String account, String password) {
+        HawkUIManager.getInstance().setPermissionActivity();
+        ((MyApplication) app).init();
+        waitFor(() -> ManBinderManager.getInstance().isFinish());
+        register(account);
+        ManBinderManager.getInstance().login(account, password, true);
+        waitFor(HomeTest::loggedIn);
+        assertTrue(loggedIn());
+    }
+
+    /** POSTs a form to the backend (with the user's token under /api/) and returns its JSON answer. */
+    JsonObject post(String path, String form) throws Exception {
+        Request.Builder request = new Request.Builder().url(backend.getUrl() + path)
+                .post(RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), form));
+        String token = ManBinderManager.getInstance().getUser().getToken();
+        if (!TextUtils.isEmpty(token)) request.header("token", token);
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
+    }
+
+    static String toast() {
+        ViewGroup view = (ViewGroup) ShadowToast.getLatestToast().getView();
+        return ((TextView) view.getChildAt(view.getChildCount() - 1)).getText().toString();
     }
 
     @Test
@@ -158,5 +208,51 @@ public class HomeTest {
         login.findViewById(R.id.bt_login).performClick();
         open(CompleteUserInfoActivity.class);
         assertTrue(loggedIn());
+    }
+
+    @Test
+    public void mainShowsTheFeedbackDotAndAddsDevicesTouristsBindAnEmailAndAnExpiredTokenLogsOut() throws Exception {
+        String account = "13800000012";
+        logIn(account, "secret1");
+        // support answered the user's feedback: the Mine tab shows a dot
+        post("/api/feedback/submitData", "question=Steps+stop&question_type=1");
+        post("/admin/answer/" + account, "");
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = screen.get();
+        View dot = main.findViewById(R.id.tab4).findViewById(R.id.iv_dot);
+        waitFor(dot::isShown);
+        assertTrue(dot.isShown());
+
+        // Home's add button opens the device binding (Bluetooth allowed)
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_ADVERTISE,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        waitFor(() -> main.findViewById(R.id.iv_add_device) != null);
+        main.findViewById(R.id.iv_add_device).performClick();
+        next(BindingDeviceActivity.class);
+        // third-party access needs a watch
+        main.findViewById(R.id.tab4).performClick();
+        waitFor(() -> main.findViewById(R.id.mi_third_part) != null);
+        main.findViewById(R.id.mi_third_part).performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(main.getString(2131888229), toast());
+
+        // the server ends the session: back in front, the app opens login
+        screen.pause().stop();
+        post("/admin/expire/" + account, "");
+        screen.restart().resume();
+        open(LoginActivity.class);
+        assertFalse(loggedIn());
+        assertFalse(LoginStateManager.getInstance().isLogged());
+
+        // a tourist (no email) is asked to bind one before reaching feedback
+        JsonObject tourist = post("/api/touristAbroadRegister", "phone_code=86").getAsJsonObject("data");
+        ManBinderManager.getInstance().login(tourist.get("account").getAsString(), tourist.get("password").getAsString(), true);
+        waitFor(HomeTest::loggedIn);
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        again.findViewById(R.id.tab4).performClick();
+        waitFor(() -> again.findViewById(R.id.mi_feedback) != null);
+        again.findViewById(R.id.mi_feedback).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_sure).performClick();
+        next(UserBindEmailActivity.class);
     }
 }
