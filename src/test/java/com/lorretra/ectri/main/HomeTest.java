@@ -36,6 +36,12 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import com.lorretra.ectri.activity.NotificationActivity;
+import com.lorretra.mandata.event.EventStateEnum;
+import com.lorretra.mandata.event.ManEventManager;
+import com.lorretra.mandata.event.OtherEvent;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -254,5 +260,35 @@ public class HomeTest {
         again.findViewById(R.id.mi_feedback).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_sure).performClick();
         next(UserBindEmailActivity.class);
+    }
+
+    @Test
+    public void alarmNotificationReentersTheAppAndDismissingItStopsTheAlarm() throws Exception {
+        logIn("13800000013", "secret1");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        // in the background, a sport heart-rate alarm shows as a notification
+        main.pause().stop();
+        OtherEvent alarm = new OtherEvent(EventStateEnum.SportHRAlarmMax);
+        alarm.setValues(130);
+        ManEventManager.post(alarm);
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        waitFor(() -> shadowOf(notifications).getNotification(5050) != null);
+        Notification shown = shadowOf(notifications).getNotification(5050);
+        // swiping it away stops the alarm
+        shown.deleteIntent.send();
+        waitFor(() -> shadowOf(notifications).getNotification(5050) == null);
+        assertEquals(null, shadowOf(notifications).getNotification(5050));
+
+        // a tap re-enters the app: the main screen is still there, so the tapped screen just closes
+        shown.contentIntent.send();
+        ActivityController<NotificationActivity> tap = Robolectric.buildActivity(NotificationActivity.class, next(NotificationActivity.class)).setup();
+        assertTrue(tap.get().isFinishing());
+        tap.destroy();
+        main.destroy();
+        // with no screen left, the app starts again from the splash
+        shown.contentIntent.send();
+        tap = Robolectric.buildActivity(NotificationActivity.class, next(NotificationActivity.class)).setup();
+        next(SplashActivity.class);
+        assertTrue(tap.get().isFinishing());
     }
 }
