@@ -36,6 +36,42 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import android.app.Activity;
+import android.app.Dialog;
+import com.lorretra.mandata.appnotification.OtherNotificationListBean;
+import android.os.Process;
+import android.service.notification.StatusBarNotification;
+import android.widget.Checkable;
+import com.lorretra.ectri.activity.setting.HealthTargetActivity;
+import com.lorretra.ectri.activity.setting.MainSettingActivity;
+import com.lorretra.ectri.activity.setting.UnitSettingActivity;
+import com.lorretra.ectri.activity.setting.WeatherActivity;
+import com.lorretra.ectri.activity.watch.DeviceWatchActivity;
+import com.lorretra.ectri.activity.watch.WatchThirdPartyAccessActivity;
+import com.lorretra.ectri.dialog.HealthWarningDialog;
+import com.lorretra.manbledevice.bean.type.ManNotifyEnum;
+import com.lorretra.manbledevice.bean.write.WriteFindDevice;
+import com.lorretra.manbledevice.bean.write.WriteTargetBean;
+import com.lorretra.manbledevice.bean.write.WriteUnitBean;
+import com.lorretra.mandata.device.watch.WatchTargetBean;
+import com.lorretra.mandata.health.warning.WarningManager;
+import com.lorretra.mandata.health.warning.validator.AHIWarningValidator;
+import com.lorretra.mandata.health.warning.warningData.AHIWarningData;
+import com.lorretra.mandata.utils.HawkEnum;
+import com.lorretra.mandata.utils.HawkManager;
+import com.lorretra.manmodel.appnotification.AppNotificationListenerService;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothManager;
+import android.os.Handler;
+
+import com.lorretra.mandata.device.ManDeviceBean;
+import com.lorretra.mandata.device.type.DeviceInfoType;
+import com.lorretra.mandata.map.MapLocationBean;
+import com.lorretra.mandata.utils.TrayManager;
+import com.lorretra.manmodel.device.send.SendDeviceEnum;
+import com.lorretra.manutils.DateUtils;
+import com.lorretra.standin.watch.StandInWatch;
+import java.util.Arrays;
 import android.app.Notification;
 import android.app.NotificationManager;
 import com.lorretra.ectri.activity.NotificationActivity;
@@ -79,6 +115,7 @@ import java.util.function.BooleanSupplier;
 public class HomeTest {
     final Application app = RuntimeEnvironment.getApplication();
     Backend backend;
+    StandInWatch watch;
 
     @Before
     public void setUp() throws Exception {
@@ -98,6 +135,9 @@ public class HomeTest {
     @After
     public void tearDown() {
         if (backend == null) return;
+        // a watch bound here is not left to the next test
+        if (watch != null) ManBinderManager.getInstance().getDevices().forEach(d -> ManBinderManager.getInstance().unbindDevice(d.getDeviceBean()));
+        waitFor(() -> watch == null || ManBinderManager.getInstance().getDevices().isEmpty());
         backend.stop();
         System.clearProperty(ServiceHostEnum.SERVER_PROPERTY);
         ManBinderManager.getInstance().threadPoolShutdown();
@@ -148,11 +188,15 @@ public class HomeTest {
     }
 
 
-    /** A returning user (consent given, the app's init binds ManService) registers and logs in. */
-    void logIn(String account, String password) {
+    /** A returning user's start: consent given, the app's init binds ManService. */
+    void returning() {
         HawkUIManager.getInstance().setPermissionActivity();
         ((MyApplication) app).init();
         waitFor(() -> ManBinderManager.getInstance().isFinish());
+    }
+
+    /** Registers the account and logs in. */
+    void logIn(String account, String password) {
         register(account);
         ManBinderManager.getInstance().login(account, password, true);
         waitFor(HomeTest::loggedIn);
@@ -168,6 +212,47 @@ public class HomeTest {
         try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
             return JsonParser.parseString(response.body().string()).getAsJsonObject();
         }
+    }
+
+
+    /** Binds the stand-in watch (behind Robolectric's Bluetooth) and waits until the app has authenticated it. */
+    void bindWatch() {
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_ADVERTISE,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
+        BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
+        shadowOf(adapter).setEnabled(true);
+        BluetoothDevice device = adapter.getRemoteDevice("C0:11:22:33:44:77");
+        shadowOf(device).setName("Watch");
+        shadowOf(device).setGattConnectionInterceptor(gatt -> {
+            StandInWatch link = watch == null ? watch = new StandInWatch(shadowOf(gatt).getGattCallback()) : watch.link(shadowOf(gatt).getGattCallback());
+            shadowOf(gatt).addDiscoverableService(link.getService());
+            shadowOf(gatt).allowCharacteristicNotification(link.getRx());
+            shadowOf(gatt).setGattCallback(link);
+            new Handler(Looper.getMainLooper()).post(gatt::connect);
+        });
+        ManDeviceBean bean = new ManDeviceBean();
+        bean.setAddress(device.getAddress());
+        bean.setName("Watch");
+        bean.setDeviceInfoType(DeviceInfoType.Watch.getCode());
+        ManBinderManager.getInstance().bindDevice(bean);
+        waitFor(() -> ((MyApplication) app).getWatch() != null && ((MyApplication) app).getWatch().getDeviceStatusBean().isAuthenticated());
+    }
+
+    /** The watch got this packet since command number from. */
+    boolean received(byte[] packet, int from) {
+        waitFor(() -> watch.commands.subList(from, watch.commands.size()).stream().anyMatch(c -> Arrays.equals(c, packet)));
+        return watch.commands.subList(from, watch.commands.size()).stream().anyMatch(c -> Arrays.equals(c, packet));
+    }
+
+    /** Clicks the view and opens the screen that the click started. */
+    <T extends Activity> T open(Activity from, int id, Class<T> cls) {
+        from.findViewById(id).performClick();
+        return open(cls);
+    }
+
+    /** Raises an AHI warning (the Home card's AHI reading) at that time. */
+    void ahiWarning(long time, int ahi) {
+        new WarningManager(app).setWarningValidator(new AHIWarningValidator()).setWarningData(new AHIWarningData()).doWarning(time, ahi);
     }
 
     static String toast() {
@@ -219,6 +304,7 @@ public class HomeTest {
     @Test
     public void mainShowsTheFeedbackDotAndAddsDevicesTouristsBindAnEmailAndAnExpiredTokenLogsOut() throws Exception {
         String account = "13800000012";
+        returning();
         logIn(account, "secret1");
         // support answered the user's feedback: the Mine tab shows a dot
         post("/api/feedback/submitData", "question=Steps+stop&question_type=1");
@@ -264,6 +350,7 @@ public class HomeTest {
 
     @Test
     public void alarmNotificationReentersTheAppAndDismissingItStopsTheAlarm() throws Exception {
+        returning();
         logIn("13800000013", "secret1");
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         // in the background, a sport heart-rate alarm shows as a notification
@@ -290,5 +377,115 @@ public class HomeTest {
         tap = Robolectric.buildActivity(NotificationActivity.class, next(NotificationActivity.class)).setup();
         next(SplashActivity.class);
         assertTrue(tap.get().isFinishing());
+    }
+
+    @Test
+    public void watchGetsTargetsUnitsAndMessagesAndHomeShowsWeatherGameAndWarnings() throws Exception {
+        String account = "13800000014";
+        returning();
+        // the watch model's catalogue entry: it runs sensor games and measures AHI; today's weather for the stored place
+        post("/admin/catalog/goods/0101", "{\"goods_info\":{\"firmware_id\":\"0101\",\"type\":" + DeviceInfoType.Watch.getCode()
+                + "},\"config\":{\"gesture_control_version\":\"1\",\"motion_sensing_game\":\"1\",\"measure_ahi\":\"1\"}}");
+        post("/admin/catalog/weather", "{\"weather\":[{\"fxDate\":\"" + DateUtils.getNowYMD() + "\",\"iconDay\":\"100\",\"tempMin\":\"12\",\"tempMax\":\"21\"}]}");
+        MapLocationBean place = new MapLocationBean();
+        place.setLatitude(48.2);
+        place.setLongitude(16.4);
+        TrayManager.getInstance().put(place);
+        logIn(account, "secret1");
+        // the login's device sync with the server runs first
+        long synced = System.currentTimeMillis() + 1500;
+        waitFor(() -> System.currentTimeMillis() > synced);
+        bindWatch();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // the Device tab's pull to refresh reads the watch again, which picks up its device info
+        waitFor(() -> ManBinderManager.getInstance().getDeviceInfo("0101") != null);
+        ManBinderManager.getInstance().sendDevice(SendDeviceEnum.UpDateDevice);
+        waitFor(() -> ((MyApplication) app).getWatch().getDeviceInfoBean().isMotion_sensing_game());
+
+        // Home: the weather card
+        int n = watch.commands.size();
+        ManBinderManager.getInstance().sendDevice(SendDeviceEnum.WeatherUpData);
+        BooleanSupplier weather = () -> main.findViewById(R.id.tv_weather_temp) != null
+                && ((TextView) main.findViewById(R.id.tv_weather_temp)).getText().toString().startsWith("12~21");
+        waitFor(weather);
+        assertTrue(weather.getAsBoolean());
+
+        // an AHI reading over the threshold: the popup shows and the emergency contact is texted
+        post("/api/userFamily/add", "phone=13800138000&notes=Mum");
+        // (the main screen's GPS prompt is closed first)
+        ShadowDialog.getShownDialogs().forEach(Dialog::dismiss);
+        long now = System.currentTimeMillis();
+        ahiWarning(now, 12);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof HealthWarningDialog);
+        Dialog popup = ShadowDialog.getLatestDialog();
+        assertTrue(popup.isShowing());
+        waitFor(() -> ShadowToast.getLatestToast() != null && "发送成功".equals(toast()));
+        assertEquals("发送成功", toast());
+        // "don't disturb today": no AHI popup again today, but tomorrow
+        popup.findViewById(R.id.bt_not_disturb).performClick();
+        waitFor(() -> HawkManager.getInstance().get(HawkEnum.AHIWarning.name(), (Object) 0L) instanceof String);
+        assertFalse(popup.isShowing());
+        ahiWarning(now + 1000, 15);
+        waitFor(popup::isShowing);
+        assertFalse(popup.isShowing());
+        ahiWarning(now + 86400000L, 15);
+        waitFor(popup::isShowing);
+        assertTrue(popup.isShowing());
+        popup.findViewById(R.id.bt_sure).performClick();
+
+        // the weather screen, from the watch page: Fahrenheit goes to the watch
+        Activity page = open(main, R.id.lin_watch_bind, DeviceWatchActivity.class);
+        Activity weatherScreen = open(page, R.id.mi_watch_weather, WeatherActivity.class);
+        n = watch.commands.size();
+        weatherScreen.findViewById(R.id.mi_f).performClick();
+        assertTrue(TrayManager.getInstance().getWatchUnitBean().isTemp());
+        assertTrue(received(new WriteUnitBean(TrayManager.getInstance().getWatchUnitBean().isMetric(), true).toByteArray(), n));
+
+        // Mine: third-party access for the watch; the settings' health targets and units reach the watch
+        main.findViewById(R.id.tab4).performClick();
+        waitFor(() -> main.findViewById(R.id.mi_third_part) != null);
+        main.findViewById(R.id.mi_third_part).performClick();
+        next(WatchThirdPartyAccessActivity.class);
+        Activity settings = open(main, R.id.mi_setting, MainSettingActivity.class);
+        Activity targets = open(settings, R.id.health_item, HealthTargetActivity.class);
+        n = watch.commands.size();
+        targets.findViewById(R.id.item_step_target).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_sure).performClick();
+        WatchTargetBean t = TrayManager.getInstance().getWatchTargetBean();
+        assertTrue(received(new WriteTargetBean(t.getDistance(), t.getSteps(), t.getCaloriesTarget()).toByteArray(), n));
+        Activity units = open(settings, R.id.unit_item, UnitSettingActivity.class);
+        units.findViewById(R.id.unit_setting).performClick();
+        Dialog unit = ShadowDialog.getLatestDialog();
+        ((Checkable) unit.findViewById(R.id.item_imperial)).setChecked(true);
+        n = watch.commands.size();
+        unit.findViewById(R.id.bt_confirm).performClick();
+        // this screen stores imperial as the "metric" flag set
+        assertTrue(TrayManager.getInstance().getWatchUnitBean().isMetric());
+        assertTrue(received(new WriteUnitBean(true, true).toByteArray(), n));
+
+        // an SMS reaches the watch as an SMS message
+        OtherNotificationListBean apps = new OtherNotificationListBean();
+        apps.getList().add("com.android.mms");
+        TrayManager.getInstance().put(apps);
+        TrayManager.getInstance().setAppNotificationALL(true);
+        AppNotificationListenerService listener = Robolectric.buildService(AppNotificationListenerService.class).create().get();
+        Notification sms = new Notification();
+        sms.extras.putString("android.title", "Tom");
+        sms.extras.putString("android.text", "hello");
+        int sent = watch.commands.size();
+        listener.onNotificationPosted(new StatusBarNotification("com.android.mms", "com.android.mms", 1, null, 0, 0,
+                sms, Process.myUserHandle(), null, 0));
+        waitFor(() -> watch.commands.size() > sent);
+        assertTrue(watch.commands.size() > sent);
+        assertTrue(watch.commands.subList(sent, watch.commands.size()).stream().filter(c -> c[0] == (byte) 0xFC && c[1] == 0x08)
+                .allMatch(c -> c[2] == ManNotifyEnum.SMS.getPageId()));
+
+        // the watch looks for the phone; swiping the alert away answers the watch
+        watch.findPhone(true);
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        waitFor(() -> shadowOf(notifications).getNotification(6060) != null);
+        n = watch.commands.size();
+        shadowOf(notifications).getNotification(6060).deleteIntent.send();
+        assertTrue(received(WriteFindDevice.reply().toByteArray(), n));
     }
 }

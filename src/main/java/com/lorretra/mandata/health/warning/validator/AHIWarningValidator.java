@@ -3,6 +3,7 @@ package com.lorretra.mandata.health.warning.validator;
 import com.lorretra.mandata.health.ahi.HealthAHIEnum;
 import com.lorretra.mandata.utils.HawkEnum;
 import com.lorretra.mandata.utils.HawkManager;
+import com.lorretra.manutils.DateUtils;
 
 import java.util.function.Predicate;
 
@@ -17,7 +18,9 @@ public class AHIWarningValidator extends BaseWarningValidator {
     @Override
     protected void init() {
         timestampPredicate = timestamp -> {
-            if (HawkManager.getInstance().get(HawkEnum.AHIWarning.name(), 0L).longValue() == timestamp.longValue()) {
+            // "don't disturb today" (SyncDisturbDate) stores that day's yyyy-MM-dd under this key
+            Object last = HawkManager.getInstance().get(HawkEnum.AHIWarning.name(), (Object) 0L);
+            if (last.equals(timestamp) || last.equals(DateUtils.long2MDY(timestamp))) {
                 // 判断到当前预警的时间戳已经存在，不满足条件
                 return false;
             }
