@@ -55,6 +55,9 @@ import com.lorretra.manbledevice.bean.write.WriteUnitBean;
 import com.lorretra.mandata.device.watch.WatchTargetBean;
 import com.lorretra.mandata.health.warning.WarningManager;
 import com.lorretra.mandata.health.warning.validator.AHIWarningValidator;
+import com.lorretra.mandata.health.warning.validator.HRWarningValidator;
+import com.lorretra.mandata.health.warning.validator.InflammationWarningValidator;
+import com.lorretra.mandata.sport.ManUserSportBean;
 import com.lorretra.mandata.health.warning.warningData.AHIWarningData;
 import com.lorretra.mandata.utils.HawkEnum;
 import com.lorretra.mandata.utils.HawkManager;
@@ -270,7 +273,9 @@ public class HomeTest {
         intro.findViewById(R.id.bt_skip).performClick();
         MainActivity main = open(MainActivity.class);
 
-        // logged out, a Mine item asks to log in first
+        // logged out (an earlier test's user is still stored), a Mine item asks to log in first
+        ManBinderManager.getInstance().logout();
+        waitFor(() -> !loggedIn());
         LoginStateManager.getInstance().transferStatusByEvent(LoginEvent.LOGIN_OUT);
         main.findViewById(R.id.tab4).performClick();
         waitFor(() -> main.findViewById(R.id.mi_profile) != null);
@@ -487,5 +492,32 @@ public class HomeTest {
         n = watch.commands.size();
         shadowOf(notifications).getNotification(6060).deleteIntent.send();
         assertTrue(received(WriteFindDevice.reply().toByteArray(), n));
+    }
+
+    @Test
+    public void warningRulesCheckThresholdsAndRepeats() {
+        HawkManager.getInstance().init(app);
+        // AHI: 6 and up warns, once per reading time
+        AHIWarningValidator ahi = new AHIWarningValidator();
+        assertFalse(ahi.validate(100, 5));
+        assertFalse(ahi.validate(100, 12));
+        assertTrue(ahi.validate(200, 6));
+        assertFalse(ahi.validate(200, 6));
+        // inflammation: 6 and up warns
+        InflammationWarningValidator inflammation = new InflammationWarningValidator();
+        assertFalse(inflammation.validate(100, 5));
+        assertTrue(inflammation.validate(200, 25));
+        // heart rate: at or past either bound, with the alarm switched on
+        ManUserSportBean sport = new ManUserSportBean();
+        sport.setHeartRateAlarmSwitch(true);
+        sport.setHeartRateAlarmMin(50);
+        sport.setHeartRateAlarm(120);
+        HRWarningValidator hr = new HRWarningValidator(sport);
+        assertTrue(hr.validate(1, 120));
+        assertTrue(hr.validate(2, 50));
+        assertFalse(hr.validate(3, 80));
+        sport.setHeartRateAlarmSwitch(false);
+        assertFalse(hr.validate(4, 130));
+        assertFalse(new HRWarningValidator(null).validate(5, 130));
     }
 }
