@@ -385,7 +385,7 @@ public class HomeTest {
     }
 
     @Test
-    public void watchGetsTargetsUnitsAndMessagesAndHomeShowsWeatherGameAndWarnings() throws Exception {
+    public void watchGetsUnitsTargetsAndMessagesAndHomeShowsWeatherAndWarnings() throws Exception {
         String account = "13800000014";
         returning();
         // the watch model's catalogue entry: it runs sensor games and measures AHI; today's weather for the stored place
