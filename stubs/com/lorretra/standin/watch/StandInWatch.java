@@ -65,6 +65,27 @@ public class StandInWatch extends BluetoothGattCallback {
      * The contact packets written (name and phone chunks), kept as the watch's address book.
      */
     public final List<byte[]> contacts = new ArrayList<>();
+    /**
+     * The workouts the watch has stored, oldest first (the app reads, then deletes, the last).
+     */
+    public final List<Workout> workouts = new ArrayList<>();
+
+    /**
+     * A workout recorded on the watch: start and end (epoch seconds), its sport type code and
+     * its samples: heart rate, cadence (one byte each), RRI (ms), pace (s/km) and distance (m).
+     */
+    public static class Workout {
+        public final long start, end;
+        public final int type;
+        public final int[][] samples;
+
+        public Workout(long start, long end, int type, int[] heart, int[] cadence, int[] rri, int[] pace, int[] distance) {
+            this.start = start;
+            this.end = end;
+            this.type = type;
+            samples = new int[][]{heart, cadence, rri, pace, distance};
+        }
+    }
 
     public StandInWatch(BluetoothGattCallback app) {
         this(app, new ArrayList<>(), new ArrayList<>());
@@ -201,6 +222,49 @@ public class StandInWatch extends BluetoothGattCallback {
             if (type == 5) notifyApp(0x5B, 0xA0, purse, 0, (int) cards.stream().filter(c -> (c & 0x20) == purse).count());
         } else if (head == 0xFC && sub == 0x48) {
             addressBook(command);
+        } else if (head == 0x56) {
+            sportData(sub, command[2] & 0xFF, command[3] & 0xFF);
+        }
+    }
+
+    /**
+     * Stored workouts: 0 asks how many, 1 a workout's summary (number, one packet of one, start
+     * and end in local seconds, 0x55 then the sport type), 2 one kind of its samples (count,
+     * packets in all and this packet's index as two bytes each, then the samples: one byte for
+     * heart rate and cadence, two for the rest), 3 deletes it.
+     */
+    private void sportData(int sub, int num, int kind) {
+        long zone = java.util.TimeZone.getDefault().getRawOffset() / 1000;
+        if (sub == 0) {
+            notifyApp(0x56, 0, workouts.size());
+        } else if (sub == 1 && num < workouts.size()) {
+            Workout w = workouts.get(num);
+            long start = w.start + zone, end = w.end + zone;
+            notifyApp(0x56, 1, num, 1, 0, b(start, 24), b(start, 16), b(start, 8), b(start, 0),
+                    b(end, 24), b(end, 16), b(end, 8), b(end, 0), 0x55, w.type);
+        } else if (sub == 2 && num < workouts.size() && kind < 5) {
+            int[] samples = workouts.get(num).samples[kind];
+            int size = kind < 2 ? 1 : 2, per = 13 / size, all = (samples.length + per - 1) / per;
+            for (int p = 0; p == 0 || p < all; p++) {
+                int count = Math.max(0, Math.min(per, samples.length - p * per));
+                int[] reply = new int[7 + count * size];
+                reply[0] = 0x56;
+                reply[1] = 2;
+                reply[2] = count;
+                reply[3] = all >> 8;
+                reply[4] = all & 0xFF;
+                reply[5] = p >> 8;
+                reply[6] = p & 0xFF;
+                for (int i = 0; i < count; i++) {
+                    int v = samples[p * per + i];
+                    if (size == 2) reply[7 + 2 * i] = v >> 8;
+                    reply[6 + size * (i + 1)] = v & 0xFF;
+                }
+                notifyApp(reply);
+            }
+        } else if (sub == 3 && num < workouts.size()) {
+            workouts.remove(num);
+            notifyApp(0x56, 3, num);
         }
     }
 

@@ -20,6 +20,8 @@ public class RRIDataManager {
         breatheBean = new BreatheDataManagerBean();
         realTimeSportRRIBean = new RealTimeSportRRIBean();
         realTimeSportRRIBean.setStartTime(startTime);
+        // each interval's time is when it ends, in epoch ms (the history charts read it so)
+        realTimeSportRRIBean.setTime(startTime * 1000);
     }
 
     /**
@@ -53,7 +55,7 @@ public class RRIDataManager {
         bean.setRri(rri);
         bean.setSkip(average > 0 && rri > average * skipRatio ? 1 : 0);
         bean.setSum_skip(bean.getSum_skip() + bean.getSkip());
-        bean.setAver_rri((average * (bean.getNum() - 1) + rri) / bean.getNum());
+        bean.setAver_rri((bean.getTime() - bean.getStartTime() * 1000) / bean.getNum());
         bean.setMax_rri(Math.max(bean.getMax_rri(), rri));
         // Dropped beats in percent of all beats so far.
         bean.setLeakage_rate(bean.getSum_skip() * 100 / bean.getNum());
