@@ -94,7 +94,7 @@ public class EcgDataManager {
                 streamEcg.reset();
                 for (int[] ints : saveList) {
                     for (int s : ints) {
-                        streamEcg.write(new byte[]{});
+                        streamEcg.write(new byte[]{(byte) (s >> 8), (byte) s});
                     }
                 }
 
@@ -124,7 +124,7 @@ public class EcgDataManager {
     private byte[] getStartByte(long sec) throws IOException {
         stream.reset();
         stream.write(SportDataManager.MagicStart);
-        stream.write(new byte[]{});
+        stream.write(new byte[]{(byte) (sec >> 24), (byte) (sec >> 16), (byte) (sec >> 8), (byte) sec});
         return stream.toByteArray();
     }
 
@@ -155,7 +155,7 @@ public class EcgDataManager {
                 streamEcg.reset();
                 for (int[] ints : saveList) {
                     for (int s : ints) {
-                        streamEcg.write(new byte[]{});
+                        streamEcg.write(new byte[]{(byte) (s >> 8), (byte) s});
                     }
                 }
                 byte[] bytes = streamEcg.toByteArray();

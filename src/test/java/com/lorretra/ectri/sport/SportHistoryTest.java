@@ -16,11 +16,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.tabs.TabLayout;
 import com.lorretra.ectri.R;
+import com.lorretra.ectri.activity.base.BaseActivity;
 import com.lorretra.ectri.activity.base.BaseFragmentActivity;
 import com.lorretra.ectri.activity.setting.share.ShareDataActivity;
 import com.lorretra.ectri.activity.sport.SportBreatheHistoryActivity;
+import com.lorretra.ectri.activity.sport.SportEcgHistoryActivity;
 import com.lorretra.ectri.activity.sport.SportHistoryActivity;
 import com.lorretra.ectri.activity.sport.SportHistoryLapActivity;
 import com.lorretra.ectri.activity.sport.SportHistoryLapViewActivity;
@@ -30,7 +34,9 @@ import com.lorretra.ectri.activity.sport.SportPaceHistoryActivity;
 import com.lorretra.ectri.activity.sport.SportRRIHistoryActivity;
 import com.lorretra.mandata.db.ObjectBoxManager;
 import com.lorretra.mandata.sport.ManSportBean;
+import com.lorretra.mandata.sport.RealTimeSportRRIBean;
 import com.lorretra.manmodel.main.binder.ManBinderManager;
+import com.lorretra.manmodel.sport.EcgDataManager;
 import com.lorretra.manutils.files.LFileUtils;
 import com.lorretra.standin.watch.StandInWatch;
 
@@ -137,7 +143,7 @@ public class SportHistoryTest {
         assertFalse(texts(lapCtl.get().getWindow().getDecorView()).contains("Lap time"));
 
         // a note, written on its page, shows on the record and is stored for it
-        androidx.recyclerview.widget.RecyclerView rowList = detail.findViewById(R.id.recyclerView);
+        RecyclerView rowList = detail.findViewById(R.id.recyclerView);
         rowList.scrollToPosition(rowList.getAdapter().getItemCount() - 1);
         waitFor(() -> row(detail, x -> x.getId() == R.id.iv_note_pen) != null, 1000);
         row(detail, x -> x.getId() == R.id.iv_note_pen).performClick();
@@ -166,6 +172,22 @@ public class SportHistoryTest {
         assertTrue(written.contains(",Running,") && written.contains(",00:06:00,1.80000,140,18.00,18.94, 3'20\", 3'10\","));
         assertTrue(written.contains(",5,124,18.54, 3'14\",164,")); // the samples of second 5
         assertEquals(Intent.ACTION_CHOOSER, sent.getAction());
+        // an ECG recorded with the run (written as the live sport writes it) shows on the ECG page
+        // that the RRI page opens
+        EcgDataManager ecg = new EcgDataManager();
+        run.setLocalEcgPath(ecg.createNewFile(run.getStart_time(), bound.app.getBleItemBean()));
+        ecg.startEcg(System.currentTimeMillis() / 1000);
+        int[] wave = new int[500];
+        for (int i = 0; i < wave.length; i++) wave[i] = 2048 + (i % 125 == 0 ? 600 : 0);
+        ecg.sendEcg(wave);
+        waitFor(() -> false, 500);
+        ecg.close();
+        waitFor(() -> new File(run.getLocalEcgPath()).length() > 1000, 3000);
+        ((BaseActivity<?, ?>) rris).GoToActivity(SportEcgHistoryActivity.class, run, new RealTimeSportRRIBean());
+        Activity ecgPage = Robolectric.buildActivity(SportEcgHistoryActivity.class, started(SportEcgHistoryActivity.class)).setup().get();
+        waitFor(() -> ((RecyclerView) ecgPage.findViewById(R.id.recyclerView)).getAdapter().getItemCount() > 0, 3000);
+        assertEquals(2, ((RecyclerView) ecgPage.findViewById(R.id.recyclerView)).getAdapter().getItemCount()); // 450 + 50 samples
+
         // the laps tab
         ((TabLayout) detail.findViewById(R.id.tl_sport)).getTabAt(2).select();
         waitFor(() -> false, 500);
@@ -195,7 +217,7 @@ public class SportHistoryTest {
 
     /** The clickable part of the list row of the record whose texts hold this duration. */
     static View row(Activity on, String time) {
-        return row(on, x -> x.findViewById(R.id.lin) != null && x.getParent() instanceof androidx.recyclerview.widget.RecyclerView
+        return row(on, x -> x.findViewById(R.id.lin) != null && x.getParent() instanceof RecyclerView
                 && texts(x).contains(time)).findViewById(R.id.lin);
     }
 
