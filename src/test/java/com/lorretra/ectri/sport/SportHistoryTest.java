@@ -130,8 +130,9 @@ public class SportHistoryTest {
         assertEquals("74", data(breaths, R.id.item4));
 
         // laps: 1 km in 3:20, then 0.8 km; the column editor hides the time column
+        detail.GoToActivity(SportHistoryLapActivity.class, run);
         ActivityController<SportHistoryLapActivity> lapCtl = Robolectric.buildActivity(SportHistoryLapActivity.class,
-                lapIntent(detail, run)).setup();
+                started(SportHistoryLapActivity.class)).setup();
         waitFor(() -> false, 1000);
         assertTrue(texts(lapCtl.get().getWindow().getDecorView()).contains("|1|00:03:20|1.00|3'20\"|2|00:06:00|0.80|"));
         lapCtl.get().findViewById(R.id.lin_right).performClick();
@@ -172,6 +173,7 @@ public class SportHistoryTest {
         assertTrue(written.contains(",Running,") && written.contains(",00:06:00,1.80000,140,18.00,18.94, 3'20\", 3'10\","));
         assertTrue(written.contains(",5,124,18.54, 3'14\",164,")); // the samples of second 5
         assertEquals(Intent.ACTION_CHOOSER, sent.getAction());
+
         // an ECG recorded with the run (written as the live sport writes it) shows on the ECG page
         // that the RRI page opens
         EcgDataManager ecg = new EcgDataManager();
@@ -188,7 +190,7 @@ public class SportHistoryTest {
         waitFor(() -> ((RecyclerView) ecgPage.findViewById(R.id.recyclerView)).getAdapter().getItemCount() > 0, 3000);
         assertEquals(2, ((RecyclerView) ecgPage.findViewById(R.id.recyclerView)).getAdapter().getItemCount()); // 450 + 50 samples
 
-        // the laps tab
+        // the laps tab (the first lap's heart rate includes the reader's leading copy of the first sample)
         ((TabLayout) detail.findViewById(R.id.tl_sport)).getTabAt(2).select();
         waitFor(() -> false, 500);
         assertTrue(texts(detail.findViewById(R.id.recyclerView)).contains("|1|3'20\"|139.40|00:03:20|"));
@@ -201,11 +203,6 @@ public class SportHistoryTest {
         Activity again = Robolectric.buildActivity(SportHistoryListActivity.class).setup().get();
         waitFor(() -> texts(again.getWindow().getDecorView()).contains("00:06:00"), 3000);
         assertFalse(texts(again.getWindow().getDecorView()).contains("00:01:00"));
-    }
-
-    Intent lapIntent(BaseFragmentActivity<?, ?> from, ManSportBean record) {
-        from.GoToActivity(SportHistoryLapActivity.class, record);
-        return started(SportHistoryLapActivity.class);
     }
 
     Activity open(BaseFragmentActivity<?, ?> from, Class<? extends Activity> page, ManSportBean record) {
