@@ -37,6 +37,7 @@ import com.lorretra.mandata.sport.ManSportBean;
 import com.lorretra.mandata.sport.RealTimeSportRRIBean;
 import com.lorretra.manmodel.main.binder.ManBinderManager;
 import com.lorretra.manmodel.sport.EcgDataManager;
+import com.lorretra.manutils.DateUtils;
 import com.lorretra.manutils.files.LFileUtils;
 import com.lorretra.standin.watch.StandInWatch;
 
@@ -173,6 +174,13 @@ public class SportHistoryTest {
         assertTrue(written.contains(",Running,") && written.contains(",00:06:00,1.80000,140,18.00,18.94, 3'20\", 3'10\","));
         assertTrue(written.contains(",5,124,18.54, 3'14\",164,")); // the samples of second 5
         assertEquals(Intent.ACTION_CHOOSER, sent.getAction());
+        share.findViewById(R.id.lin_rri_csv).performClick();
+        waitFor(() -> new File(LFileUtils.ShareData).listFiles((d, n) -> n.endsWith("_RRI.csv")).length > 0, 3000);
+        waitFor(() -> false, 500);
+        File[] rriCsv = new File(LFileUtils.ShareData).listFiles((d, n) -> n.endsWith("_RRI.csv"));
+        String beats = new String(Files.readAllBytes(rriCsv[0].toPath()));
+        // average and longest beat, then each beat at the clock time it ended
+        assertTrue(beats.contains("\n700,750,0,0\n") && beats.contains("\n" + DateUtils.long2HMSS(run.getStart_time() * 1000 + 700) + ",700,0,0\n"));
 
         // an ECG recorded with the run (written as the live sport writes it) shows on the ECG page
         // that the RRI page opens
