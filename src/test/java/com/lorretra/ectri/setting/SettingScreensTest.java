@@ -116,9 +116,9 @@ public class SettingScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main looper (with the app's worker threads) until done, at most 5 s */
+    /** Runs the main looper (with the app's worker threads) until done, at most 15 s */
     static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }

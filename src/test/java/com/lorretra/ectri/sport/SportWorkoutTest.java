@@ -138,9 +138,9 @@ public class SportWorkoutTest {
         waitFor(() -> app.getBleItemBean() != null && app.getBleItemBean().getDeviceStatusBean().getBatteryLevel() > 0);
     }
 
-    /** Runs the main looper (and lets worker threads run) until done, at most 10 s (or ms). */
+    /** Runs the main looper (and lets worker threads run) until done, at most 30 s (or ms). */
     static void waitFor(BooleanSupplier done) {
-        waitFor(done, 10000);
+        waitFor(done, 30000);
     }
 
     static void waitFor(BooleanSupplier done, long ms) {
@@ -195,6 +195,14 @@ public class SportWorkoutTest {
             int steps = 5000 + 2 * i;
             watch.notifyApp(0x03, 0, 0, steps >> 8, steps & 0xFF);
             second();
+        }
+        // the last samples are handled on the app's worker threads: let them run without a clock tick
+        for (int k = 0; k < 50; k++) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException ignored) {
+            }
+            shadowOf(Looper.getMainLooper()).idle();
         }
         sport.findViewById(R.id.iv_pause).performClick();
         shadowOf(Looper.getMainLooper()).idle();

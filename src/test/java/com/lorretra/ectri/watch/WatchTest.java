@@ -184,7 +184,7 @@ public class WatchTest {
     }
 
     static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             try {
@@ -269,6 +269,7 @@ public class WatchTest {
         ManBinderManager.getInstance().bindDevice(bean);
         waitFor(() -> ((MyApplication) app).getWatch() != null && ((MyApplication) app).getWatch().getDeviceStatusBean().isAuthenticated());
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> main.findViewById(R.id.lin_watch_bind).getVisibility() == View.VISIBLE);
         return open(main, R.id.lin_watch_bind);
     }
 

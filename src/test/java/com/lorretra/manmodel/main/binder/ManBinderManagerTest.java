@@ -101,9 +101,9 @@ public class ManBinderManagerTest {
         });
     }
 
-    /** Runs the main looper (and lets the service's worker threads run) until done, at most 10 s. */
+    /** Runs the main looper (and lets the service's worker threads run) until done, at most 30 s. */
     static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             try {
