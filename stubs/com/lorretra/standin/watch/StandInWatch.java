@@ -199,9 +199,6 @@ public class StandInWatch extends BluetoothGattCallback {
             // today's totals, three big-endian bytes each: steps, distance, calories
             notifyApp(0xFC, 0x03, 0, b(steps, 16), b(steps, 8), b(steps, 0), b(distance, 16), b(distance, 8),
                     b(distance, 0), b(calories, 16), b(calories, 8), b(calories, 0));
-        } else if (head == 0xFC && sub == 0x22 && command[3] == 1) {
-            // asked for its timed heart-rate setting: 22, a read reply (1, 1), switch, interval
-            notifyApp(0x22, 1, 1, hrTiming ? 1 : 0, hrInterval >> 8, hrInterval & 0xFF);
         } else if (head == 0x0F && sub == 0x68) {
             // the dial face it takes, on every link
             for (StandInWatch link : links) link.notifyApp(0x0F, 0x68, 0x01, 0xC6, 0x01, 0xC6, 1, 0, 2, 0, 3);
