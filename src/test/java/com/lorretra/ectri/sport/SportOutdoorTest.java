@@ -79,10 +79,22 @@ public class SportOutdoorTest {
         workout.tearDown();
     }
 
-    static Object field(Object o, String name) throws Exception {
-        Field f = o.getClass().getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(o);
+    static Object field(Object o, String name) {
+        try {
+            Field f = o.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(o);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The live map page's map, once it is ready. */
+    static GoogleMap liveMap(SportActivity sport) {
+        for (Fragment f : sport.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SportMapGoogleFragment) return ((BaseMap) field(f, "sportGoogleMap")).googleMap;
+        }
+        return null;
     }
 
     /**
@@ -93,7 +105,7 @@ public class SportOutdoorTest {
      * lines (a gap of over 5 s without a fix is not bridged) and a tap opens the replay page.
      */
     @Test
-    public void outdoorRunOnPhoneFixes() throws Exception {
+    public void outdoorRunOnPhoneFixes() {
         SportTypeViewBean types = new SportTypeViewBean();
         types.getList().add(SportTypeEnum.Running);
         HawkUIManager.getInstance().setSportTypeViewBean(types);
@@ -109,6 +121,8 @@ public class SportOutdoorTest {
         Intent next = started(SportActivity.class);
         waitFor(() -> workout.app.getRealTimeSportBean().getRealTimeSportEnum() == RealTimeSportEnum.START);
         SportActivity sport = Robolectric.buildActivity(SportActivity.class, next).setup().get();
+        waitFor(() -> liveMap(sport) != null);
+        GoogleMap live = liveMap(sport);
 
         // Play services' part: fixes go to the callback the app registered with the fused provider
         Object phone = field(field(ManBinderManager.getInstance().getIManAidl(), "sportManager"), "phoneManager");
@@ -127,15 +141,14 @@ public class SportOutdoorTest {
                 callback.onLocationResult(LocationResult.create(Collections.singletonList(fix)));
             }
             second();
+            // the map draws each second's sample, worked out on a worker thread
+            LatLng last = route.isEmpty() ? null : route.get(route.size() - 1);
+            waitFor(() -> last == null || live.getPolylines().size() > 0 && live.getPolylines().get(0).getPoints().contains(last), 3000);
         }
         // the first leg gives the distance's baseline (a zero reading counts as unset): the legs after it count
         long distance = 0;
         for (int i = 2; i < route.size(); i++) distance += (long) (DistanceUtil.getDistance(baidu(route.get(i - 1)), baidu(route.get(i))) * 100);
         assertEquals(distance, workout.app.getRealTimeSportBean().getDistance(), 8);
-        GoogleMap live = null;
-        for (Fragment f : sport.getSupportFragmentManager().getFragments()) {
-            if (f instanceof SportMapGoogleFragment) live = ((BaseMap) field(f, "sportGoogleMap")).googleMap;
-        }
         assertEquals(route, new ArrayList<>(new LinkedHashSet<>(live.getPolylines().get(0).getPoints())));
         assertEquals(route.get(0), live.getMarkers().get(0).getPosition());
         assertEquals(route.get(8), live.getMarkers().get(1).getPosition());
@@ -148,6 +161,7 @@ public class SportOutdoorTest {
         ManSportBean record = ManBinderManager.getInstance().getManSport(history.getStringExtra(String.class.getName()));
         assertEquals(distance, record.getDistance(), 8);
         assertEquals(250, record.getAvg_speed(), 0.01);
+        assertEquals(139, record.getMax_heart(), 0);
 
         // trajectory tab: the route in two lines, start, end and stop markers; a tap opens the replay
         SportHistoryActivity detail = Robolectric.buildActivity(SportHistoryActivity.class, history).setup().get();
@@ -163,6 +177,7 @@ public class SportOutdoorTest {
         assertEquals(route.subList(0, 4), new ArrayList<>(new LinkedHashSet<>(lines.get(0).getPoints())));
         assertEquals(route.subList(4, 9), new ArrayList<>(new LinkedHashSet<>(lines.get(1).getPoints())));
         List<Marker> markers = trajectory.googleMap.getMarkers();
+        assertEquals(route.get(0), markers.get(0).getPosition());
         assertEquals(R.mipmap.icon_map_marker_stop, markers.get(markers.size() - 1).getIconResource());
         assertEquals(route.get(8), markers.get(markers.size() - 1).getPosition());
         ((ViewGroup) detail.findViewById(R.id.map)).getChildAt(0).performClick();
