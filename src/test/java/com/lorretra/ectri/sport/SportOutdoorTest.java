@@ -152,6 +152,8 @@ public class SportOutdoorTest {
         assertEquals(route, new ArrayList<>(new LinkedHashSet<>(live.getPolylines().get(0).getPoints())));
         assertEquals(route.get(0), live.getMarkers().get(0).getPosition());
         assertEquals(route.get(8), live.getMarkers().get(1).getPosition());
+        // fixes 5 m accurate: a strong signal, no weak-GPS warning
+        assertEquals(View.GONE, sport.findViewById(R.id.gps_statusWarn).getVisibility());
         sport.findViewById(R.id.iv_pause).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         sport.findViewById(R.id.view_stop).performClick();
