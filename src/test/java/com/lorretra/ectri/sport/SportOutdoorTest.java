@@ -105,7 +105,7 @@ public class SportOutdoorTest {
      * lines (a gap of over 5 s without a fix is not bridged) and a tap opens the replay page.
      */
     @Test
-    public void outdoorRunOnPhoneFixes() {
+    public void outdoorRunOnPhoneFixes() throws InterruptedException {
         SportTypeViewBean types = new SportTypeViewBean();
         types.getList().add(SportTypeEnum.Running);
         HawkUIManager.getInstance().setSportTypeViewBean(types);
@@ -140,10 +140,16 @@ public class SportOutdoorTest {
                 route.add(new LatLng(fix.getLatitude(), fix.getLongitude()));
                 callback.onLocationResult(LocationResult.create(Collections.singletonList(fix)));
             }
+            long time = workout.app.getRealTimeSportBean().getTime();
             second();
-            // the map draws each second's sample, worked out on a worker thread
+            // each second's sample is worked out on a worker thread: wait (on the same clock) until it is
+            // sent and drawn, so that the seconds' samples don't overtake one another
             LatLng last = route.isEmpty() ? null : route.get(route.size() - 1);
-            waitFor(() -> last == null || live.getPolylines().size() > 0 && live.getPolylines().get(0).getPoints().contains(last), 3000);
+            for (int k = 0; k < 300 && (workout.app.getRealTimeSportBean().getTime() == time
+                    || last != null && (live.getPolylines().isEmpty() || !live.getPolylines().get(0).getPoints().contains(last))); k++) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
         }
         // the first leg gives the distance's baseline (a zero reading counts as unset): the legs after it count
         long distance = 0;
