@@ -31,6 +31,9 @@ import com.lorretra.mandata.network.ServiceHostEnum;
 import com.lorretra.manmodel.main.binder.ManBinderManager;
 import com.lorretra.mandiywatch.WatchDiyManager;
 import com.lorretra.ectri.activity.watch.dial.DiyWatchActivity;
+import com.lorretra.ectri.activity.watch.dial.NewWatchInfoActivity;
+import com.lorretra.mandiywatch.type.zklx.ZKLXImageType;
+import com.lorretra.manutils.files.LFileUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,11 +42,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.io.File;
 import java.util.Arrays;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 
 /** DIY dials: made from the dial market for the watch (stand-in watch, backend stand-in; ObjectBox: x86_64 only). */
 @RunWith(RobolectricTestRunner.class)
@@ -66,48 +72,18 @@ public class DiyDialTest {
         backend.stop();
     }
 
-    /** A DIY dial named on the new-dial form, with the watch type's applet downloaded, composed, saved, renamed and pushed. */
+    /** A Realtek watch's DIY dial: named on the new-dial form, its applet downloaded, composed, saved, renamed and pushed. */
     @Test
     public void diyDialIsMadeAndPushed() throws Exception {
         byte[] applet = "digit applet".getBytes();
-        post(backend, "/admin/files/digit.bin", applet);
-        catalog(backend, "goods/0101", "{\"goods_info\":{\"firmware_id\":\"0101\",\"type\":" + DeviceInfoType.Watch.getCode()
-                + ",\"width\":240,\"height\":240,\"shape\":0,\"Applet_Digit\":\"" + backend.getUrl() + "/files/digit.bin\"},"
-                + "\"config\":{\"device_watch_diy_type\":\"1\",\"gesture_control_version\":\"1\"}}");
-        w.watchPage();
-        waitFor(() -> ManBinderManager.getInstance().getDeviceInfo("0101") != null);
-        Field refresh = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        refresh.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) refresh.get(w.main.findViewById(R.id.swipeRefreshLayout))).onRefresh();
-        waitFor(() -> ((MyApplication) w.app).getWatch().getDeviceInfoBean().getWidth() == 240);
-
-        Activity market = open(w.main, R.id.lin_watch_dial_market_more);
-        ((TabLayout) market.findViewById(R.id.tabLayout)).getTabAt(2).select();
-        RecyclerView grid = layout(layout(market.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.recycler_view));
-        grid.getChildAt(0).performClick();
-        Intent next = shadowOf(market).getNextStartedActivity();
-        Activity form = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next).setup().get();
-        ViewGroup fields = (ViewGroup) form.findViewById(R.id.bt_submit).getParent();
-        ((TextView) fields.getChildAt(11)).setText("Run");
-        ((TextView) fields.getChildAt(12)).setText("Laps");
-        form.findViewById(R.id.bt_submit).performClick();
-        waitFor(form::isFinishing);
-        do next = shadowOf(form).getNextStartedActivity(); while (next.getComponent() == null);
-        Activity diy = Robolectric.buildActivity(DiyWatchActivity.class, next).setup().get();
-        View face = diy.findViewById(R.id.diyWatchView);
-        face.layout(0, 0, 480, 480);
-        face.draw(new Canvas(Bitmap.createBitmap(face.getWidth(), face.getHeight(), Bitmap.Config.ARGB_8888)));
-        waitFor(() -> WatchDiyManager.getInstance().watchBean.getBgPaths() != null);
+        Activity diy = compose(1, applet);
         // the name is changed on the info page
         Activity info = open(diy, R.id.lin_right);
         ((TextView) ((ViewGroup) info.findViewById(R.id.bt_submit).getParent()).getChildAt(5)).setText("Runner");
         info.findViewById(R.id.bt_submit).performClick();
         assertEquals("Runner", WatchDiyManager.getInstance().watchBean.getWatchInfoBean().getName());
-        View crop = diy.findViewById(R.id.relUcrop);
-        crop.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY));
-        crop.layout(0, 0, 480, 480);
-        diy.findViewById(R.id.bt_save).performClick();
-        waitFor(diy::isFinishing);
+        save(diy);
+        assertTrue(diy.isFinishing());
         WatchDialDiyBean made = ManBinderManager.getInstance().getWatchDialDiyBean("0101").get(0);
         assertEquals("Runner", made.getName());
         assertEquals("Laps", made.getDescribe());
@@ -123,6 +99,79 @@ public class DiyDialTest {
         push.findViewById(R.id.bt_send).performClick();
         waitFor(() -> push.getString(com.lorretra.languagelib.R.string.watch_install_success).equals(WatchTest.toast()));
         assertArrayEquals(bin, Arrays.copyOf(w.watch.dial.toByteArray(), bin.length));
+    }
+
+    /** A ZKLX watch gets its own face file: background, week, date and time images after the head. */
+    @Test
+    public void zklxWatchGetsItsOwnFaceFile() throws Exception {
+        Activity diy = compose(2, new byte[0]);
+        save(diy);
+        assertTrue(diy.isFinishing());
+        WatchDialDiyBean made = ManBinderManager.getInstance().getWatchDialDiyBean("0101").get(0);
+        ByteBuffer bin = ByteBuffer.wrap(Files.readAllBytes(new File(made.getPath_bin()).toPath())).order(ByteOrder.LITTLE_ENDIAN);
+        assertEquals(0x4657, bin.getShort(0));
+        assertEquals(4, bin.getShort(4));
+        assertEquals(bin.capacity(), bin.getInt(6));
+        // the first image is the 240x240 background, right after the four 20-byte heads
+        assertEquals(ZKLXImageType.background.getCode(), bin.get(10));
+        assertEquals(0x10004d49, bin.getInt(90));
+        assertEquals(240, bin.getShort(94));
+        assertEquals(240, bin.getShort(96));
+    }
+
+    /** A dial file over 800 KB (here through a large applet) is refused and its files deleted. */
+    @Test
+    public void anOversizedDialIsRefused() throws Exception {
+        Activity diy = compose(1, new byte[801 * 1024]);
+        int saved = ManBinderManager.getInstance().getWatchDialDiyBean("0101").size();
+        save(diy);
+        assertEquals(diy.getString(com.lorretra.languagelib.R.string.diy_error_size), WatchTest.toast());
+        assertEquals(saved, ManBinderManager.getInstance().getWatchDialDiyBean("0101").size());
+        assertEquals(0, new File(LFileUtils.diy_bin).list((dir, name) -> name.startsWith("watch_")).length);
+    }
+
+    /** Opens the DIY composer for a new digit dial on a 240x240 round watch of this DIY type with this applet, until its face is ready. */
+    Activity compose(int diyType, byte[] applet) throws Exception {
+        post(backend, "/admin/files/digit.bin", applet);
+        catalog(backend, "goods/0101", "{\"goods_info\":{\"firmware_id\":\"0101\",\"type\":" + DeviceInfoType.Watch.getCode()
+                + ",\"width\":240,\"height\":240,\"shape\":0" + (applet.length == 0 ? "" : ",\"Applet_Digit\":\"" + backend.getUrl() + "/files/digit.bin\"")
+                + "},\"config\":{\"device_watch_diy_type\":\"" + diyType + "\",\"gesture_control_version\":\"1\"}}");
+        w.watchPage();
+        Field refresh = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        refresh.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) refresh.get(w.main.findViewById(R.id.swipeRefreshLayout))).onRefresh();
+        waitFor(() -> ((MyApplication) w.app).getWatch().getDeviceInfoBean().getWidth() == 240);
+
+        Activity market = open(w.main, R.id.lin_watch_dial_market_more);
+        ((TabLayout) market.findViewById(R.id.tabLayout)).getTabAt(2).select();
+        RecyclerView grid = layout(layout(market.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.recycler_view));
+        grid.getChildAt(0).performClick();
+        Intent next = shadowOf(market).getNextStartedActivity();
+        Activity form = Robolectric.buildActivity(NewWatchInfoActivity.class, next).setup().get();
+        ViewGroup fields = (ViewGroup) form.findViewById(R.id.bt_submit).getParent();
+        ((TextView) fields.getChildAt(11)).setText("Run");
+        ((TextView) fields.getChildAt(12)).setText("Laps");
+        form.findViewById(R.id.bt_submit).performClick();
+        waitFor(form::isFinishing);
+        do next = shadowOf(form).getNextStartedActivity(); while (next.getComponent() == null);
+        Activity diy = Robolectric.buildActivity(DiyWatchActivity.class, next).setup().get();
+        // the editor's first draw starts the face
+        View face = diy.findViewById(R.id.diyWatchView);
+        face.layout(0, 0, 480, 480);
+        face.draw(new Canvas(Bitmap.createBitmap(480, 480, Bitmap.Config.ARGB_8888)));
+        waitFor(() -> WatchDiyManager.getInstance().watchBean.getBgPaths() != null);
+        return diy;
+    }
+
+    /** Saves the face (the crop area laid out over the editor). */
+    static void save(Activity diy) {
+        View crop = diy.findViewById(R.id.relUcrop);
+        crop.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY));
+        crop.layout(0, 0, 480, 480);
+        ShadowToast.reset();
+        diy.findViewById(R.id.bt_save).performClick();
+        // the face is built in the background: until the screen closes or says why not
+        for (int i = 0; i < 6 && WatchTest.toast() == null; i++) waitFor(() -> WatchTest.toast() != null);
     }
 
     static RecyclerView layout(RecyclerView list) {
