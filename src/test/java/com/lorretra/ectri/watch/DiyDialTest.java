@@ -9,13 +9,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,11 +48,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropActivity;
 
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -77,6 +87,27 @@ public class DiyDialTest {
     public void diyDialIsMadeAndPushed() throws Exception {
         byte[] applet = "digit applet".getBytes();
         Activity diy = compose(1, applet);
+        // a picture from the gallery, cropped, becomes the background
+        shadowOf(w.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        Bitmap red = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        File png = new File(w.app.getFilesDir(), "bg.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            red.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        diy.findViewById(R.id.lin_image).performClick();
+        Dialog photo = ShadowDialog.getLatestDialog();
+        ((RadioButton) photo.findViewById(R.id.rb_album)).setChecked(true);
+        photo.findViewById(R.id.bt_sure).performClick();
+        shadowOf(diy).receiveResult(shadowOf(diy).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        Intent cropping = shadowOf(diy).getNextStartedActivity();
+        Activity crop = Robolectric.buildActivity(UCropActivity.class, cropping).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((ViewGroup) ((ViewGroup) crop.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1).performClick();
+        shadowOf(diy).receiveResult(cropping, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+        String picked = ((Uri) shadowOf(crop).getResultIntent().getParcelableExtra(UCrop.EXTRA_OUTPUT_URI)).getPath();
+        waitFor(() -> picked.equals(WatchDiyManager.getInstance().watchBean.getBgPaths()));
+        assertEquals(picked, WatchDiyManager.getInstance().watchBean.getBgPaths());
         // the name is changed on the info page
         Activity info = open(diy, R.id.lin_right);
         ((TextView) ((ViewGroup) info.findViewById(R.id.bt_submit).getParent()).getChildAt(5)).setText("Runner");
@@ -87,6 +118,7 @@ public class DiyDialTest {
         WatchDialDiyBean made = ManBinderManager.getInstance().getWatchDialDiyBean("0101").get(0);
         assertEquals("Runner", made.getName());
         assertEquals("Laps", made.getDescribe());
+        assertEquals(Color.RED, BitmapFactory.decodeFile(made.getPath_image()).getPixel(240, 420));
         byte[] bin = Files.readAllBytes(new File(made.getPath_bin()).toPath());
         assertEquals(bin.length, made.getSize());
         // the downloaded applet follows the 42-byte head
