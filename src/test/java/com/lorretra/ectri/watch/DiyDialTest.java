@@ -40,6 +40,11 @@ import com.lorretra.ectri.activity.watch.dial.DiyWatchActivity;
 import com.lorretra.ectri.activity.watch.dial.NewWatchInfoActivity;
 import com.lorretra.mandiywatch.type.zklx.ZKLXImageType;
 import com.lorretra.manutils.files.LFileUtils;
+import com.lorretra.ectri.activity.watch.WatchEditAlarmSetting2Activity;
+import com.lorretra.mandata.device.watch.WatchEventClockBean;
+import com.lorretra.mandata.device.watch.type.DayRepeatFlag;
+import com.lorretra.mandata.utils.TrayManager;
+import com.lorretra.standin.watch.StandInWatchDiy;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,7 +60,9 @@ import com.yalantis.ucrop.UCropActivity;
 
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.nio.ByteBuffer;
@@ -162,16 +169,49 @@ public class DiyDialTest {
         assertEquals(0, new File(LFileUtils.diy_bin).list((dir, name) -> name.startsWith("watch_")).length);
     }
 
+    /** New firmware: the alarms and their event text are read from the watch; one edited there goes back to the watch. */
+    @Test
+    public void alarmsAndEventsAreReadFromTheWatch() throws Exception {
+        catalog(backend, "goods/0101", "{\"goods_info\":{\"firmware_id\":\"0101\",\"type\":" + DeviceInfoType.Watch.getCode()
+                + "},\"config\":{\"new_event_reminder\":\"1\",\"gesture_control_version\":\"1\"}}");
+        refreshed();
+        waitFor(() -> ((MyApplication) w.app).getWatch().getDeviceInfoBean().isNew_event_reminder());
+        // the watch holds a Monday alarm at 7:30, "Run"
+        StandInWatchDiy held = StandInWatchDiy.of(w.watch);
+        held.clocks.put(0, new int[]{DayRepeatFlag.Mon.getCode(), 0, 0, 0, 0, 7, 30, 1});
+        held.texts.put(0, new ByteArrayOutputStream());
+        held.texts.get(0).write("Run".getBytes(StandardCharsets.UTF_16BE));
+        TrayManager.getInstance().remove(WatchEventClockBean.class);
+        Activity alarms = open(open(w.main, R.id.lin_watch_bind), R.id.mi_watch_alarm_settings);
+        waitFor(() -> TrayManager.getInstance().get(WatchEventClockBean.class) != null);
+        WatchEventClockBean.EventClock read = TrayManager.getInstance().get(WatchEventClockBean.class).getList().get(0);
+        assertEquals(7, read.getHour());
+        assertEquals(30, read.getMinute());
+        assertEquals(DayRepeatFlag.Mon.getCode(), read.getDay_repeat_flag());
+        assertEquals("Run", read.getText());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        layout(layout(alarms.findViewById(R.id.recycler_view)).getChildAt(1).findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        Activity editor = Robolectric.buildActivity(WatchEditAlarmSetting2Activity.class, shadowOf(alarms).getNextStartedActivity()).setup().get();
+        editor.findViewById(R.id.mi_event).performClick();
+        Dialog text = ShadowDialog.getLatestDialog();
+        ((TextView) text.findViewById(R.id.editText)).setText("Swim");
+        text.findViewById(R.id.bt_sure).performClick();
+        editor.findViewById(R.id.bt_save).performClick();
+        // the watch acknowledges the alarm, and the editor closes
+        waitFor(editor::isFinishing);
+        assertTrue(editor.isFinishing());
+        assertEquals("Swim", held.texts.get(0).toString("UTF-16BE"));
+        assertEquals(30, held.clocks.get(0)[6]);
+    }
+
     /** Opens the DIY composer for a new digit dial on a 240x240 round watch of this DIY type with this applet, until its face is ready. */
     Activity compose(int diyType, byte[] applet) throws Exception {
         post(backend, "/admin/files/digit.bin", applet);
         catalog(backend, "goods/0101", "{\"goods_info\":{\"firmware_id\":\"0101\",\"type\":" + DeviceInfoType.Watch.getCode()
                 + ",\"width\":240,\"height\":240,\"shape\":0" + (applet.length == 0 ? "" : ",\"Applet_Digit\":\"" + backend.getUrl() + "/files/digit.bin\"")
                 + "},\"config\":{\"device_watch_diy_type\":\"" + diyType + "\",\"gesture_control_version\":\"1\"}}");
-        w.watchPage();
-        Field refresh = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        refresh.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) refresh.get(w.main.findViewById(R.id.swipeRefreshLayout))).onRefresh();
+        refreshed();
         waitFor(() -> ((MyApplication) w.app).getWatch().getDeviceInfoBean().getWidth() == 240);
 
         Activity market = open(w.main, R.id.lin_watch_dial_market_more);
@@ -193,6 +233,14 @@ public class DiyDialTest {
         face.draw(new Canvas(Bitmap.createBitmap(480, 480, Bitmap.Config.ARGB_8888)));
         waitFor(() -> WatchDiyManager.getInstance().watchBean.getBgPaths() != null);
         return diy;
+    }
+
+    /** The watch bound and its device info read from the backend (the Device tab's pull to refresh). */
+    void refreshed() throws Exception {
+        w.watchPage();
+        Field refresh = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        refresh.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) refresh.get(w.main.findViewById(R.id.swipeRefreshLayout))).onRefresh();
     }
 
     /** Saves the face (the crop area laid out over the editor). */
