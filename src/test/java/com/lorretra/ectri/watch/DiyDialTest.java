@@ -6,6 +6,7 @@ import static com.lorretra.ectri.watch.WatchTest.post;
 import static com.lorretra.ectri.watch.WatchTest.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -39,6 +41,8 @@ import com.lorretra.mandiywatch.WatchDiyManager;
 import com.lorretra.ectri.activity.watch.dial.DiyWatchActivity;
 import com.lorretra.ectri.activity.watch.dial.NewWatchInfoActivity;
 import com.lorretra.mandiywatch.type.zklx.ZKLXImageType;
+import com.lorretra.mandiywatch.bean.WatchModuleBean;
+import com.lorretra.mandiywatch.type.TextTypeFaceEnum;
 import com.lorretra.manutils.files.LFileUtils;
 import com.lorretra.ectri.activity.watch.WatchEditAlarmSetting2Activity;
 import com.lorretra.mandata.device.watch.WatchEventClockBean;
@@ -140,22 +144,34 @@ public class DiyDialTest {
         assertArrayEquals(bin, Arrays.copyOf(w.watch.dial.toByteArray(), bin.length));
     }
 
-    /** A ZKLX watch gets its own face file: background, week, date and time images after the head. */
+    /** A ZKLX watch gets its own face file as composed: background, date and time images after the head. */
     @Test
     public void zklxWatchGetsItsOwnFaceFile() throws Exception {
         Activity diy = compose(2, new byte[0]);
+        // composed: the week hidden, the time in red and in another font
+        View items = ((ViewGroup) diy.findViewById(R.id.bt_save).getParent()).getChildAt(5);
+        ((RadioButton) items.findViewById(R.id.rb_week)).setChecked(true);
+        ((CheckBox) items.findViewById(R.id.ck_eye)).setChecked(false);
+        ((RadioButton) items.findViewById(R.id.rb_time)).setChecked(true);
+        items.findViewById(R.id.lin_red).performClick();
+        items.findViewById(R.id.rl_font).performClick();
+        layout(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView)).getChildAt(1).performClick();
+        WatchModuleBean time = WatchDiyManager.getInstance().watchBean.getWatchTimeBean();
+        assertEquals(diy.getColor(com.lorretra.mandiywatch.R.color.diy_color_red), time.getColor());
+        assertNotEquals(TextTypeFaceEnum.Bahnschrift, time.getTextTypeFace());
         save(diy);
         assertTrue(diy.isFinishing());
         WatchDialDiyBean made = ManBinderManager.getInstance().getWatchDialDiyBean("0101").get(0);
         ByteBuffer bin = ByteBuffer.wrap(Files.readAllBytes(new File(made.getPath_bin()).toPath())).order(ByteOrder.LITTLE_ENDIAN);
         assertEquals(0x4657, bin.getShort(0));
-        assertEquals(4, bin.getShort(4));
+        assertEquals(3, bin.getShort(4));
         assertEquals(bin.capacity(), bin.getInt(6));
-        // the first image is the 240x240 background, right after the four 20-byte heads
+        // the first image is the 240x240 background, right after the three 20-byte heads; the time's head is last
         assertEquals(ZKLXImageType.background.getCode(), bin.get(10));
-        assertEquals(0x10004d49, bin.getInt(90));
-        assertEquals(240, bin.getShort(94));
-        assertEquals(240, bin.getShort(96));
+        assertEquals(ZKLXImageType.time.getCode(), bin.get(50));
+        assertEquals(0x10004d49, bin.getInt(70));
+        assertEquals(240, bin.getShort(74));
+        assertEquals(240, bin.getShort(76));
     }
 
     /** A dial file over 800 KB (here through a large applet) is refused and its files deleted. */
