@@ -167,8 +167,8 @@ public class SportWorkoutTest {
     /**
      * Sport tab > start (consent) > live workout on the watch's heart rate, cadence and steps for
      * 200 s > pause > stop > saved > detail page; its heart-rate, cadence and lap pages and the
-     * history list show the values computed from those samples. Treadmill, as phone location (Google's
-     * fused provider) needs Play services, which Robolectric lacks. One method: the bound service
+     * history list show the values computed from those samples. Treadmill (SportOutdoorTest runs an
+     * outdoor run on phone fixes). One method: the bound service
      * and its watch link outlive a test method.
      */
     @Test
@@ -194,7 +194,16 @@ public class SportWorkoutTest {
             // the watch's step count of the day (4321 when the workout started) goes on by 2 a second
             int steps = 5000 + 2 * i;
             watch.notifyApp(0x03, 0, 0, steps >> 8, steps & 0xFF);
+            long time = app.getRealTimeSportBean().getTime();
             second();
+            // each second's sample is worked out on a worker thread: wait (on the same clock) for it
+            for (int k = 0; k < 300 && app.getRealTimeSportBean().getTime() == time; k++) {
+                try {
+                    Thread.sleep(10);
+                } catch (InterruptedException ignored) {
+                }
+                shadowOf(Looper.getMainLooper()).idle();
+            }
         }
         // the last samples are handled on the app's worker threads: let them run without a clock tick
         for (int k = 0; k < 50; k++) {
