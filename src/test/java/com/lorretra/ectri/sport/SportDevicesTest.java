@@ -116,16 +116,30 @@ public class SportDevicesTest {
         if (backend != null) backend.stop();
     }
 
-    /** Binds a sensor as the scan found it (its type from its advertised services) and waits for it to be connected. */
-    BleItemBean bind(String mac, String name, int type) {
+    /** Binds a sensor as the scan found it (its type from its advertised services) and waits for its battery level. */
+    void bind(String mac, String name, int type) {
         ManDeviceBean bean = new ManDeviceBean();
         bean.setAddress(mac);
         bean.setName(name);
         bean.setDeviceInfoType(type);
         ManBinderManager.getInstance().bindDevice(bean);
         waitFor(() -> app.getBleItemBean(mac) != null && app.getBleItemBean(mac).getDeviceStatusBean().getBatteryLevel() > 0);
+        assertTrue(app.getBleItemBean(mac).getDeviceStatusBean().getBatteryLevel() > 0);
         waitFor(() -> false, 1000);
-        return app.getBleItemBean(mac);
+    }
+
+    /**
+     * Two belts (a plain one and an ECG belt) and a pod bound; then the ECG belt's recording mode and
+     * the sport data sources. One method: the bound service and the stored devices outlive a test
+     * method.
+     */
+    @Test
+    public void sportDevices() {
+        bind(BELT, "HRM", DeviceInfoType.EctRi.getCode());
+        bind(ECG, "ECG", DeviceInfoType.EctRi.getCode());
+        bind(POD, "RSC", DeviceInfoType.RDP.getCode());
+        ecgBeltRecordingMode();
+        beltAndPodAsDataSources();
     }
 
     /**
@@ -133,10 +147,8 @@ public class SportDevicesTest {
      * for the belt to report it and closes; a mode the belt already has is not sent again; the page
      * closes at once without a device.
      */
-    @Test
-    public void ecgBeltRecordingMode() {
-        BleItemBean belt = bind(ECG, "ECG", DeviceInfoType.EctRi.getCode());
-        Activity page = Robolectric.buildActivity(DeviceLorretraActivity.class, device(DeviceLorretraActivity.class, belt)).setup().get();
+    void ecgBeltRecordingMode() {
+        Activity page = Robolectric.buildActivity(DeviceLorretraActivity.class, device(DeviceLorretraActivity.class, app.getBleItemBean(ECG))).setup().get();
         page.findViewById(R.id.mi_sport_model).performClick();
         Activity modes = Robolectric.buildActivity(SportSettingModelActivity.class, SportWorkoutTest.started(SportSettingModelActivity.class)).setup().get();
         modes.findViewById(R.id.mi_sport_model_ec).performClick();
@@ -164,11 +176,7 @@ public class SportDevicesTest {
      * chosen belt's heart rate (standard profile bytes) and the pod's speed reach the live data; the
      * other belt's heart rate and the unticked cadence don't.
      */
-    @Test
-    public void beltAndPodAsDataSources() {
-        bind(BELT, "HRM", DeviceInfoType.EctRi.getCode());
-        bind(ECG, "ECG", DeviceInfoType.EctRi.getCode());
-        bind(POD, "RSC", DeviceInfoType.RDP.getCode());
+    void beltAndPodAsDataSources() {
         SportTypeViewBean types = new SportTypeViewBean();
         types.getList().add(SportTypeEnum.Treadmill);
         HawkUIManager.getInstance().setSportTypeViewBean(types);
@@ -181,7 +189,7 @@ public class SportDevicesTest {
         String running = slots(SportTypeEnum.Running).getHeartRateBeltDevice().getAddress();
         tab.findViewById(R.id.rel_hr).performClick();
         RecyclerView belts = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
-        waitFor(() -> belts.getChildCount() == 2, 2000);
+        waitFor(() -> belts.getChildCount() == 2);
         for (String pick : new String[]{"ECG", "HRM"}) {
             shadowOf(Looper.getMainLooper()).idle();
             for (int i = 0; i < 2; i++) {
