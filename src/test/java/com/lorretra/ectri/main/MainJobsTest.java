@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
+import android.app.PendingIntent;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
@@ -31,6 +33,21 @@ import com.lorretra.manmodel.main.ManService;
 import com.lorretra.manmodel.main.binder.ManBinderManager;
 import com.lorretra.standin.watch.StandInWatch;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
+
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
+import com.lorretra.backend.Backend;
+import com.lorretra.mandata.network.ServiceHostEnum;
+import com.lorretra.mandata.network.bean.response.AppQueryDataBean;
+import com.lorretra.mandata.utils.TrayManager;
+import com.lorretra.manmodel.main.ManServiceCommand;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Assume;
@@ -44,6 +61,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
 
 import androidx.camera.core.ImageCapture;
 import androidx.camera.view.CameraController;
@@ -62,6 +80,7 @@ public class MainJobsTest {
     static final String ADDRESS = "C0:11:22:33:44:77";
     final Application app = RuntimeEnvironment.getApplication();
     StandInWatch watch;
+    ManService service;
 
     @Before
     public void setUp() throws Exception {
@@ -81,7 +100,7 @@ public class MainJobsTest {
             new Handler(Looper.getMainLooper()).post(gatt::connect);
         });
         ManBinderManager.getInstance().threadPoolShutdown();
-        ManService service = Robolectric.buildService(ManService.class).create().get();
+        service = Robolectric.buildService(ManService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ManService.class), service.onBind(null));
         HawkUIManager.getInstance().setPermissionActivity();
         ((MyApplication) app).init();
@@ -177,6 +196,70 @@ public class MainJobsTest {
         camera = Robolectric.buildActivity(CameraXActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
         camera.findViewById(R.id.lin_camera_start).performClick();
         assertTrue(received(ManCameraEnum.Enter, n));
+    }
+
+    /**
+     * The server's update status picks Play's flow: 1 flexible (installed once the user confirms the
+     * downloaded update), 2 immediate (installed as soon as it is downloaded); declining offers to
+     * ignore the version, which is then not offered again.
+     */
+    @Test
+    public void thePlayUpdateFollowsTheServer() throws Exception {
+        Backend backend = Backend.start();
+        try {
+            System.setProperty(ServiceHostEnum.SERVER_PROPERTY, backend.getUrl());
+            new OkHttpClient().newCall(new Request.Builder().url(backend.getUrl() + "/admin/catalog/app").post(RequestBody.create(
+                    MediaType.parse("application/json"), "{\"version_info\":{\"version\":\"2.0\",\"updateStatus\":1}}")).build()).execute().close();
+            service.onStartCommand(new Intent(ManServiceCommand.CONNECT_ACTION_START), 0, 1);
+            waitFor(() -> TrayManager.getInstance().get(AppQueryDataBean.class) != null
+                    && "2.0".equals(TrayManager.getInstance().get(AppQueryDataBean.class).getVersion_info().getVersion()));
+        } finally {
+            backend.stop();
+            System.clearProperty(ServiceHostEnum.SERVER_PROPERTY);
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FakeAppUpdateManager play = play(main);
+        assertTrue(play.isConfirmationDialogVisible());
+        play.userAcceptsUpdate();
+        play.downloadStarts();
+        play.downloadCompletes();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(play.isInstallSplashScreenVisible());
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_sure).performClick();
+        assertTrue(play.isInstallSplashScreenVisible());
+
+        AppQueryDataBean query = TrayManager.getInstance().get(AppQueryDataBean.class);
+        query.getVersion_info().setUpdateStatus(2);
+        TrayManager.getInstance().put(query);
+        play = play(main);
+        assertTrue(play.isImmediateFlowVisible());
+        play.userAcceptsUpdate();
+        play.downloadStarts();
+        play.downloadCompletes();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(play.isInstallSplashScreenVisible());
+
+        // declined: "ignore this version"
+        Field field = MainActivity.class.getDeclaredField("activityResultLauncher");
+        field.setAccessible(true);
+        ((ActivityResultLauncher<IntentSenderRequest>) field.get(main)).launch(new IntentSenderRequest.Builder(
+                PendingIntent.getActivity(main, 0, new Intent(), PendingIntent.FLAG_IMMUTABLE)).build());
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_sure).performClick();
+        assertFalse(play(main).isImmediateFlowVisible());
+    }
+
+    /** Puts Play's fake update service (update available) in the main screen and runs its update check. */
+    static FakeAppUpdateManager play(MainActivity main) throws Exception {
+        FakeAppUpdateManager play = new FakeAppUpdateManager(main);
+        play.setUpdateAvailable(2);
+        Field field = MainActivity.class.getDeclaredField("appUpdateManager");
+        field.setAccessible(true);
+        field.set(main, play);
+        main.isNewVersion();
+        shadowOf(Looper.getMainLooper()).idle();
+        return play;
     }
 
     /** The phone's camera (there is none under Robolectric): a shot is a small JPEG, saved where CameraX is asked to save it. */
