@@ -8,7 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.app.PendingIntent;
+import android.location.LocationManager;
+import android.provider.Settings;
+import com.lorretra.ectri.dialog.TipDialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
@@ -76,6 +80,7 @@ import java.util.function.BooleanSupplier;
 
 /** Main's jobs that the watch or the server starts: the remote camera, the Play update, the first-bind permissions (ObjectBox: x86_64 only). */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = MainJobsTest.Shutter.class) // one sandbox for all (ObjectBox's native library loads once per run)
 public class MainJobsTest {
     static final String ADDRESS = "C0:11:22:33:44:77";
     final Application app = RuntimeEnvironment.getApplication();
@@ -148,7 +153,6 @@ public class MainJobsTest {
      * the screen; the watch page opens the camera too once the camera permission is granted.
      */
     @Test
-    @Config(shadows = Shutter.class)
     public void theWatchDrivesTheCamera() throws Exception {
         bindWatch();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -260,6 +264,30 @@ public class MainJobsTest {
         main.isNewVersion();
         shadowOf(Looper.getMainLooper()).idle();
         return play;
+    }
+
+    /** At the first start with a bound watch the app asks once for its runtime permissions; GPS off prompts to turn it on. */
+    @Test
+    public void theFirstBindAsksForPermissionsAndGps() {
+        bindWatch();
+        shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Arrays.asList(shadowOf(main).getLastRequestedPermission().requestedPermissions).containsAll(Arrays.asList(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.POST_NOTIFICATIONS)));
+        Dialog gps = ShadowDialog.getLatestDialog();
+        assertTrue(gps instanceof TipDialog && gps.isShowing());
+        gps.findViewById(R.id.bt_sure).performClick();
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(main).getNextStartedActivityForResult().intent.getAction());
+        assertFalse(gps.isShowing());
+        // asked once only; with GPS on there is no prompt
+        shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, shadowOf(again).getLastRequestedPermission());
+        assertTrue(again.isGPSOpen());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** The phone's camera (there is none under Robolectric): a shot is a small JPEG, saved where CameraX is asked to save it. */
