@@ -68,6 +68,10 @@ import com.xuexiang.xui.utils.CollectionUtils;
 
 import io.reactivex.Observable;
 
+import android.location.Address;
+import android.location.Geocoder;
+
+import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -97,6 +101,7 @@ public class MainActivity extends BaseFragmentActivity<ActivityMainBinding, Main
     private DataBroadcastManager manager;
     private BleUtils bleUtils;
     private SportLocationGoogleManager sportLocationGoogleManager;
+    private Geocoder geocoder;
     private AppUpdateManager appUpdateManager;
     private ActivityResultLauncher<IntentSenderRequest> activityResultLauncher;
 
@@ -212,12 +217,18 @@ public class MainActivity extends BaseFragmentActivity<ActivityMainBinding, Main
         initData();
         isNewVersion();
 
+        geocoder = new Geocoder(this);
         sportLocationGoogleManager = new SportLocationGoogleManager(this, locationBean -> {
             // Stopped on the first fix, so each SyncLocation event sends exactly one address to
-            // the device.
+            // the device. The fused fix has no address: it is looked up off the main thread.
             sportLocationGoogleManager.stop();
-            String data = locationBean.getAddress();
-            ManBinderManager.getInstance().sendDevice(SendDeviceEnum.SyncLocation, data);
+            new Thread(() -> {
+                try {
+                    List<Address> found = geocoder.getFromLocation(locationBean.getLatitude(), locationBean.getLongitude(), 1);
+                    if (found != null && !found.isEmpty()) ManBinderManager.getInstance().sendDevice(SendDeviceEnum.SyncLocation, found.get(0).getAddressLine(0));
+                } catch (IOException ignored) {
+                }
+            }).start();
         });
         sportLocationGoogleManager.initTime(10 * 1000L);
     }

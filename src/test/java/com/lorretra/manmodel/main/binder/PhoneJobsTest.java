@@ -2,10 +2,15 @@ package com.lorretra.manmodel.main.binder;
 
 import static com.lorretra.manmodel.main.binder.ManBinderManagerTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.ComponentName;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
 import android.media.AudioManager;
 import android.media.MediaMetadata;
 import android.media.session.MediaController;
@@ -16,6 +21,10 @@ import android.provider.Settings;
 import android.telecom.TelecomManager;
 import android.view.KeyEvent;
 
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationResult;
+import com.lorretra.ectri.activity.main.MainActivity;
+import com.lorretra.manbledevice.bean.write.WriteLocation;
 import com.lorretra.manbledevice.bean.write.WriteMusicBean;
 import com.lorretra.mandata.device.ManDeviceBean;
 import com.lorretra.mandata.device.type.DeviceInfoType;
@@ -23,6 +32,7 @@ import com.lorretra.mandata.user.ManUserBean;
 import com.lorretra.mandata.utils.TrayManager;
 import com.lorretra.manmodel.appnotification.AppNotificationListenerService;
 import com.lorretra.manmodel.device.adapter.BleItemBean;
+import com.lorretra.maplibrary.SportLocationGoogleManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,10 +43,13 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowTelecomManager;
 
+import java.lang.reflect.Field;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 import java.util.stream.Collectors;
 
-/** The phone's side of calls and music, asked for by the stand-in watch (same session as ManBinderManagerTest). */
+/** The phone's side of calls, music and location, asked for by the stand-in watch (same session as ManBinderManagerTest). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PhoneJobsTest.Telecom.class)
 public class PhoneJobsTest {
@@ -55,9 +68,23 @@ public class PhoneJobsTest {
         }
     }
 
+    static Object field(Object o, String name) throws ReflectiveOperationException {
+        Field f = o.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(o);
+    }
+
+    /**
+     * One session (the service's singletons outlive a test method): the home screen is up, the
+     * watch connects and, connected, asks for the phone's place: the home screen starts the fused
+     * provider (played here: its fix goes to the callback the app registered) and sends the fix's
+     * address, looked up by the platform geocoder, to the watch. Then the watch rejects a call
+     * and controls the music.
+     */
     @Test
-    public void watchRejectsTheCallAndControlsTheMusic() throws Exception {
+    public void watchAsksForThePlaceRejectsTheCallAndControlsTheMusic() throws Exception {
         session.setUp();
+        shadowOf(session.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         TrayManager.getInstance().init(session.app);
         ManBinderManager manager = session.bind(new ManBinderListener.UserListener() {
             @Override
@@ -68,6 +95,7 @@ public class PhoneJobsTest {
             public void onFinish() {
             }
         });
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         int[] battery = new int[1];
         manager.registerDeviceListener(new ManBinderListener.DeviceListener() {
             @Override
@@ -86,6 +114,21 @@ public class PhoneJobsTest {
         manager.bindDevice(bean);
         waitFor(() -> battery[0] > 0);
 
+        SportLocationGoogleManager fused = (SportLocationGoogleManager) field(main, "sportLocationGoogleManager");
+        waitFor(fused::isStart);
+        Address address = new Address(Locale.UK);
+        address.setAddressLine(0, "1 Main Street, Vienna");
+        shadowOf((Geocoder) field(main, "geocoder")).setFromLocation(List.of(address));
+        Location fix = new Location("fused");
+        fix.setLatitude(48.2);
+        fix.setLongitude(16.4);
+        int asked = session.watch.commands.size();
+        ((LocationCallback) field(fused, "locationCallback")).onLocationResult(LocationResult.create(List.of(fix)));
+        List<WriteLocation> place = WriteLocation.set("1 Main Street, Vienna");
+        waitFor(() -> session.received(place.get(place.size() - 1).toByteArray(), asked));
+        for (WriteLocation packet : place) assertTrue(session.received(packet.toByteArray(), asked));
+        assertFalse(fused.isStart());
+
         // the watch's hang-up key ends the ringing call
         Telecom.ended = 0;
         session.watch.notifyApp(0xFC, 0x08, 3);
@@ -103,9 +146,9 @@ public class PhoneJobsTest {
         shadowOf(player).setPlaybackState(new PlaybackState.Builder().setState(PlaybackState.STATE_PLAYING, 0, 1).build());
         int sent = session.watch.commands.size();
         shadowOf(session.app.getSystemService(MediaSessionManager.class)).addController(player);
-        byte[] clear = WriteMusicBean.clear().toByteArray();
-        waitFor(() -> session.received(clear, sent));
-        assertTrue(session.received(clear, sent));
+        byte[] title = WriteMusicBean.setTitle(0, 8, Arrays.copyOf("Song".getBytes("UTF-16BE"), 14)).toByteArray();
+        waitFor(() -> session.received(title, sent));
+        assertTrue(session.received(title, sent));
 
         // play/pause (music playing: pause) and next from the watch go to the media session as keys
         AudioManager audio = session.app.getSystemService(AudioManager.class);
