@@ -163,6 +163,7 @@ public class StandInWatch extends BluetoothGattCallback {
     }
 
     private void answer(byte[] command) {
+        if (StandInWatchDevice.answer(this, command)) return;
         int head = command[0] & 0xFF;
         int sub = command.length > 1 ? command[1] & 0xFF : 0;
         if (head == 0x0F && sub == 0x06) {

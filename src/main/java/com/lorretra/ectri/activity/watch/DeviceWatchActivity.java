@@ -239,7 +239,7 @@ public class DeviceWatchActivity extends BaseActivity<ActivityDeviceWatchBinding
             boolean check = !binding.lowBattery.isChecked();
             viewModel.setEnableLowBatteryTip(check);
             LowBatteryManager.getInstance().switchManager(check);
-            ManBinderManager.getInstance().sendDevice(SendDeviceEnum.ReadDeviceBattery);
+            ManBinderManager.getInstance().sendDevice(SendDeviceEnum.ReadDeviceBattery, bean.getDeviceBean());
         }else if (bean == null || !bean.getDeviceStatusBean().isAuthenticated()){
             LToast.toast(R.string.tip_device_is_disconnect);
         }else {

@@ -195,6 +195,9 @@ public class ManDeviceWatchItem extends ManDeviceItemBase {
             case WatchSendUser://发送用户信息
                 ManSendDeviceWatch.writeUser();
                 break;
+            case ReadDeviceBattery://电量
+                ManSendDevice.readBatteryBean(getDevice());
+                break;
             case ReadDeviceBTMac://读取手机蓝牙地址
                 ManSendDevice.readBTMacBean(getDevice());
                 break;
