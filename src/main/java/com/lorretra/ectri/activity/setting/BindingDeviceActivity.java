@@ -188,7 +188,7 @@ public class BindingDeviceActivity extends BaseActivity<ActivityBindingDeviceBin
             adapter.start();
             manBleSearch.start(this);
         } else if (id == com.lorretra.ectri.R.id.bt_scan) {
-            PermissionsDialogManager.cameraFeedbackDevice(this);
+            PermissionsDialogManager.cameraScanDevice(this);
         }
     }
 
