@@ -267,7 +267,7 @@ public class WatchTest {
         bean.setName("Watch");
         bean.setDeviceInfoType(DeviceInfoType.Watch.getCode());
         ManBinderManager.getInstance().bindDevice(bean);
-        waitFor(() -> ((MyApplication) app).getWatch() != null && ((MyApplication) app).getWatch().getDeviceStatusBean().isAuthenticated());
+        waitFor(() -> ((MyApplication) app).getWatch() != null && ((MyApplication) app).getWatch().getDeviceStatusBean().isAuthenticated() && ((MyApplication) app).getWatch().getDeviceBean().isBind());
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         return open(main, R.id.lin_watch_bind);
     }
