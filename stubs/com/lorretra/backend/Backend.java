@@ -22,10 +22,12 @@ import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -35,7 +37,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * firmware, weather and news queries, which answer from the catalog that an operator fills with
  * POST /admin/catalog/&lt;key&gt; (keys: app, goods/&lt;fw_id&gt;, firmware/&lt;fw_id&gt;,
  * firmwareName/&lt;type&gt;, weather, news, dialplate/&lt;fw_id&gt;: the dial market's groups); files such as
- * dials are put with POST /admin/files/&lt;name&gt; and served at /files/&lt;name&gt;. WeChat Sport registration
+ * dials are put with POST /admin/files/&lt;name&gt; and served at /files/&lt;name&gt;; POST /admin/answer/&lt;account&gt; marks that
+ * account's feedback answered (unread), POST /admin/expire/&lt;account&gt; ends its sessions. WeChat Sport registration
  * (/wechatRegister.php, which the app calls on port 8080 of the server's host) issues one device QR per MAC. Verification codes are printed to the log and
  * returned by {@link #codeFor(String)}.
  */
@@ -68,7 +71,7 @@ public class Backend {
 
     static class User {
         String password;
-        String openid;
+        final Set<String> openids = new HashSet<>();
         final JsonObject info = new JsonObject();
         final Map<String, JsonObject> devices = new LinkedHashMap<>();
         final Map<String, JsonObject> exercises = new LinkedHashMap<>();
@@ -128,6 +131,11 @@ public class Backend {
         return codes.get(account);
     }
 
+    /** For tests only: the newest unpaid game or VIP order is reported paid; returns its number, or null */
+    public String confirmLatestOrder() {
+        return games.confirmLatestOrder();
+    }
+
     public static void main(String[] args) throws IOException {
         Backend backend = new Backend(args.length > 0 ? Integer.parseInt(args[0]) : 0, 30L * 24 * 3600 * 1000);
         System.out.println("backend listening on " + backend.getUrl());
@@ -144,6 +152,14 @@ public class Backend {
             Request r = parse(ex);
             if (path.startsWith("/admin/catalog/")) {
                 catalog.put(path.substring(15), JsonParser.parseString(new String(r.body, StandardCharsets.UTF_8)));
+                reply(ex, OK, null);
+            } else if (path.startsWith("/admin/answer/")) {
+                // support answers the account's feedback: each is unread until the user opens it
+                users.get(path.substring(14)).feedback.forEach(f -> f.addProperty("unread", 1));
+                reply(ex, OK, null);
+            } else if (path.startsWith("/admin/expire/")) {
+                // the account's sessions end, as when their tokens expire
+                sessions.values().removeIf(s -> s.user == users.get(path.substring(14)));
                 reply(ex, OK, null);
             } else if (path.startsWith("/admin/files/")) {
                 files.put(path.substring(13), r.body);
@@ -375,10 +391,10 @@ public class Backend {
             }
             case "empowerRegister": {
                 String openid = str(r, "tripartite") + ":" + str(r, "tripartite_openid");
-                User u = users.values().stream().filter(x -> openid.equals(x.openid)).findFirst().orElse(null);
+                User u = users.values().stream().filter(x -> x.openids.contains(openid)).findFirst().orElse(null);
                 if (u == null) {
                     u = newUser(openid, "", "", 1);
-                    u.openid = openid;
+                    u.openids.add(openid);
                     u.info.addProperty("username", str(r, "username"));
                     u.info.addProperty("photo", str(r, "photo"));
                     u.info.addProperty("sex", num(r, "sex"));
@@ -475,7 +491,14 @@ public class Backend {
             case "user/bindEmpowerRegister":
             case "user/delEmpowerRegister": {
                 boolean bind = path.endsWith("bindEmpowerRegister");
-                u.openid = bind ? str(r, "tripartite") + ":" + str(r, "tripartite_openid") : null;
+                String openid = str(r, "tripartite") + ":" + str(r, "tripartite_openid");
+                // an identity that another account holds is refused
+                if (bind && users.values().stream().anyMatch(x -> x != u && x.openids.contains(openid))) {
+                    reply(ex, REGISTERED, null);
+                    return;
+                }
+                u.openids.removeIf(x -> x.startsWith(str(r, "tripartite") + ":"));
+                if (bind) u.openids.add(openid);
                 u.info.addProperty(num(r, "tripartite") == 1 ? "wechat" : "google", bind ? 1 : 0);
                 reply(ex, OK, null);
                 return;
