@@ -184,6 +184,7 @@ public class StandInWatch extends BluetoothGattCallback {
     }
 
     private void answer(byte[] command) {
+        if (StandInWatchDevice.answer(this, command)) return;
         if (StandInWatchHealth.answer(this, command)) return;
         if (StandInWatchDiy.answer(this, command)) return;
         int head = command[0] & 0xFF;
