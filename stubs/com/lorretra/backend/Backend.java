@@ -149,6 +149,12 @@ public class Backend {
                 send(ex, file == null ? 404 : 200, file == null ? new byte[0] : file, "application/octet-stream");
                 return;
             }
+            if (path.startsWith("/admin/files/")) {
+                // the file's bytes as they are, whatever the content type says
+                files.put(path.substring(13), ex.getRequestBody().readAllBytes());
+                reply(ex, OK, null);
+                return;
+            }
             Request r = parse(ex);
             if (path.startsWith("/admin/catalog/")) {
                 catalog.put(path.substring(15), JsonParser.parseString(new String(r.body, StandardCharsets.UTF_8)));
@@ -160,9 +166,6 @@ public class Backend {
             } else if (path.startsWith("/admin/expire/")) {
                 // the account's sessions end, as when their tokens expire
                 sessions.values().removeIf(s -> s.user == users.get(path.substring(14)));
-                reply(ex, OK, null);
-            } else if (path.startsWith("/admin/files/")) {
-                files.put(path.substring(13), r.body);
                 reply(ex, OK, null);
             } else if (path.startsWith("/api/")) {
                 api(ex, path.substring(5), r);

@@ -267,7 +267,7 @@ public class DiyDialTest {
         ShadowToast.reset();
         diy.findViewById(R.id.bt_save).performClick();
         // the face is built in the background: until the screen closes or says why not
-        for (int i = 0; i < 6 && WatchTest.toast() == null; i++) waitFor(() -> WatchTest.toast() != null);
+        for (int i = 0; i < 2 && WatchTest.toast() == null; i++) waitFor(() -> WatchTest.toast() != null);
     }
 
     static RecyclerView layout(RecyclerView list) {
