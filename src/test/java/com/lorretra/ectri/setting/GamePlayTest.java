@@ -67,7 +67,7 @@ public class GamePlayTest {
         bean.setDeviceInfoType(DeviceInfoType.Watch.getCode());
         ManBinderManager.getInstance().bindDevice(bean);
         MyApplication my = (MyApplication) app;
-        waitFor(() -> my.getWatch() != null && my.getWatch().getDeviceStatusBean().isAuthenticated());
+        waitFor(() -> my.getWatch() != null && my.getWatch().getDeviceStatusBean().isAuthenticated() && my.getWatch().getDeviceBean().isBind());
     }
 
     @After
