@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lorretra.ectri.R;
+import com.lorretra.ectri.WatchTarget;
 import com.lorretra.ectri.activity.health.ahi.AHIMainActivity;
 import com.lorretra.ectri.activity.health.emo.EmoMainActivity;
 import com.lorretra.ectri.activity.health.glu.GLUMainActivity;
@@ -233,7 +234,7 @@ public class HealthScreensTest {
         device.setAddress(ADDRESS);
         device.setDeviceInfoType(DeviceInfoType.Watch.getCode());
         ManBinderManager.getInstance().bindDevice(device);
-        for (int i = 0; i < 20 && !DeviceFat.getInstance().isWatch(false); i++) settle();
+        for (int i = 0; i < 20 && !(DeviceFat.getInstance().isWatch(false) && WatchTarget.isSet()); i++) settle();
 
         byte[] test = new WriteHealthTestBean(WriteHealthTestType.HR).toByteArray();
         hr.findViewById(R.id.bt_test_hr).performClick();

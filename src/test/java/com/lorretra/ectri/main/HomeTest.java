@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.lorretra.ectri.R;
+import com.lorretra.ectri.WatchTarget;
 import com.lorretra.ectri.activity.PermissionActivity;
 import com.lorretra.ectri.activity.SplashActivity;
 import com.lorretra.ectri.activity.launch.LaunchActivity;
@@ -238,7 +239,7 @@ public class HomeTest {
         bean.setName("Watch");
         bean.setDeviceInfoType(DeviceInfoType.Watch.getCode());
         ManBinderManager.getInstance().bindDevice(bean);
-        waitFor(() -> ((MyApplication) app).getWatch() != null && ((MyApplication) app).getWatch().getDeviceStatusBean().isAuthenticated());
+        waitFor(() -> ((MyApplication) app).getWatch() != null && ((MyApplication) app).getWatch().getDeviceStatusBean().isAuthenticated() && WatchTarget.isSet());
     }
 
     /** The watch got this packet since command number from. */

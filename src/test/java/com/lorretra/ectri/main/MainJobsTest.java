@@ -24,6 +24,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.lorretra.ectri.R;
+import com.lorretra.ectri.WatchTarget;
 import com.lorretra.ectri.activity.main.MainActivity;
 import com.lorretra.ectri.activity.watch.CameraXActivity;
 import com.lorretra.ectri.activity.watch.DeviceWatchActivity;
@@ -137,7 +138,7 @@ public class MainJobsTest {
         bean.setName("Watch");
         bean.setDeviceInfoType(DeviceInfoType.Watch.getCode());
         ManBinderManager.getInstance().bindDevice(bean);
-        waitFor(() -> ((MyApplication) app).getWatch() != null && ((MyApplication) app).getWatch().getDeviceStatusBean().isAuthenticated());
+        waitFor(() -> ((MyApplication) app).getWatch() != null && ((MyApplication) app).getWatch().getDeviceStatusBean().isAuthenticated() && WatchTarget.isSet());
     }
 
     /** The watch got the camera command since command number from. */

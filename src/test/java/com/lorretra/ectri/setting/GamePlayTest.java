@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lorretra.ectri.R;
+import com.lorretra.ectri.WatchTarget;
 import com.lorretra.ectri.activity.game.GameDetailsActivity;
 import com.lorretra.ectri.activity.game.GameListActivity;
 import com.lorretra.ectri.activity.game.GameVipPayActivity;
@@ -67,7 +68,7 @@ public class GamePlayTest {
         bean.setDeviceInfoType(DeviceInfoType.Watch.getCode());
         ManBinderManager.getInstance().bindDevice(bean);
         MyApplication my = (MyApplication) app;
-        waitFor(() -> my.getWatch() != null && my.getWatch().getDeviceStatusBean().isAuthenticated() && my.getWatch().getDeviceBean().isBind());
+        waitFor(() -> my.getWatch() != null && my.getWatch().getDeviceStatusBean().isAuthenticated() && my.getWatch().getDeviceBean().isBind() && WatchTarget.isSet());
     }
 
     @After

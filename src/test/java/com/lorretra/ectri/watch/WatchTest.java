@@ -35,6 +35,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.lorretra.ectri.R;
+import com.lorretra.ectri.WatchTarget;
 import com.lorretra.ectri.application.MyApplication;
 import com.lorretra.ectri.dialog.TipDialog;
 import com.lorretra.ectri.utils.HmsScanManager;
@@ -267,7 +268,7 @@ public class WatchTest {
         bean.setName("Watch");
         bean.setDeviceInfoType(DeviceInfoType.Watch.getCode());
         ManBinderManager.getInstance().bindDevice(bean);
-        waitFor(() -> ((MyApplication) app).getWatch() != null && ((MyApplication) app).getWatch().getDeviceStatusBean().isAuthenticated() && ((MyApplication) app).getWatch().getDeviceBean().isBind());
+        waitFor(() -> ((MyApplication) app).getWatch() != null && ((MyApplication) app).getWatch().getDeviceStatusBean().isAuthenticated() && ((MyApplication) app).getWatch().getDeviceBean().isBind() && WatchTarget.isSet());
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> main.findViewById(R.id.lin_watch_bind).getVisibility() == View.VISIBLE);
         return open(main, R.id.lin_watch_bind);
