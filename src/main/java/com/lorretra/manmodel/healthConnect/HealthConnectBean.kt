@@ -172,7 +172,7 @@ class HealthConnectBean {
                 startZoneOffset = startZone.offset,
                 endTime = endZone.toInstant(),
                 endZoneOffset = endZone.offset,
-                distance = Length.kilometers(distance)
+                distance = Length.meters(distance)
             )
             distanceRecordList.add(distanceRecord)
         } catch (e: Exception) {
@@ -206,7 +206,7 @@ class HealthConnectBean {
     }
 
     /**
-     * 血糖 单位 mg/dL
+     * 血糖 单位 mmol/L
      */
     private val bloodGlucoseRecordList = mutableListOf<BloodGlucoseRecord>()
 
@@ -219,7 +219,7 @@ class HealthConnectBean {
                 metadata = watchMetadata,
                 time = start.toInstant(),
                 zoneOffset = start.offset,
-                level = BloodGlucose.milligramsPerDeciliter(gluValue)
+                level = BloodGlucose.millimolesPerLiter(gluValue)
             )
 
             bloodGlucoseRecordList.add(bloodGlucoseRecord)

@@ -32,6 +32,7 @@ import java.util.stream.Collectors;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Writes watch and app health data into Health Connect and marks the local beans as synced once
@@ -418,7 +419,8 @@ public class HealthConnectDataManager extends HealthConnectDataManagerBase imple
             return;
         }
 
-        permissionManager.hasPermissions(writePermissions, new Continuation<Boolean>() {
+        // A client that answers at once returns the result instead of resuming.
+        Continuation<Boolean> continuation = new Continuation<Boolean>() {
             @NonNull
             @Override
             public CoroutineContext getContext() {
@@ -437,7 +439,9 @@ public class HealthConnectDataManager extends HealthConnectDataManagerBase imple
                 List<Record> records = healthConnectBean.getWriteRecordList();
                 insertRecords(records, recordInsertCallBack);
             }
-        });
+        };
+        Object result = permissionManager.hasPermissions(writePermissions, continuation);
+        if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) continuation.resumeWith(result);
 
     }
 

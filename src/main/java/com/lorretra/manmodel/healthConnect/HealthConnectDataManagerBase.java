@@ -15,6 +15,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public abstract class HealthConnectDataManagerBase {
 
@@ -38,8 +39,9 @@ public abstract class HealthConnectDataManagerBase {
                 return;
             }
             // The callback runs only after the insert result arrives, so callers mark data as
-            // synced only after the write.
-            healthConnectClient.insertRecords(records, new Continuation<InsertRecordsResponse>() {
+            // synced only after the write. A client that answers at once returns the result
+            // instead of resuming.
+            Continuation<InsertRecordsResponse> continuation = new Continuation<InsertRecordsResponse>() {
                 @NonNull
                 @Override
                 public CoroutineContext getContext() {
@@ -54,7 +56,9 @@ public abstract class HealthConnectDataManagerBase {
                         recordInsertCallBack.onRecordInsertCallBack();
                     }
                 }
-            });
+            };
+            Object result = healthConnectClient.insertRecords(records, continuation);
+            if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) continuation.resumeWith(result);
         } catch (Exception e) {
             e.printStackTrace();
             LLogUtils.e("Unknown record type: %s", e.getMessage());

@@ -26,6 +26,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Shows Health Connect state as a status value: 0 means the SDK is too old, 1 means not available,
@@ -121,8 +122,9 @@ public class WatchHealthConnectActivity extends BaseActivity<ActivityWatchHealth
 
     private void checkPermissions(){
         // Calls the Kotlin suspend function from Java through a hand-written Continuation. No
-        // dispatcher is given, so resumeWith runs on whichever thread resumes it.
-        healthConnectManager.hasAllPermissions(new Continuation<Boolean>() {
+        // dispatcher is given, so resumeWith runs on whichever thread resumes it. A client that
+        // answers at once (the platform's, Android 14+) returns the result instead of resuming.
+        Continuation<Boolean> continuation = new Continuation<Boolean>() {
 
             @Override
             public CoroutineContext getContext() {
@@ -136,7 +138,9 @@ public class WatchHealthConnectActivity extends BaseActivity<ActivityWatchHealth
                 // Permission is 1 only when every requested permission is held.
                 viewModel.setPermission(result ? 1 : 0);
             }
-        });
+        };
+        Object result = healthConnectManager.hasAllPermissions(continuation);
+        if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) continuation.resumeWith(result);
     }
 
     @Override
