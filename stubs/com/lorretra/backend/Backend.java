@@ -334,9 +334,12 @@ public class Backend {
                 newCode(str(r, "login_name"));
                 reply(ex, OK, null);
                 return;
-            case "checkCode":
-                reply(ex, checkCode(str(r, "login_name"), str(r, "code")), null);
+            case "checkCode": {
+                // a check ahead of the register that sends the same code (RegisterV2 -> SetPasswordV2): the code stays
+                String code = str(r, "code");
+                reply(ex, code.isEmpty() ? CODE_NULL : code.equals(codes.get(str(r, "login_name"))) ? OK : CODE_WRONG, null);
                 return;
+            }
             case "checkAccount":
                 reply(ex, users.containsKey(str(r, "account")) ? REGISTERED : OK, null);
                 return;

@@ -6,10 +6,11 @@ import java.util.Locale;
 
 /**
  * Build settings of the app that the libraries read: flavour, version and the phone's brand.
- * The values are those of the app's BuildConfig (flavour "tencent", the China build).
+ * The values are those of the app's BuildConfig; the flavour is chosen when the app is built and run, with the
+ * setting -Dlorretra.flavor (default BuildConfig's "tencent", the China build; "google" is the Google Play build).
  */
 public class LBuildConfig {
-    public static final String FLAVOR = "tencent";
+    public static final String FLAVOR = System.getProperty("lorretra.flavor", "tencent");
     public static final String VERSION_NAME = "V1.1.79";
     public static final int VERSION_CODE = 79;
 
