@@ -35,8 +35,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * Answers the app's requests from what it was sent and has stored. Paths under /api/ are the user,
  * device, sport, health and feedback endpoints (token header checked); paths under / are the app,
  * firmware, weather and news queries, which answer from the catalog that an operator fills with
- * POST /admin/catalog/&lt;key&gt; (keys: app, goods/&lt;fw_id&gt;, firmware/&lt;fw_id&gt;,
- * firmwareName/&lt;type&gt;, weather, news, dialplate/&lt;fw_id&gt;: the dial market's groups); files such as
+ * POST /admin/catalog/&lt;key&gt; (keys: app, goods/&lt;fw_id&gt;, whose goods_info also gives the device names by
+ * type, firmware/&lt;fw_id&gt;, weather, news, dialplate/&lt;fw_id&gt;: the dial market's groups); files such as
  * dials are put with POST /admin/files/&lt;name&gt; and served at /files/&lt;name&gt;; POST /admin/answer/&lt;account&gt; marks that
  * account's feedback answered (unread), POST /admin/expire/&lt;account&gt; ends its sessions. WeChat Sport registration
  * (/wechatRegister.php, which the app calls on port 8080 of the server's host) issues one device QR per MAC. Verification codes are printed to the log and
@@ -753,9 +753,22 @@ public class Backend {
                 reply(ex, found.isEmpty() ? NO_DATA : OK, found.isEmpty() ? null : found);
                 return;
             }
-            case "index.php/api//Goods/getFirmwareName":
-                catalogReply(ex, "firmwareName/" + str(r, "type"));
+            case "index.php/api//Goods/getFirmwareName": {
+                // the Bluetooth names of the catalogue's goods of the type asked for (the app keeps the type it asked)
+                String type = str(r, "type");
+                JsonArray names = new JsonArray();
+                catalog.forEach((k, v) -> {
+                    JsonObject info = k.startsWith("goods/") && v.isJsonObject() ? v.getAsJsonObject().getAsJsonObject("goods_info") : null;
+                    if (info != null && info.has("bluetooth_name") && info.has("type") && type.equals(info.get("type").getAsString())) {
+                        JsonObject name = new JsonObject();
+                        name.add("bluetooth_name", info.get("bluetooth_name"));
+                        name.add("firmware_id", info.get("firmware_id"));
+                        names.add(name);
+                    }
+                });
+                reply(ex, names.size() == 0 ? NO_DATA : OK, names.size() == 0 ? null : names);
                 return;
+            }
             case "index.php/api//Weather/getWeather":
                 catalogReply(ex, "weather");
                 return;

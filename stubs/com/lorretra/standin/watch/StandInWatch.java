@@ -62,9 +62,9 @@ public class StandInWatch extends BluetoothGattCallback {
      */
     public final java.util.Set<Integer> cards = new java.util.TreeSet<>();
     /**
-     * The contact packets written (name and phone chunks), kept as the watch's address book.
+     * The watch's address book: per position, the name's bytes (UTF-16) and the phone's (one digit a byte).
      */
-    public final List<byte[]> contacts = new ArrayList<>();
+    public final List<java.io.ByteArrayOutputStream[]> contacts = new ArrayList<>();
     /**
      * The workouts the watch has stored, oldest first (the app reads, then deletes, the last).
      */
@@ -269,8 +269,10 @@ public class StandInWatch extends BluetoothGattCallback {
     }
 
     /**
-     * Contacts: 0 clears (acknowledged), 2 writes a name or phone chunk (size, position, flags, data;
-     * the last contact's last phone chunk is acknowledged as complete, 3), 1 reads them all back.
+     * Contacts: 0 clears (acknowledged); 2 writes a name or phone chunk (count, position, flags, up to 13 data
+     * bytes; a name's flags give its whole length, a phone's this chunk's; the last contact's last phone chunk
+     * is acknowledged as complete, 3); 1 reads them all back, in chunks of 14 data bytes whose flags give the
+     * whole length (0x80 phone, 0x40 more follow).
      */
     private void addressBook(byte[] command) {
         int type = command[2];
@@ -278,17 +280,32 @@ public class StandInWatch extends BluetoothGattCallback {
             contacts.clear();
             notifyApp(0x48, 0);
         } else if (type == 2) {
-            contacts.add(command);
-            if ((command[5] & 0xC0) == 0x80 && command[4] == command[3] - 1) notifyApp(0x48, 3);
+            int count = command[3], position = command[4], flags = command[5] & 0xFF;
+            while (contacts.size() <= position) {
+                contacts.add(new java.io.ByteArrayOutputStream[]{new java.io.ByteArrayOutputStream(), new java.io.ByteArrayOutputStream()});
+            }
+            java.io.ByteArrayOutputStream[] contact = contacts.get(position);
+            boolean phone = (flags & 0x80) != 0;
+            contact[phone ? 1 : 0].write(command, 6, phone ? flags & 0x3F : Math.min(13, (flags & 0x3F) - contact[0].size()));
+            if (phone && (flags & 0x40) == 0 && position == count - 1) notifyApp(0x48, 3);
         } else if (type == 1 && contacts.isEmpty()) {
             notifyApp(0x48, 1, 0);
         } else if (type == 1) {
-            for (byte[] c : contacts) {
-                int[] reply = new int[19];
-                reply[0] = 0x48;
-                reply[1] = 1;
-                for (int i = 3; i < 20; i++) reply[i - 1] = c[i] & 0xFF;
-                notifyApp(reply);
+            for (int p = 0; p < contacts.size(); p++) {
+                for (int kind = 0; kind < 2; kind++) {
+                    byte[] data = contacts.get(p)[kind].toByteArray();
+                    for (int at = 0; at == 0 || at < data.length; at += 14) {
+                        int size = Math.min(14, data.length - at);
+                        int[] reply = new int[5 + size];
+                        reply[0] = 0x48;
+                        reply[1] = 1;
+                        reply[2] = contacts.size();
+                        reply[3] = p;
+                        reply[4] = (kind == 1 ? 0x80 : 0) | (at + 14 < data.length ? 0x40 : 0) | data.length;
+                        for (int i = 0; i < size; i++) reply[5 + i] = data[at + i] & 0xFF;
+                        notifyApp(reply);
+                    }
+                }
             }
         }
     }

@@ -342,7 +342,26 @@ public class SettingScreensTest {
         main.findViewById(R.id.mi_setting).performClick();
         MainSettingActivity settings = next(main, MainSettingActivity.class);
         settings.findViewById(R.id.unit_item).performClick();
-        next(settings, UnitSettingActivity.class);
+        UnitSettingActivity units = next(settings, UnitSettingActivity.class);
+        // each of the Units page's dialogs keeps the last choice made in it
+        int[][] choices = {{R.id.unit_setting, R.id.item_imperial, R.id.item_metric, 0},
+                {R.id.unit_time_setting, R.id.item_time_12, R.id.item_time_24, R.id.item_time_12},
+                {R.id.unit_temp_setting, R.id.item_temp_f, R.id.item_temp_c, 0}};
+        for (int[] row : choices) {
+            for (int i = 1; i < row.length && row[i] != 0; i++) {
+                units.findViewById(row[0]).performClick();
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                dialog.findViewById(row[i]).performClick();
+                dialog.findViewById(R.id.bt_confirm).performClick();
+                // the dialog's dismissal frees the screen for its next dialog
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
+        // the "metric" flag stands for imperial, as the page and every unit display read it
+        assertFalse(TrayManager.getInstance().getWatchUnitBean().isMetric());
+        assertFalse(TrayManager.getInstance().getWatchUnitBean().isTime24Format());
+        assertFalse(TrayManager.getInstance().getWatchUnitBean().isTemp());
+        assertTrue(shows(units.findViewById(R.id.unit_time_setting), units.getString(com.lorretra.languagelib.R.string.text_watch_time_format_12)));
         main.findViewById(R.id.mi_permission_management).performClick();
         next(main, PermissionManagementActivity.class);
 

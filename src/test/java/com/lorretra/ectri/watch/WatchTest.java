@@ -93,6 +93,7 @@ import com.lorretra.manmodel.device.adapter.BleItemBean;
 import com.lorretra.manmodel.device.adapter.data.BleCmd;
 import com.lorretra.manmodel.device.adapter.data.HidTouchType;
 import com.lorretra.manmodel.main.ManService;
+import com.lorretra.manmodel.main.ManServiceCommand;
 import com.lorretra.manmodel.appnotification.AppNotificationListenerService;
 import com.lorretra.manbledevice.bean.type.ManNotifyEnum;
 import com.lorretra.manmodel.main.binder.ManBinderManager;
@@ -135,6 +136,7 @@ public class WatchTest {
     BluetoothAdapter adapter;
     StandInWatch watch;
     MainActivity main;
+    ManService service;
 
     @Before
     public void setUp() throws Exception {
@@ -159,7 +161,7 @@ public class WatchTest {
         });
         // a fresh manager (an earlier test's may still hold its service)
         ManBinderManager.getInstance().threadPoolShutdown();
-        ManService service = Robolectric.buildService(ManService.class).create().get();
+        service = Robolectric.buildService(ManService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ManService.class), service.onBind(null));
         // a returning user: consent given, the app's start-up runs
         HawkUIManager.getInstance().setPermissionActivity();
@@ -194,9 +196,13 @@ public class WatchTest {
         }
     }
 
-    /** From the Device tab a new user scans, finds and binds the watch, which the tab then lists; Bluetooth off asks to turn it on. */
+    /**
+     * From the Device tab a new user scans, finds and binds the watch, which the tab then lists; Bluetooth off asks to
+     * turn it on. The watch advertises the watch service and a name that the backend's catalogue lists as a watch's:
+     * it is bound as a watch, not as a ring.
+     */
     @Test
-    public void bindsTheWatchFromTheDeviceTab() {
+    public void bindsTheWatchFromTheDeviceTab() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         main.findViewById(R.id.lin_add_device).performClick();
@@ -207,21 +213,37 @@ public class WatchTest {
         assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, shadowOf(main).getNextStartedActivity().getAction());
 
         shadowOf(adapter).setEnabled(true);
-        DeviceNameBean names = new DeviceNameBean();
-        names.getWatch().add("Watch");
-        TrayManager.getInstance().put(names);
+        // the name cache as a first start leaves it (the shipped device list is empty); the service's start fills it
+        // with the names of each kind of device from the backend
+        TrayManager.getInstance().put(new DeviceNameBean());
+        Backend backend = new Backend(0, 60000);
+        try {
+            System.setProperty(ServiceHostEnum.SERVER_PROPERTY, backend.getUrl());
+            catalog(backend, "goods/0101", "{\"goods_info\":{\"firmware_id\":\"0101\",\"type\":" + DeviceInfoType.Watch.getCode()
+                    + ",\"bluetooth_name\":\"Watch\"}}");
+            service.onStartCommand(new Intent(ManServiceCommand.CONNECT_ACTION_START), 0, 1);
+            waitFor(() -> TrayManager.getInstance().get(DeviceNameBean.class) != null
+                    && TrayManager.getInstance().get(DeviceNameBean.class).getWatch().contains("Watch"));
+        } finally {
+            System.clearProperty(ServiceHostEnum.SERVER_PROPERTY);
+            backend.stop();
+        }
         main.findViewById(R.id.lin_add_device).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(BindingDeviceActivity.class.getName(), next.getComponent().getClassName());
         BindingDeviceActivity binding = Robolectric.buildActivity(BindingDeviceActivity.class, next).setup().get();
         waitFor(() -> !shadowOf(adapter).getLeScanCallbacks().isEmpty());
-        shadowOf(adapter).getSingleLeScanCallback().onLeScan(adapter.getRemoteDevice(ADDRESS), -50, new byte[31]);
+        // its advert lists the 16-bit service EFE0
+        byte[] advert = new byte[31];
+        System.arraycopy(new byte[]{3, 0x03, (byte) 0xE0, (byte) 0xEF}, 0, advert, 0, 4);
+        shadowOf(adapter).getSingleLeScanCallback().onLeScan(adapter.getRemoteDevice(ADDRESS), -50, advert);
         RecyclerView list = binding.findViewById(R.id.recyclerView);
         waitFor(() -> list.getAdapter().getItemCount() > 0);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         list.getChildAt(0).performClick();
         waitFor(() -> !ManBinderManager.getInstance().getDevices().isEmpty() && ManBinderManager.getInstance().getDevices().get(0).getDeviceStatusBean().isConnect());
+        assertEquals(DeviceInfoType.Watch.getCode(), ManBinderManager.getInstance().getDevices().get(0).getDeviceBean().getDeviceInfoType());
         TextView battery = main.findViewById(R.id.tv_battery);
         waitFor(() -> battery.getText().toString().contains("76"));
         assertEquals(View.VISIBLE, main.findViewById(R.id.lin_watch_bind).getVisibility());
@@ -295,7 +317,9 @@ public class WatchTest {
         assertTrue(received(new WriteNotDisturbBean(1, true, d.getStartHour(), d.getStartMinute(), d.getEndHour(), d.getEndMinute()).toByteArray(), n));
         n = watch.commands.size();
         open(features, R.id.mi_watch_unit_settings).findViewById(R.id.mi_imperial).performClick();
-        assertTrue(received(new WriteUnitBean(false, TrayManager.getInstance().getWatchUnitBean().isTemp()).toByteArray(), n));
+        // imperial sets the "metric" flag, as the Units page does and every unit display reads it
+        assertTrue(TrayManager.getInstance().getWatchUnitBean().isMetric());
+        assertTrue(received(new WriteUnitBean(true, TrayManager.getInstance().getWatchUnitBean().isTemp()).toByteArray(), n));
         n = watch.commands.size();
         open(features, R.id.mi_watch_time_format).findViewById(R.id.mi_12).performClick();
         assertTrue(received(new WriteTimeFormatBean(0, false).toByteArray(), n));
@@ -304,7 +328,11 @@ public class WatchTest {
         open(features, R.id.mi_watch_wrist).findViewById(R.id.mi).performClick();
         assertTrue(received(new WriteWristBean(TrayManager.getInstance().getWatchScreenBean().isWrist()).toByteArray(), n));
         n = watch.commands.size();
-        choose(open(features, R.id.mi_watch_set_screen), R.id.mi_bright_time);
+        Activity screen = open(features, R.id.mi_watch_set_screen);
+        // the ring's brightness label names the stored level
+        assertEquals(screen.getResources().getStringArray(com.lorretra.languagelib.R.array.screen_bright)[TrayManager.getInstance().getWatchScreenBean().getScreenBright()],
+                ((TextView) screen.findViewById(R.id.mi_screen_bright_ring).findViewById(R.id.tv_hint_u)).getText().toString());
+        choose(screen, R.id.mi_bright_time);
         assertTrue(received(new WriteBrightTimeBean(TrayManager.getInstance().getWatchScreenBean().getBrightTime()).toByteArray(), n));
         n = watch.commands.size();
         choose(open(features, R.id.mi_watch_target_setting), R.id.mi_bright_time);
@@ -562,32 +590,47 @@ public class WatchTest {
         shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
     }
 
-    /** A contact typed on the watch's address book reaches the watch, which the list then reads back. */
+    /**
+     * Two contacts typed on the watch's address book reach the watch one after the other; the list reads the book
+     * back from the watch each time it opens, whole.
+     */
     @Test
     public void contactsReachTheWatch() throws Exception {
         DeviceWatchActivity page = watchPage();
-        Activity list = open(page, R.id.mi_watch_address_book);
-        waitFor(() -> list.findViewById(R.id.iv_add).getVisibility() == View.VISIBLE);
-        Activity edit = open(list, R.id.iv_add);
-        // the form's two fields (no ids): name, then phone
-        ViewGroup form = (ViewGroup) edit.findViewById(R.id.bt_submit).getParent();
-        ((TextView) form.getChildAt(1)).setText("Ann");
-        ((TextView) form.getChildAt(3)).setText("0123456789");
-        int n = watch.commands.size();
-        edit.findViewById(R.id.bt_submit).performClick();
-        assertTrue(received(WriteAddressBookBean.clear().toByteArray(), n));
-        for (WriteAddressBookBean packet : WriteAddressBookBean.set(1, 0, "Ann", "0123456789")) {
-            assertTrue(received(packet.toByteArray(), n));
+        String[][] people = {{"Bea Lund", "+46701234567"}, {"Karl Ek", "0812345"}};
+        for (int i = 0; i < people.length; i++) {
+            int known = i;
+            TrayManager.getInstance().remove(AddressBookBean.class);
+            Activity list = open(page, R.id.mi_watch_address_book);
+            waitFor(() -> TrayManager.getInstance().getAddressBookBean().getList().size() == known
+                    && list.findViewById(R.id.iv_add).getVisibility() == View.VISIBLE);
+            Activity edit = open(list, R.id.iv_add);
+            // the form's two fields (no ids): name, then phone
+            ViewGroup form = (ViewGroup) edit.findViewById(R.id.bt_submit).getParent();
+            ((TextView) form.getChildAt(1)).setText(people[i][0]);
+            ((TextView) form.getChildAt(3)).setText(people[i][1]);
+            int n = watch.commands.size();
+            edit.findViewById(R.id.bt_submit).performClick();
+            assertTrue(received(WriteAddressBookBean.clear().toByteArray(), n));
+            // the whole book is written again: the contact read back, then the new one
+            for (int j = 0; j <= i; j++) {
+                for (WriteAddressBookBean packet : WriteAddressBookBean.set(i + 1, j, people[j][0], people[j][1])) {
+                    assertTrue(received(packet.toByteArray(), n));
+                }
+            }
+            waitFor(edit::isFinishing);
+            assertTrue(edit.isFinishing());
         }
-        waitFor(edit::isFinishing);
-        assertTrue(edit.isFinishing());
 
         TrayManager.getInstance().remove(AddressBookBean.class);
         open(page, R.id.mi_watch_address_book);
-        waitFor(() -> !TrayManager.getInstance().getAddressBookBean().getList().isEmpty());
-        AddressBookBean.AddressBook read = TrayManager.getInstance().getAddressBookBean().getList().get(0);
-        assertEquals("Ann", read.getName());
-        assertEquals("0123456789", read.getPhone());
+        waitFor(() -> TrayManager.getInstance().getAddressBookBean().getList().size() == 2);
+        java.util.List<AddressBookBean.AddressBook> read = TrayManager.getInstance().getAddressBookBean().getList();
+        assertEquals("Bea Lund", read.get(0).getName());
+        // a phone goes one digit a byte: "+" is no digit and goes as 0
+        assertEquals("046701234567", read.get(0).getPhone());
+        assertEquals("Karl Ek", read.get(1).getName());
+        assertEquals("0812345", read.get(1).getPhone());
     }
 
     /** With listener access, the app switch and WeChat chosen, a WeChat notification reaches the watch; one from an app not chosen does not. */

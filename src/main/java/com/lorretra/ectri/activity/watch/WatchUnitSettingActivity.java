@@ -38,8 +38,8 @@ public class WatchUnitSettingActivity extends BaseActivity <ActivityWatchUintSet
         ManEventManager.register(this);
         // The local copy is what upUnit edits and saves.
         watchUnitBean = TrayManager.getInstance().getWatchUnitBean();
-        binding.miMetric.setCheck(watchUnitBean.isMetric());
-        binding.miImperial.setCheck(!watchUnitBean.isMetric());
+        binding.miMetric.setCheck(!watchUnitBean.isMetric());
+        binding.miImperial.setCheck(watchUnitBean.isMetric());
     }
 
     @Override
@@ -54,10 +54,11 @@ public class WatchUnitSettingActivity extends BaseActivity <ActivityWatchUintSet
     public void viewClick(View view) {
         super.viewClick(view);
         int id = view.getId();
+        // The "metric" flag is set for imperial, as the Units page and every unit display read it.
         if (id == com.lorretra.ectri.R.id.mi_metric) {
-            upUnit(true);
-        } else if (id == com.lorretra.ectri.R.id.mi_imperial) {
             upUnit(false);
+        } else if (id == com.lorretra.ectri.R.id.mi_imperial) {
+            upUnit(true);
         }
     }
 
@@ -77,8 +78,8 @@ public class WatchUnitSettingActivity extends BaseActivity <ActivityWatchUintSet
      * The parameter shadows the field, so only the checks and the stored bean change here.
      */
     private void syncUnit(WatchUnitBean watchUnitBean) {
-        binding.miMetric.setCheck(watchUnitBean.isMetric());
-        binding.miImperial.setCheck(!watchUnitBean.isMetric());
+        binding.miMetric.setCheck(!watchUnitBean.isMetric());
+        binding.miImperial.setCheck(watchUnitBean.isMetric());
         TrayManager.getInstance().put(watchUnitBean);
     }
 

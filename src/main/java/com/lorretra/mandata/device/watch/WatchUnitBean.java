@@ -1,7 +1,8 @@
 package com.lorretra.mandata.device.watch;
 
 /**
- * Defaults: metric false, temp false, timeFormat true. true from isMetric means metric units.
+ * Defaults: metric false, temp false, timeFormat true. The app reads a true isMetric as imperial units
+ * (the reverse of its name) and a true isTemp as Fahrenheit.
  */
 public class WatchUnitBean {
     private boolean metric = false;
