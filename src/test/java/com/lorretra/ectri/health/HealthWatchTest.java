@@ -13,6 +13,8 @@ import android.bluetooth.BluetoothManager;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -71,7 +73,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
@@ -222,10 +223,12 @@ public class HealthWatchTest {
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             Fragment home = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MainHomeFragment).findFirst().get();
             SwipeRefreshLayout swipe = home.requireView().findViewById(R.id.swipeRefreshLayout);
-            Field refresh = SwipeRefreshLayout.class.getDeclaredField("mListener");
-            refresh.setAccessible(true);
-            swipe.setRefreshing(true);
-            ((SwipeRefreshLayout.OnRefreshListener) refresh.get(swipe)).onRefresh();
+            // a real pull down the card list
+            long down = SystemClock.uptimeMillis(), at = down;
+            for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 50}, {MotionEvent.ACTION_MOVE, 250}, {MotionEvent.ACTION_MOVE, 650}, {MotionEvent.ACTION_UP, 650}}) {
+                swipe.dispatchTouchEvent(MotionEvent.obtain(down, at += 10, e[0], 50, e[1], 0));
+            }
+            assertTrue(swipe.isRefreshing());
             waitFor(() -> !swipe.isRefreshing());
             assertTrue(ObjectBoxManager.getInstance().getHealth().getHealthHRNetwork().isEmpty());
         } finally {
