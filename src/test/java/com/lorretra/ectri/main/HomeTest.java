@@ -198,11 +198,12 @@ public class HomeTest {
         waitFor(() -> ManBinderManager.getInstance().isFinish());
     }
 
-    /** Registers the account and logs in. */
+    /** Registers the account and logs in (a user an earlier test left logged in holds another token). */
     void logIn(String account, String password) {
         register(account);
+        String before = ManBinderManager.getInstance().getUser().getToken();
         ManBinderManager.getInstance().login(account, password, true);
-        waitFor(HomeTest::loggedIn);
+        waitFor(() -> loggedIn() && !TextUtils.equals(before, ManBinderManager.getInstance().getUser().getToken()));
         assertTrue(loggedIn());
     }
 
