@@ -24,6 +24,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.lorretra.backend.Backend;
 import com.lorretra.ectri.R;
 import com.lorretra.ectri.activity.setting.feedback.FeedbackActivity;
@@ -56,11 +58,13 @@ import com.lorretra.mandata.db.ObjectBoxManager;
 import com.lorretra.mandata.network.HttpManager;
 import com.lorretra.mandata.network.HttpManagerTest;
 import com.lorretra.mandata.network.ServiceHostEnum;
+import com.lorretra.mandata.network.type.FeedbackType;
 import com.lorretra.mandata.utils.TrayManager;
 import com.lorretra.mandata.sport.ManSportBean;
 import com.lorretra.mandata.sport.type.SportTypeEnum;
 import com.lorretra.manutils.GsonManager;
 import com.lorretra.manmodel.main.ManService;
+import com.lorretra.manmodel.main.binder.ManBinderManager;
 import com.lorretra.manutils.files.LFileUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -88,6 +92,7 @@ import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
  * The Mine tab's screens as the app reaches them, logged in against the backend stand-in with the
@@ -183,6 +188,7 @@ public class SettingScreensTest {
         View submit = form.findViewById(R.id.bt_submit).findViewById(R.id.button);
         assertFalse(submit.isEnabled());
         ((ActivityFeedbackBinding) binding(form)).edDescription.setText("Steps stop counting");
+        form.findViewById(R.id.cb_idea).performClick();
         waitFor(submit::isEnabled);
         assertTrue(submit.isEnabled());
         // a picture taken with the camera joins the form
@@ -199,6 +205,13 @@ public class SettingScreensTest {
         waitFor(form::isFinishing);
         assertEquals(app.getString(com.lorretra.languagelib.R.string.activity_send_success), toast());
         assertTrue(form.isFinishing());
+        // sent as an idea, the type chosen
+        Request sent = new Request.Builder().url(backend.getUrl() + "/api/feedback/getFeedbackList").header("token", ManBinderManager.getInstance()
+                .getUser().getToken()).post(RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), "")).build();
+        try (Response answer = new OkHttpClient().newCall(sent).execute()) {
+            JsonObject feedback = JsonParser.parseString(answer.body().string()).getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject();
+            assertEquals(FeedbackType.Idea.getCode(), feedback.get("question_type").getAsInt());
+        }
 
         list = Robolectric.buildActivity(FeedbackListActivity.class).setup().get();
         FeedbackListActivity shown = list;

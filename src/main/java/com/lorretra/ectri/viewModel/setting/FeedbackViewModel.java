@@ -49,6 +49,7 @@ public class FeedbackViewModel extends BaseViewModel {
      * All three are notified so the bound choices stay in step.
      */
     public void setType_bug(FeedbackType type) {
+        this.type = type;
         this.type_bug = FeedbackType.BUG == type;
         this.type_idea = FeedbackType.Idea == type;
         this.type_other = FeedbackType.Other == type;
