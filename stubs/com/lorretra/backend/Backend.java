@@ -16,6 +16,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -699,7 +700,9 @@ public class Backend {
      * The protobuf health uploads (monitorHeart/addHeart, monitorBp/addBp, ...): the body is a message
      * whose field 1 repeats one detail per reading. The details are stored as sent; the reply body
      * holds, in the same message form, the details of this kind received since "begintime" other
-     * than the ones in this request. Headers: insertcode (upload), code (download), endtime.
+     * than the ones in this request. A female-health note (FemaleMood) is one per day: a day's note
+     * (its date is the detail's field 1) replaces the one stored for that day. Headers: insertcode
+     * (upload), code (download), endtime.
      */
     private void health(HttpExchange ex, String path, Request r, User u, long now) throws IOException {
         List<ByteString> sent = new ArrayList<>();
@@ -714,6 +717,7 @@ public class Backend {
         }
         long begin = Long.parseLong(r.headers.getOrDefault("begintime", "0"));
         List<Record> stored = u.health.computeIfAbsent(path, k -> new ArrayList<>());
+        if (path.equals("FemaleMood/addFemaleMood")) stored.removeIf(x -> sent.stream().anyMatch(d -> field1(d).equals(field1(x.bytes))));
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         CodedOutputStream coded = CodedOutputStream.newInstance(out);
         for (Record record : stored) {
@@ -724,6 +728,20 @@ public class Backend {
             if (stored.stream().noneMatch(x -> x.bytes.equals(detail))) stored.add(new Record(detail, now));
         }
         proto(ex, OK, OK, out.toByteArray(), now);
+    }
+
+    /** A detail's field 1 (empty when it has none) */
+    private static ByteString field1(ByteString detail) {
+        try {
+            CodedInputStream in = detail.newCodedInput();
+            for (int tag = in.readTag(); tag != 0; tag = in.readTag()) {
+                if (WireFormat.getTagFieldNumber(tag) == 1) return in.readBytes();
+                in.skipField(tag);
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return ByteString.EMPTY;
     }
 
     private static boolean isProto(Request r) {

@@ -267,13 +267,25 @@ public class SettingScreensTest {
         assertEquals(calendar.getString(com.lorretra.languagelib.R.string.text_menstrual_period_period_tip), day.dataText);
         day.setCurrentTime(today);
 
+        // the day's mood, uploaded; then its note, which the note's upload leaves in place
+        calendar.findViewById(R.id.rb2).performClick();
+        waitFor(() -> notesSynced() >= today);
         calendar.findViewById(R.id.iv_note_pen).performClick();
         FemaleHealthNoteActivity note = next(calendar, FemaleHealthNoteActivity.class);
-        ((ActivityFemaleHealthNoteBinding) binding(note)).edContent.setText("Headache");
+        ((ActivityFemaleHealthNoteBinding) binding(note)).edContent.setText("Cramps, tired after run");
+        long saved = System.currentTimeMillis();
         note.findViewById(R.id.lin_right).performClick();
         assertTrue(note.isFinishing());
+        shadowOf(Looper.getMainLooper()).idle();
+        // until the calendar is shown again the main looper stays still: no sync runs after this upload
+        for (int i = 0; i < 1500 && notesSynced() < saved; i++) Thread.sleep(10);
         home.pause().resume();
-        assertEquals("Headache", day.note_text);
+        assertEquals("Cramps, tired after run", day.note_text);
+    }
+
+    /** The server time up to which the female-health notes were last synced */
+    static long notesSynced() {
+        return ObjectBoxManager.getInstance().getHealth().getHealthNetWork().getFemaleHealthDate();
     }
 
     @Test
