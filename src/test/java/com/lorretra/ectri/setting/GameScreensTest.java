@@ -72,8 +72,14 @@ public class GameScreensTest {
         GameSearchActivity search = next(hub, GameSearchActivity.class);
         RecyclerView found = search.findViewById(R.id.rv_game_list);
         waitFor(() -> found.getChildCount() > 0);
+        // the field has the window's focus, as on a phone when its keyboard sends the search action
+        // (Robolectric's Activity reports as focused only the view the test gives it)
         EditText text = search.findViewById(R.id.et_search);
         shadowOf(search).setCurrentFocus(text);
+        text.setText("Swim");
+        text.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> found.getChildCount() == 0);
+        assertEquals(0, found.getChildCount());
         text.setText("Run");
         text.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> found.getChildCount() == 1 && shows(found, "Run Race"));
