@@ -27,6 +27,7 @@ import com.lorretra.ectri.activity.health.temp.TempMainActivity;
 import com.lorretra.ectri.activity.health.weight.WeightMainActivity;
 import com.lorretra.ectri.databinding.FragmentBpDayBinding;
 import com.lorretra.ectri.dialog.weel.Text2Dialog;
+import com.lorretra.ectri.dialog.weel.TextDialog;
 import com.lorretra.ectri.dialog.weel.TextTargetDialog;
 import com.lorretra.ectri.utils.ManHealthViewTimeBean;
 import com.lorretra.mandata.db.ObjectBoxManager;
@@ -115,15 +116,13 @@ public class HealthEntryTest {
         settle();
         assertFalse(bp.isFinishing());
         assertTrue(texts(ShadowToast.getLatestToast().getView()).contains(app.getString(com.lorretra.languagelib.R.string.bp_error_add)));
-        pick(bp, R.id.mi_hp);
-        pick(bp, R.id.mi_lp);
-        pick(bp, R.id.mi_hr);
-        save(bp);
+        enterBP(bp, "143", "91", "77");
+        enterBP(add(BPMainActivity.class), "127", "83", "69");
         Fragment day = ((FragmentActivity) page.get()).getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof BPDayFragment).findFirst().get();
         FragmentBpDayBinding binding = DataBindingUtil.getBinding(day.requireView());
-        assertEquals("120/60", binding.getData().aveData);
-        assertEquals("60", binding.getData().aveHR);
+        assertEquals("135/87", binding.getData().aveData);
+        assertEquals("73", binding.getData().aveHR);
 
         Activity glu = add(GLUMainActivity.class);
         pick(glu, R.id.mi_glu);
@@ -133,13 +132,30 @@ public class HealthEntryTest {
         pick(temp, R.id.mi_temp);
         assertTrue(save(temp).contains("\n36.5\n"));
 
-        // the weight picker starts at the profile's weight
+        // the weight picker starts at the profile's weight; BMI and its ranges come from the profile's height
         ManUserBean user = new ManUserBean();
         user.setWeight(70.5f);
+        user.setHeight(170);
         ObjectBoxManager.getInstance().saveUserBean(user);
         Activity weight = add(WeightMainActivity.class);
         pick(weight, R.id.mi_weight);
-        assertTrue(save(weight).contains("\n70.5\n"));
+        String shown = save(weight);
+        assertTrue(shown.contains("\n70.5\n24.4\n"));
+        assertTrue(shown.contains("\n<53.2\n53.2~69.1\n69.1~80.9\n>80.9\n"));
+    }
+
+    /** Turns the Add BP screen's pickers to a reading and saves it. */
+    void enterBP(Activity entry, String hp, String lp, String hr) {
+        int[] rows = {R.id.mi_hp, R.id.mi_lp, R.id.mi_hr};
+        String[] values = {hp, lp, hr};
+        for (int i = 0; i < rows.length; i++) {
+            entry.findViewById(rows[i]).performClick();
+            TextDialog picker = (TextDialog) ShadowDialog.getLatestDialog();
+            picker.setCurrentItem(values[i]);
+            picker.findViewById(R.id.bt_sure).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        save(entry);
     }
 
     /** The weight target (its own screen) and the step target (a picker on the Step page): stored and shown. */

@@ -176,11 +176,16 @@ public class NewUserTest {
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.editText)).setText("Ann");
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_sure).performClick();
         for (int item : new int[]{R.id.mi_birth_date, R.id.mi_height, R.id.mi_weight}) {
+            // the next tap comes a frame after the last picker closed: the screen shows one dialog at a time
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             profile.findViewById(item).performClick();
             ShadowDialog.getLatestDialog().findViewById(R.id.bt_sure).performClick();
         }
         profile.findViewById(R.id.bt_next).performClick();
         MainActivity main = open(MainActivity.class);
+        // the profile keeps what the pickers offered (172 cm, 65.5 kg)
+        assertEquals(172, ManBinderManager.getInstance().getUser().getHeight(), 0);
+        assertEquals(65.5, ManBinderManager.getInstance().getUser().getWeight(), 0.01);
 
         // each tab shows its fragment
         int[] tabs = {R.id.tab1, R.id.tab2, R.id.tab3, R.id.tab4};
