@@ -62,7 +62,7 @@ import java.util.function.Predicate;
  * that every row of a page is laid out.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h3000dp")
+@Config(qualifiers = "h5000dp")
 public class SportHistoryTest {
     final SportWorkoutTest bound = new SportWorkoutTest();
 

@@ -72,6 +72,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -173,6 +174,9 @@ public class SportWorkoutTest {
      */
     @Test
     public void workoutsTargetsAndChecks() {
+        // Robolectric moves the clock by the frame delay at each frame, and the live screen redraws
+        // every second: short frames keep the workouts timed on the test's own seconds
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(1));
         SportTypeViewBean types = new SportTypeViewBean();
         types.getList().add(SportTypeEnum.Treadmill);
         HawkUIManager.getInstance().setSportTypeViewBean(types);
@@ -213,6 +217,11 @@ public class SportWorkoutTest {
             }
             shadowOf(Looper.getMainLooper()).idle();
         }
+        // the live heart rate shows in the metric tiles, which get the height the screen leaves them
+        RecyclerView tiles = sport.findViewById(R.id.sportList);
+        String heart = String.format("|%.0f|", app.getRealTimeSportBean().getHeart());
+        waitFor(() -> ("|" + texts(tiles)).contains(heart), 1000);
+        assertTrue(tiles.getHeight() > 0 && ("|" + texts(tiles)).contains(heart));
         sport.findViewById(R.id.iv_pause).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         sport.findViewById(R.id.view_stop).performClick();
@@ -226,12 +235,14 @@ public class SportWorkoutTest {
         assertEquals(5398 - 4321, record.getSum_steps());
         assertEquals(80, record.getMax_step_frequency(), 0);
         String time = DateUtils.Time2HHMMSS(record.getSum_time());
+        // the pages show the average rounded: 119.5 in float comes out either side of it
+        String avg = String.format("%.0f", record.getAvg_heart());
 
         // the detail page's rows open the chart and lap pages with the record
         SportHistoryActivity detail = Robolectric.buildActivity(SportHistoryActivity.class, history).setup().get();
         Activity hr = open(detail, SportHrHistoryActivity.class, record);
         assertEquals("139", data(hr, R.id.item_hrMAX));
-        assertEquals("120", data(hr, R.id.item_hrAVG));
+        assertEquals(avg, data(hr, R.id.item_hrAVG));
         assertEquals("80.0", data(open(detail, SportCadenceHistoryActivity.class, record), R.id.item_cadenceMAX));
         for (Class<? extends Activity> page : Arrays.asList(SportPaceHistoryActivity.class, SportRRIHistoryActivity.class,
                 SportBreatheHistoryActivity.class, SportEcgHistoryActivity.class)) {
@@ -239,6 +250,8 @@ public class SportWorkoutTest {
         }
         RecyclerView rows = detail.findViewById(R.id.recyclerView);
         waitFor(() -> rows.getChildCount() > 0, 3000);
+        rows.scrollToPosition(1); // the heart-rate card, under the record's summary
+        waitFor(() -> texts(rows).contains("139"), 3000);
         assertTrue(texts(rows).contains("139"));
         assertTrue(texts(open(detail, SportHistoryLapActivity.class, record).getWindow().getDecorView()).contains(time));
 
@@ -247,7 +260,7 @@ public class SportWorkoutTest {
         Activity list = Robolectric.buildActivity(SportHistoryListActivity.class, started(SportHistoryListActivity.class)).setup().get();
         waitFor(() -> texts(list.getWindow().getDecorView()).contains(time), 3000);
         assertTrue(texts(list.getWindow().getDecorView()).contains(time));
-        assertTrue(texts(list.getWindow().getDecorView()).contains("120"));
+        assertTrue(texts(list.getWindow().getDecorView()).contains(avg));
 
         targetsAndShortWorkouts();
     }
