@@ -140,8 +140,8 @@ public class HealthEntryTest {
         Activity weight = add(WeightMainActivity.class);
         pick(weight, R.id.mi_weight);
         String shown = save(weight);
-        assertTrue(shown.contains("\n70.5\n24.4\n"));
-        assertTrue(shown.contains("\n<53.2\n53.2~69.1\n69.1~80.9\n>80.9\n"));
+        assertTrue(shown.contains("\n70.5\nBMI\n24.4\n"));
+        assertTrue(shown.contains("\n<53.2\nNormal\n53.2~69.1\nOverweight\n69.1~80.9\nObese\n>80.9\n"));
     }
 
     /** Turns the Add BP screen's pickers to a reading and saves it. */

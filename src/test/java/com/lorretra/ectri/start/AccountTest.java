@@ -244,12 +244,15 @@ public class AccountTest {
                 HomeHealthViewEnum.Inflammation));
         MainHomeViewEditActivity edit = Robolectric.buildActivity(MainHomeViewEditActivity.class).setup().get();
         RecyclerView lists = edit.findViewById(R.id.recyclerView);
-        waitFor(() -> lists.findViewHolderForAdapterPosition(1) != null);
+        waitFor(() -> lists.findViewHolderForAdapterPosition(0) != null);
         RecyclerView shown = lists.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recyclerView);
-        RecyclerView hidden = lists.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.recyclerView);
         shown.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.button).performClick();
         HomeHealthViewEnum first = cards.remove(0);
         assertEquals(cards, homeCards());
+        // the hidden cards follow all the shown ones: scrolled to
+        lists.scrollToPosition(1);
+        waitFor(() -> lists.findViewHolderForAdapterPosition(1) != null);
+        RecyclerView hidden = lists.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.recyclerView);
         waitFor(() -> hidden.findViewHolderForAdapterPosition(0) != null);
         hidden.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.button).performClick();
         cards.add(first);
