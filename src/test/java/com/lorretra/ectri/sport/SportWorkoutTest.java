@@ -63,6 +63,7 @@ import com.lorretra.manmodel.main.binder.ManBinderManager;
 import com.lorretra.manutils.DateUtils;
 import com.lorretra.standin.watch.StandInWatch;
 
+import io.objectbox.BoxStore;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Assume;
@@ -125,6 +126,12 @@ public class SportWorkoutTest {
         backend = Backend.start();
         System.setProperty(ServiceHostEnum.SERVER_PROPERTY, backend.getUrl());
         HttpManager.getInstance().init(app);
+        // a rerun in this JVM (surefire) would find the store of the run before, with the watch
+        // bound, which binding then only re-announces (no link): it starts on a store of its own
+        Field store = ObjectBoxManager.class.getDeclaredField("boxStore");
+        store.setAccessible(true);
+        if (store.get(ObjectBoxManager.getInstance()) != null) ((BoxStore) store.get(ObjectBoxManager.getInstance())).close();
+        store.set(ObjectBoxManager.getInstance(), null);
         ObjectBoxManager.getInstance().init(app);
         HttpManagerTest.registerAndLogin(backend, "sam@example.com", "pw0009");
         ManService service = Robolectric.buildService(ManService.class).create().get();
@@ -286,9 +293,9 @@ public class SportWorkoutTest {
         assertTrue(target.isSportsTargetTimeSwitch() && !target.isSportsTargetDistanceSwitch());
         Activity modes = Robolectric.buildActivity(ChooseSportModeActivity.class).setup().get();
         assertTrue(texts(modes.getWindow().getDecorView()).contains("00:01:00"));
-        // heart-rate zones from the user's maximum (220 - age 25)
+        // heart-rate zones from the user's maximum (220 - age 25), a row each: zone, bpm, percent
         Activity zones = Robolectric.buildActivity(HrZoneActivity.class).setup().get();
-        assertTrue(texts(zones.getWindow().getDecorView()).contains("|98|50%|117|60%|137|70%|156|80%|176|90%|195|100%|"));
+        assertTrue(texts(zones.getWindow().getDecorView()).contains("|Zone 1|98|50%|Zone 2|117|60%|Zone 3|137|70%|Zone 4|156|80%|Zone 5|176|90%||195|100%|"));
 
         ManUserSportBean user = ManBinderManager.getInstance().getUserSport();
         user.setSportTypeEnum(SportTypeEnum.Treadmill);
