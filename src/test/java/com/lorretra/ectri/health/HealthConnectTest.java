@@ -32,6 +32,7 @@ import androidx.health.connect.client.testing.FakePermissionController;
 import androidx.health.connect.client.time.TimeRangeFilter;
 
 import com.lorretra.ectri.R;
+import com.lorretra.ectri.WatchTarget;
 import com.lorretra.ectri.activity.watch.DeviceWatchActivity;
 import com.lorretra.ectri.application.MyApplication;
 import com.lorretra.ectri.utils.hawk.HawkUIManager;
@@ -146,7 +147,7 @@ public class HealthConnectTest {
         device.setAddress(ADDRESS);
         device.setDeviceInfoType(DeviceInfoType.Watch.getCode());
         device.setFirmwareType("0101");
-        ManBinderManager.getInstance().bindDevice(device);
+        WatchTarget.bind(device, HealthWatchTest::waitFor);
         HealthWatchTest.waitFor(() -> syncs() > 0);
         return device;
     }

@@ -35,6 +35,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lorretra.ectri.R;
+import com.lorretra.ectri.WatchTarget;
 import com.lorretra.ectri.activity.health.ahi.AHIMainActivity;
 import com.lorretra.ectri.activity.health.bp.BPMainActivity;
 import com.lorretra.ectri.activity.health.glu.GLUMainActivity;
@@ -304,7 +305,9 @@ public class HealthPagesTest {
         ManDeviceBean device = new ManDeviceBean();
         device.setAddress(HealthScreensTest.ADDRESS);
         device.setDeviceInfoType(DeviceInfoType.Watch.getCode());
-        ManBinderManager.getInstance().bindDevice(device);
+        WatchTarget.bind(device, done -> {
+            for (int i = 0; i < 20 && !done.getAsBoolean(); i++) settle();
+        });
         for (int i = 0; i < 20 && !DeviceFat.getInstance().isWatch(false); i++) settle();
 
         Object[][] menus = {{HRMainActivity.class, R.id.tv_heart_rate_set, WatchHeartRateSetActivity.class},

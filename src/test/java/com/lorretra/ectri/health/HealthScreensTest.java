@@ -233,8 +233,10 @@ public class HealthScreensTest {
         ManDeviceBean device = new ManDeviceBean();
         device.setAddress(ADDRESS);
         device.setDeviceInfoType(DeviceInfoType.Watch.getCode());
-        ManBinderManager.getInstance().bindDevice(device);
-        for (int i = 0; i < 20 && !(DeviceFat.getInstance().isWatch(false) && WatchTarget.isSet()); i++) settle();
+        WatchTarget.bind(device, done -> {
+            for (int i = 0; i < 20 && !done.getAsBoolean(); i++) settle();
+        });
+        for (int i = 0; i < 20 && !DeviceFat.getInstance().isWatch(false); i++) settle();
 
         byte[] test = new WriteHealthTestBean(WriteHealthTestType.HR).toByteArray();
         hr.findViewById(R.id.bt_test_hr).performClick();

@@ -23,6 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.lorretra.ectri.R;
+import com.lorretra.ectri.WatchTarget;
 import com.google.android.material.tabs.TabLayout;
 import com.lorretra.backend.Backend;
 import com.lorretra.ectri.activity.health.bp.BPDayFragment;
@@ -143,7 +144,7 @@ public class HealthWatchTest {
         device.setAddress(ADDRESS);
         device.setDeviceInfoType(DeviceInfoType.Watch.getCode());
         device.setFirmwareType("0101");
-        ManBinderManager.getInstance().bindDevice(device);
+        WatchTarget.bind(device, HealthWatchTest::waitFor);
         // the sync's last step asks for the workouts
         waitFor(() -> received(new ReadSportDataNumBean().toByteArray()));
     }

@@ -239,8 +239,8 @@ public class HomeTest {
         bean.setAddress(device.getAddress());
         bean.setName("Watch");
         bean.setDeviceInfoType(DeviceInfoType.Watch.getCode());
-        ManBinderManager.getInstance().bindDevice(bean);
-        waitFor(() -> ((MyApplication) app).getWatch() != null && ((MyApplication) app).getWatch().getDeviceStatusBean().isAuthenticated() && WatchTarget.isSet());
+        WatchTarget.bind(bean, HomeTest::waitFor);
+        waitFor(() -> ((MyApplication) app).getWatch() != null);
     }
 
     /** The watch got this packet since command number from. */

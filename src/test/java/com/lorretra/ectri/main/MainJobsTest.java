@@ -137,8 +137,8 @@ public class MainJobsTest {
         bean.setAddress(ADDRESS);
         bean.setName("Watch");
         bean.setDeviceInfoType(DeviceInfoType.Watch.getCode());
-        ManBinderManager.getInstance().bindDevice(bean);
-        waitFor(() -> ((MyApplication) app).getWatch() != null && ((MyApplication) app).getWatch().getDeviceStatusBean().isAuthenticated() && WatchTarget.isSet());
+        WatchTarget.bind(bean, MainJobsTest::waitFor);
+        waitFor(() -> ((MyApplication) app).getWatch() != null);
     }
 
     /** The watch got the camera command since command number from. */

@@ -24,7 +24,6 @@ import com.lorretra.ectri.activity.game.GameDetailsActivity;
 import com.lorretra.ectri.activity.game.GameListActivity;
 import com.lorretra.ectri.activity.game.GameVipPayActivity;
 import com.lorretra.ectri.activity.game.MainGameActivity;
-import com.lorretra.ectri.application.MyApplication;
 import com.lorretra.mandata.device.ManDeviceBean;
 import com.lorretra.mandata.device.type.DeviceInfoType;
 import com.lorretra.manmodel.device.adapter.BleItemBean;
@@ -66,9 +65,8 @@ public class GamePlayTest {
         bean.setAddress("C0:11:22:33:44:77");
         bean.setName("Watch");
         bean.setDeviceInfoType(DeviceInfoType.Watch.getCode());
-        ManBinderManager.getInstance().bindDevice(bean);
-        MyApplication my = (MyApplication) app;
-        waitFor(() -> my.getWatch() != null && my.getWatch().getDeviceStatusBean().isAuthenticated() && my.getWatch().getDeviceBean().isBind() && WatchTarget.isSet());
+        WatchTarget.bind(bean, SettingScreensTest::waitFor);
+        assertTrue(WatchTarget.ready(bean.getAddress()));
     }
 
     @After

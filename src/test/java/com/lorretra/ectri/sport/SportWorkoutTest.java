@@ -24,6 +24,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorretra.ectri.R;
+import com.lorretra.ectri.WatchTarget;
 import com.lorretra.ectri.activity.base.BaseFragmentActivity;
 import com.lorretra.ectri.activity.main.MainActivity;
 import com.lorretra.ectri.activity.main.MainSport2Fragment;
@@ -135,7 +136,7 @@ public class SportWorkoutTest {
         bean.setAddress(ADDRESS);
         bean.setName("Watch");
         bean.setDeviceInfoType(DeviceInfoType.Watch.getCode());
-        ManBinderManager.getInstance().bindDevice(bean);
+        WatchTarget.bind(bean, SportWorkoutTest::waitFor);
         waitFor(() -> app.getBleItemBean() != null && app.getBleItemBean().getDeviceStatusBean().getBatteryLevel() > 0);
     }
 

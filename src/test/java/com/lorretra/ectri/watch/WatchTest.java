@@ -289,8 +289,8 @@ public class WatchTest {
         bean.setAddress(ADDRESS);
         bean.setName("Watch");
         bean.setDeviceInfoType(DeviceInfoType.Watch.getCode());
-        ManBinderManager.getInstance().bindDevice(bean);
-        waitFor(() -> ((MyApplication) app).getWatch() != null && ((MyApplication) app).getWatch().getDeviceStatusBean().isAuthenticated() && ((MyApplication) app).getWatch().getDeviceBean().isBind() && WatchTarget.isSet());
+        WatchTarget.bind(bean, WatchTest::waitFor);
+        waitFor(() -> ((MyApplication) app).getWatch() != null);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> main.findViewById(R.id.lin_watch_bind).getVisibility() == View.VISIBLE);
         return open(main, R.id.lin_watch_bind);
