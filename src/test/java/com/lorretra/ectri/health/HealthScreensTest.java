@@ -224,10 +224,11 @@ public class HealthScreensTest {
         shadowOf(adapter).setEnabled(true);
         StandInWatch[] watch = new StandInWatch[1];
         shadowOf(adapter.getRemoteDevice(ADDRESS)).setGattConnectionInterceptor(gatt -> {
-            watch[0] = new StandInWatch(shadowOf(gatt).getGattCallback());
-            shadowOf(gatt).addDiscoverableService(watch[0].getService());
-            shadowOf(gatt).allowCharacteristicNotification(watch[0].getRx());
-            shadowOf(gatt).setGattCallback(watch[0]);
+            // a further connection (one the app dropped and opened again) reaches the same watch
+            StandInWatch link = watch[0] == null ? watch[0] = new StandInWatch(shadowOf(gatt).getGattCallback()) : watch[0].link(shadowOf(gatt).getGattCallback());
+            shadowOf(gatt).addDiscoverableService(link.getService());
+            shadowOf(gatt).allowCharacteristicNotification(link.getRx());
+            shadowOf(gatt).setGattCallback(link);
             new Handler(Looper.getMainLooper()).post(gatt::connect);
         });
         ManDeviceBean device = new ManDeviceBean();

@@ -55,10 +55,11 @@ public class GamePlayTest {
         BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
         shadowOf(adapter).setEnabled(true);
         shadowOf(adapter.getRemoteDevice("C0:11:22:33:44:77")).setGattConnectionInterceptor(gatt -> {
-            watch = new StandInWatch(shadowOf(gatt).getGattCallback());
-            shadowOf(gatt).addDiscoverableService(watch.getService());
-            shadowOf(gatt).allowCharacteristicNotification(watch.getRx());
-            shadowOf(gatt).setGattCallback(watch);
+            // a further connection (one the app dropped and opened again) reaches the same watch
+            StandInWatch link = watch == null ? watch = new StandInWatch(shadowOf(gatt).getGattCallback()) : watch.link(shadowOf(gatt).getGattCallback());
+            shadowOf(gatt).addDiscoverableService(link.getService());
+            shadowOf(gatt).allowCharacteristicNotification(link.getRx());
+            shadowOf(gatt).setGattCallback(link);
             new Handler(Looper.getMainLooper()).post(gatt::connect);
         });
         ManDeviceBean bean = new ManDeviceBean();
