@@ -224,17 +224,20 @@ public class HealthScreensTest {
         shadowOf(adapter).setEnabled(true);
         StandInWatch[] watch = new StandInWatch[1];
         shadowOf(adapter.getRemoteDevice(ADDRESS)).setGattConnectionInterceptor(gatt -> {
-            watch[0] = new StandInWatch(shadowOf(gatt).getGattCallback());
-            shadowOf(gatt).addDiscoverableService(watch[0].getService());
-            shadowOf(gatt).allowCharacteristicNotification(watch[0].getRx());
-            shadowOf(gatt).setGattCallback(watch[0]);
+            // a further connection (one the app dropped and opened again) reaches the same watch
+            StandInWatch link = watch[0] == null ? watch[0] = new StandInWatch(shadowOf(gatt).getGattCallback()) : watch[0].link(shadowOf(gatt).getGattCallback());
+            shadowOf(gatt).addDiscoverableService(link.getService());
+            shadowOf(gatt).allowCharacteristicNotification(link.getRx());
+            shadowOf(gatt).setGattCallback(link);
             new Handler(Looper.getMainLooper()).post(gatt::connect);
         });
         ManDeviceBean device = new ManDeviceBean();
         device.setAddress(ADDRESS);
         device.setDeviceInfoType(DeviceInfoType.Watch.getCode());
-        ManBinderManager.getInstance().bindDevice(device);
-        for (int i = 0; i < 20 && !(DeviceFat.getInstance().isWatch(false) && WatchTarget.isSet()); i++) settle();
+        WatchTarget.bind(device, done -> {
+            for (int i = 0; i < 20 && !done.getAsBoolean(); i++) settle();
+        });
+        for (int i = 0; i < 20 && !DeviceFat.getInstance().isWatch(false); i++) settle();
 
         byte[] test = new WriteHealthTestBean(WriteHealthTestType.HR).toByteArray();
         hr.findViewById(R.id.bt_test_hr).performClick();

@@ -24,7 +24,6 @@ import com.lorretra.ectri.activity.game.GameDetailsActivity;
 import com.lorretra.ectri.activity.game.GameListActivity;
 import com.lorretra.ectri.activity.game.GameVipPayActivity;
 import com.lorretra.ectri.activity.game.MainGameActivity;
-import com.lorretra.ectri.application.MyApplication;
 import com.lorretra.mandata.device.ManDeviceBean;
 import com.lorretra.mandata.device.type.DeviceInfoType;
 import com.lorretra.manmodel.device.adapter.BleItemBean;
@@ -56,19 +55,19 @@ public class GamePlayTest {
         BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
         shadowOf(adapter).setEnabled(true);
         shadowOf(adapter.getRemoteDevice("C0:11:22:33:44:77")).setGattConnectionInterceptor(gatt -> {
-            watch = new StandInWatch(shadowOf(gatt).getGattCallback());
-            shadowOf(gatt).addDiscoverableService(watch.getService());
-            shadowOf(gatt).allowCharacteristicNotification(watch.getRx());
-            shadowOf(gatt).setGattCallback(watch);
+            // a further connection (one the app dropped and opened again) reaches the same watch
+            StandInWatch link = watch == null ? watch = new StandInWatch(shadowOf(gatt).getGattCallback()) : watch.link(shadowOf(gatt).getGattCallback());
+            shadowOf(gatt).addDiscoverableService(link.getService());
+            shadowOf(gatt).allowCharacteristicNotification(link.getRx());
+            shadowOf(gatt).setGattCallback(link);
             new Handler(Looper.getMainLooper()).post(gatt::connect);
         });
         ManDeviceBean bean = new ManDeviceBean();
         bean.setAddress("C0:11:22:33:44:77");
         bean.setName("Watch");
         bean.setDeviceInfoType(DeviceInfoType.Watch.getCode());
-        ManBinderManager.getInstance().bindDevice(bean);
-        MyApplication my = (MyApplication) app;
-        waitFor(() -> my.getWatch() != null && my.getWatch().getDeviceStatusBean().isAuthenticated() && my.getWatch().getDeviceBean().isBind() && WatchTarget.isSet());
+        WatchTarget.bind(bean, SettingScreensTest::waitFor);
+        assertTrue(WatchTarget.ready(bean.getAddress()));
     }
 
     @After
