@@ -292,7 +292,7 @@ public class Backend {
         u.info.addProperty("identity", identity);
         u.info.addProperty("is_perfect", 0);
         u.info.addProperty("signature", "");
-        u.info.addProperty("is_set_pass", password.isEmpty() ? 0 : 1);
+        u.info.addProperty("is_set_pass", password.isEmpty() ? 1 : 0);
         u.info.addProperty("update_time", System.currentTimeMillis());
         users.put(account, u);
         return u;
@@ -392,7 +392,10 @@ public class Backend {
             case "setPassword": {
                 User u = users.get(str(r, "login_name"));
                 int code = u == null ? ACCOUNT : checkCode(str(r, "login_name"), str(r, "code"));
-                if (code == OK) u.password = str(r, "password");
+                if (code == OK) {
+                    u.password = str(r, "password");
+                    u.info.addProperty("is_set_pass", 0);
+                }
                 reply(ex, code, null);
                 return;
             }
@@ -463,7 +466,7 @@ public class Backend {
                 return;
             case "user/setPassword":
                 u.password = str(r, "new_password");
-                u.info.addProperty("is_set_pass", 1);
+                u.info.addProperty("is_set_pass", 0);
                 reply(ex, OK, null);
                 return;
             case "bindEmailOrPhone": {

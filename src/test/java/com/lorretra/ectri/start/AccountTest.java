@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,7 +38,9 @@ import com.lorretra.ectri.application.MyApplication;
 import com.lorretra.ectri.utils.hawk.HawkUIManager;
 import com.lorretra.languagelib.R.string;
 import com.lorretra.mandata.network.HttpCodeEnum;
+import com.lorretra.mandata.user.ThirdPartyAppType;
 import com.lorretra.manmodel.main.binder.ManBinderManager;
+import com.lorretra.manmodel.user.UserBinderBean;
 
 import org.junit.After;
 import org.junit.Before;
@@ -133,6 +136,9 @@ public class AccountTest {
     @Test
     public void accountScreenChangesThePasswordSetsOneBindsAnEmailAndLogsOut() throws Exception {
         UserAccountActivity screen = Robolectric.buildActivity(UserAccountActivity.class).setup().get();
+        // a registered user has a password: it can be changed, not set (the next frame binds the screen)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(View.GONE, screen.findViewById(R.id.mi_set_password).getVisibility());
         screen.findViewById(R.id.mi_change_Password).performClick();
         reset(start.open(RevisePasswordActivity.class), "secret2");
         // a changed password ends the session
@@ -140,6 +146,17 @@ public class AccountTest {
         assertFalse(loggedIn());
         assertTrue(login(account, "secret2"));
 
+        // a user signed in with WeChat has no password: one can be set, not changed
+        ManBinderManager.getInstance().logout();
+        waitFor(() -> !loggedIn());
+        UserBinderBean wechat = new UserBinderBean();
+        wechat.setTripartite(ThirdPartyAppType.WeChat.getCode());
+        wechat.setTripartite_openid("wx-3");
+        ManBinderManager.getInstance().loginThirdParty(wechat);
+        waitFor(AccountTest::loggedIn);
+        screen = Robolectric.buildActivity(UserAccountActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(View.GONE, screen.findViewById(R.id.mi_change_Password).getVisibility());
         screen.findViewById(R.id.mi_set_password).performClick();
         SetPasswordActivity set = start.open(SetPasswordActivity.class);
         type(set, 0, "secret3");
