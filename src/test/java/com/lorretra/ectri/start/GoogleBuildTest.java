@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -18,6 +19,7 @@ import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorretra.ectri.R;
 import com.lorretra.ectri.activity.PermissionActivity;
@@ -28,6 +30,7 @@ import com.lorretra.ectri.activity.user.CompleteUserInfoActivity;
 import com.lorretra.ectri.activity.user.LoginGoogleActivity;
 import com.lorretra.ectri.activity.user.OneRegisterActivity;
 import com.lorretra.ectri.activity.user.RegisterV2Activity;
+import com.lorretra.ectri.activity.user.SelectCountryActivity;
 import com.lorretra.ectri.activity.user.SetPasswordV2Activity;
 import com.lorretra.ectri.databinding.ActivityRegisterV2Binding;
 import com.lorretra.ectri.databinding.ActivitySetPasswordV2Binding;
@@ -89,6 +92,19 @@ public class GoogleBuildTest {
         return DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
     }
 
+    /** Picks on the register screen the one country its search finds. */
+    static void pickCountry(Activity register, String search) {
+        GoogleBuildTest.<ActivityRegisterV2Binding>binding(register).etCountry.performClick();
+        Intent pick = shadowOf(register).getNextStartedActivityForResult().intent;
+        SelectCountryActivity select = Robolectric.buildActivity(SelectCountryActivity.class, pick).setup().get();
+        RecyclerView list = select.findViewById(R.id.country_list);
+        waitFor(() -> list.getAdapter().getItemCount() > 1);
+        ((EditText) select.findViewById(R.id.country_search)).setText(search);
+        waitFor(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(register).receiveResult(pick, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+    }
+
     @Test
     public void newUserRegistersLogsInAndReachesMain() {
         assertTrue(LBuildConfig.isGoogle());
@@ -96,8 +112,18 @@ public class GoogleBuildTest {
         login.findViewById(R.id.bt_register).performClick();
         RegisterV2Activity register = start.open(RegisterV2Activity.class);
         ActivityRegisterV2Binding form = binding(register);
+        // abroad an e-mail address registers: typed, it brings the e-mail code fields in place of the phone's
+        pickCountry(register, "Braz");
+        form.etEnPhone.setText("gil@example.com");
+        waitFor(() -> !form.btZhGetCode.isShown());
+        assertTrue(form.btEnGetCode.isShown() && !form.btZhGetCode.isShown());
+        // erased, and China picked again: the phone's fields alone
+        form.etEnPhone.setText("");
+        pickCountry(register, "China");
         String account = "13800000021";
         form.etZhPhone.setText(account);
+        waitFor(() -> !form.etEnPhone.isShown() && !form.btEnGetCode.isShown());
+        assertFalse(form.etEnPhone.isShown() || form.btEnGetCode.isShown());
         form.btZhGetCode.performClick();
         waitFor(() -> start.backend.codeFor(account) != null);
         form.etZhValidateCode.setText(start.backend.codeFor(account));

@@ -74,7 +74,7 @@ public class RegisterV2Activity extends BaseActivity<ActivityRegisterV2Binding, 
 
     @Override
     public void initView() {
-        initTitle(binding.titleItem);
+        initTitle(binding.titleItem, R.string.register);
         // Preselects China with phone code 86, so the form starts with a country until the user
         // picks another.
         CountryDTO country = new CountryDTO("China", "中国", "CN", "86");

@@ -36,7 +36,7 @@ public class SetPasswordV2Activity extends BaseActivity<ActivitySetPasswordV2Bin
 
     @Override
     public void initView() {
-        initTitle(binding.titleItem);
+        initTitle(binding.titleItem, R.string.user_set_password);
 
 
         Intent intent = getIntent();
