@@ -624,7 +624,7 @@ public class WatchTest {
         }
 
         TrayManager.getInstance().remove(AddressBookBean.class);
-        open(page, R.id.mi_watch_address_book);
+        RecyclerView rows = open(page, R.id.mi_watch_address_book).findViewById(R.id.recyclerView);
         waitFor(() -> TrayManager.getInstance().getAddressBookBean().getList().size() == 2);
         java.util.List<AddressBookBean.AddressBook> read = TrayManager.getInstance().getAddressBookBean().getList();
         assertEquals("Bea Lund", read.get(0).getName());
@@ -632,6 +632,11 @@ public class WatchTest {
         assertEquals("046701234567", read.get(0).getPhone());
         assertEquals("Karl Ek", read.get(1).getName());
         assertEquals("0812345", read.get(1).getPhone());
+        // the list shows each number beside its name
+        waitFor(() -> rows.getChildCount() == 2 && !rows.isLayoutRequested());
+        TextView phone = rows.getChildAt(1).findViewById(R.id.tv_phone);
+        assertEquals("0812345", phone.getText().toString());
+        assertTrue(phone.getWidth() >= phone.getPaint().measureText("0812345"));
     }
 
     /** With listener access, the app switch and WeChat chosen, a WeChat notification reaches the watch; one from an app not chosen does not. */
