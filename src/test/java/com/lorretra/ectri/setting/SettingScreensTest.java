@@ -258,12 +258,12 @@ public class SettingScreensTest {
         home.pause().resume();
         FemaleHealthViewModel day = ((ActivityFemaleHealthBinding) binding(calendar)).getData();
         // today is day 11 of 28, the second fertile day; in 18 days the next period is due
-        waitFor(() -> shows(calendar.getWindow().getDecorView(), "Menstrual cycle 11 28"));
-        assertTrue(shows(calendar.getWindow().getDecorView(), "Menstrual cycle 11 28"));
+        waitFor(() -> shows(calendar.getWindow().getDecorView(), "Day 11 of 28"));
+        assertTrue(shows(calendar.getWindow().getDecorView(), "Day 11 of 28"));
         assertEquals("2", day.dataDay);
         assertEquals(calendar.getString(com.lorretra.languagelib.R.string.text_fertile_period_tip), day.dataText);
         day.setCurrentTime(today + 18 * 86400000L);
-        assertEquals("Menstrual cycle 1 28", day.dataCycle);
+        assertEquals("Day 1 of 28", day.dataCycle);
         assertEquals(calendar.getString(com.lorretra.languagelib.R.string.text_menstrual_period_period_tip), day.dataText);
         day.setCurrentTime(today);
 
