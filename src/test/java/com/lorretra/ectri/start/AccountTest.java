@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
@@ -226,6 +227,7 @@ public class AccountTest {
     @Test
     public void countryIsPickedFromTheListBySearchAndSaved() {
         CountryProtoActivity proto = Robolectric.buildActivity(CountryProtoActivity.class).setup().get();
+        assertEquals(start.app.getString(string.text_select_country_content), ((TextView) proto.findViewById(R.id.select_country_tag4)).getText().toString());
         proto.findViewById(R.id.bt_next).performClick();
         SelectCountryMainActivity main = start.open(SelectCountryMainActivity.class);
         main.findViewById(R.id.bt_complete).performClick();

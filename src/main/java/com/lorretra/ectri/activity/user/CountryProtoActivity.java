@@ -33,6 +33,7 @@ public class CountryProtoActivity extends BaseActivity<ActivityCountryProtoBindi
 
     @Override
     public void initView() {
+        initText();
         // This activity is not finished here, so it stays on the stack beneath the next screen.
         binding.btNext.setOnClickListener(new View.OnClickListener() {
             @Override
