@@ -225,7 +225,7 @@ public class SportWorkoutTest {
             }
             shadowOf(Looper.getMainLooper()).idle();
         }
-        // the live heart rate shows in the metric tiles, which get the height the screen leaves them
+        // the live heart rate shows in the metric tiles, which take the height of their rows
         RecyclerView tiles = sport.findViewById(R.id.sportList);
         String heart = String.format("|%.0f|", app.getRealTimeSportBean().getHeart());
         waitFor(() -> ("|" + texts(tiles)).contains(heart), 1000);
