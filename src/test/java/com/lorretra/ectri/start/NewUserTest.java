@@ -2,6 +2,7 @@ package com.lorretra.ectri.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,6 +51,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -68,6 +70,8 @@ import java.util.function.BooleanSupplier;
 public class NewUserTest {
     final Application app = RuntimeEnvironment.getApplication();
     Backend backend;
+    /** The screen open() opened last: the test plays the system's part in its lifecycle. */
+    ActivityController<? extends Activity> opened;
 
     @Before
     public void setUp() throws Exception {
@@ -110,7 +114,9 @@ public class NewUserTest {
         waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null
                 && next[0].getComponent().getClassName().equals(cls.getName()));
         assertEquals(cls.getName(), next[0].getComponent().getClassName());
-        return Robolectric.buildActivity(cls, next[0]).setup().get();
+        ActivityController<T> screen = Robolectric.buildActivity(cls, next[0]).setup();
+        opened = screen;
+        return screen.get();
     }
 
     /** Types into the screen's n-th shown text field. */
@@ -198,6 +204,17 @@ public class NewUserTest {
             assertTrue(shown.isResumed());
             assertTrue(shown.getView().isShown());
         }
+
+        // Back leaves the app: MainActivity moves its task back and the system stops it; the launcher brings the
+        // task back and the system restarts it; the app, shown again, has the service fetch the user (now complete)
+        main.onBackPressed();
+        assertTrue(shadowOf(main).isTaskMovedToBack());
+        opened.pause().stop();
+        opened.restart().resume();
+        waitFor(() -> ManBinderManager.getInstance().getUser().isIs_perfect());
+        assertTrue(ManBinderManager.getInstance().getUser().isIs_perfect());
+        assertFalse(ManBinderManager.getInstance().getUser().getToken().isEmpty());
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test
