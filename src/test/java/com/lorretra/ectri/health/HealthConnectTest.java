@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.health.connect.aidl.IHealthConnectService;
@@ -31,11 +30,10 @@ import androidx.health.connect.client.testing.FakeHealthConnectClient;
 import androidx.health.connect.client.testing.FakePermissionController;
 import androidx.health.connect.client.time.TimeRangeFilter;
 
+import com.lorretra.ectri.PhoneStart;
 import com.lorretra.ectri.R;
 import com.lorretra.ectri.WatchTarget;
 import com.lorretra.ectri.activity.watch.DeviceWatchActivity;
-import com.lorretra.ectri.application.MyApplication;
-import com.lorretra.ectri.utils.hawk.HawkUIManager;
 import com.lorretra.manbledevice.bean.read.ReadSportDataNumBean;
 import com.lorretra.mandata.db.ObjectBoxManager;
 import com.lorretra.mandata.device.ManDeviceBean;
@@ -105,11 +103,7 @@ public class HealthConnectTest {
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
-        service = Robolectric.buildService(ManService.class).create().get();
-        ObjectBoxManager.getInstance().getHealth().logout();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ManService.class), service.onBind(null));
-        HawkUIManager.getInstance().setPermissionActivity();
-        ((MyApplication) app).init();
+        service = PhoneStart.returning(app);
         HealthWatchTest.waitFor(() -> ManBinderManager.getInstance().isFinish());
         // the phone has Health Connect's service (what the SDK's availability check asks for) ...
         ShadowServiceManager.addBinderService("healthconnect", IHealthConnectService.class,

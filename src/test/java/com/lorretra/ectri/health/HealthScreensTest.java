@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
@@ -21,6 +20,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.lorretra.ectri.PhoneStart;
 import com.lorretra.ectri.R;
 import com.lorretra.ectri.WatchTarget;
 import com.lorretra.ectri.activity.health.ahi.AHIMainActivity;
@@ -58,7 +58,6 @@ import com.lorretra.mandata.health.step.ManHealthStepBean;
 import com.lorretra.mandata.health.stress.ManHealthStressBean;
 import com.lorretra.mandata.health.temp.ManHealthTempBean;
 import com.lorretra.mandata.health.weight.ManHealthWeightBean;
-import com.lorretra.mandata.utils.TrayManager;
 import com.lorretra.manmodel.main.ManService;
 import com.lorretra.manmodel.main.binder.ManBinderManager;
 import com.lorretra.manutils.DateUtils;
@@ -106,15 +105,9 @@ public class HealthScreensTest {
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
-        TrayManager.getInstance().init(app);
         // the framework's wall clock (its CalendarView starts at "today") at the real time, not Robolectric's 1970
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
-        ManService service = Robolectric.buildService(ManService.class).create().get();
-        // the store outlives a test: each starts without readings
-        ObjectBoxManager.getInstance().getHealth().logout();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ManService.class), service.onBind(null));
-        ManBinderManager.getInstance().init(app);
-        shadowOf(Looper.getMainLooper()).idle();
+        PhoneStart.returning(app);
     }
 
     /** Opens the screen as the Home card does, on the day of time, and lets the store answer. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.lorretra.ectri.PhoneStart;
 import com.lorretra.ectri.R;
 import com.lorretra.ectri.WatchTarget;
 import com.lorretra.ectri.activity.PermissionActivity;
@@ -83,7 +84,6 @@ import com.lorretra.mandata.event.EventStateEnum;
 import com.lorretra.mandata.event.ManEventManager;
 import com.lorretra.mandata.event.OtherEvent;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -129,8 +129,8 @@ public class HomeTest {
         bus.set(null, null);
         backend = Backend.start();
         System.setProperty(ServiceHostEnum.SERVER_PROPERTY, backend.getUrl());
-        ManService service = Robolectric.buildService(ManService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ManService.class), service.onBind(null));
+        // the system's part: ManService is created when the app binds it
+        PhoneStart.bindable(app);
         // the splash screen holds its frame until the app moves on: frames at display pace
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));

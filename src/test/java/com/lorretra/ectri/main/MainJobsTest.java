@@ -12,11 +12,11 @@ import android.app.Dialog;
 import android.app.PendingIntent;
 import android.location.LocationManager;
 import android.provider.Settings;
+import com.lorretra.ectri.PhoneStart;
 import com.lorretra.ectri.dialog.TipDialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -29,7 +29,6 @@ import com.lorretra.ectri.activity.main.MainActivity;
 import com.lorretra.ectri.activity.watch.CameraXActivity;
 import com.lorretra.ectri.activity.watch.DeviceWatchActivity;
 import com.lorretra.ectri.application.MyApplication;
-import com.lorretra.ectri.utils.hawk.HawkUIManager;
 import com.lorretra.manbledevice.bean.type.ManCameraEnum;
 import com.lorretra.manbledevice.bean.write.WriteCameraDeviceBean;
 import com.lorretra.mandata.device.ManDeviceBean;
@@ -106,10 +105,7 @@ public class MainJobsTest {
             new Handler(Looper.getMainLooper()).post(gatt::connect);
         });
         ManBinderManager.getInstance().threadPoolShutdown();
-        service = Robolectric.buildService(ManService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ManService.class), service.onBind(null));
-        HawkUIManager.getInstance().setPermissionActivity();
-        ((MyApplication) app).init();
+        service = PhoneStart.returning(app);
         waitFor(() -> ManBinderManager.getInstance().isFinish());
     }
 

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -27,12 +26,12 @@ import androidx.databinding.ViewDataBinding;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lorretra.backend.Backend;
+import com.lorretra.ectri.PhoneStart;
 import com.lorretra.ectri.R;
 import com.lorretra.ectri.activity.setting.feedback.FeedbackActivity;
 import com.lorretra.ectri.activity.setting.feedback.FeedbackDetailActivity;
 import com.lorretra.ectri.activity.setting.feedback.FeedbackListActivity;
 import com.lorretra.ectri.adapter.feedback.FeedbackAdapter;
-import com.lorretra.ectri.application.MyApplication;
 import com.lorretra.ectri.activity.family.FamilyListActivity;
 import com.lorretra.ectri.activity.main.MainActivity;
 import com.lorretra.ectri.activity.family.SetWarningActivity;
@@ -53,7 +52,6 @@ import com.lorretra.ectri.viewModel.setting.female.FemaleHealthViewModel;
 import com.lorretra.ectri.databinding.ActivityFeedbackBinding;
 import com.lorretra.ectri.databinding.ActivityFeedbackDetailBinding;
 import com.lorretra.ectri.viewModel.setting.FeedbackDetailViewModel;
-import com.lorretra.ectri.utils.hawk.HawkUIManager;
 import com.lorretra.mandata.db.ObjectBoxManager;
 import com.lorretra.mandata.network.HttpManager;
 import com.lorretra.mandata.network.HttpManagerTest;
@@ -114,11 +112,7 @@ public class SettingScreensTest {
         HttpManager.getInstance().init(app);
         ObjectBoxManager.getInstance().init(app);
         HttpManagerTest.registerAndLogin(backend, "ann@example.com", "secret1");
-        ManService service = Robolectric.buildService(ManService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ManService.class), service.onBind(null));
-        HawkUIManager.getInstance().setPermissionActivity();
-        ((MyApplication) app).init();
-        shadowOf(Looper.getMainLooper()).idle();
+        PhoneStart.returning(app);
     }
 
     /** Runs the main looper (with the app's worker threads) until done, at most 15 s */

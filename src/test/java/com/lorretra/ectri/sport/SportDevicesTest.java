@@ -13,7 +13,6 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothManager;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
@@ -22,6 +21,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorretra.backend.Backend;
+import com.lorretra.ectri.PhoneStart;
 import com.lorretra.ectri.R;
 import com.lorretra.ectri.activity.main.MainActivity;
 import com.lorretra.ectri.activity.main.MainSport2Fragment;
@@ -41,7 +41,6 @@ import com.lorretra.mandata.sport.type.RealTimeSportEnum;
 import com.lorretra.mandata.sport.type.SportTypeEnum;
 import com.lorretra.mandata.user.SportModelEnum;
 import com.lorretra.manmodel.device.adapter.BleItemBean;
-import com.lorretra.manmodel.main.ManService;
 import com.lorretra.manmodel.main.binder.ManBinderManager;
 import com.lorretra.manutils.GsonManager;
 import com.lorretra.standin.sensor.StandInSensor;
@@ -95,15 +94,12 @@ public class SportDevicesTest {
                 new Handler(Looper.getMainLooper()).post(gatt::connect);
             });
         }
-        HawkUIManager.getInstance().setPermissionActivity();
         backend = Backend.start();
         System.setProperty(ServiceHostEnum.SERVER_PROPERTY, backend.getUrl());
         HttpManager.getInstance().init(app);
         ObjectBoxManager.getInstance().init(app);
         HttpManagerTest.registerAndLogin(backend, "rita@example.com", "pw0011");
-        ManService service = Robolectric.buildService(ManService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ManService.class), service.onBind(null));
-        app.init();
+        PhoneStart.returning(app);
         waitFor(() -> ManBinderManager.getInstance().isFinish());
     }
 

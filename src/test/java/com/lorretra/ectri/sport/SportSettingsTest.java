@@ -7,13 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ComponentName;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorretra.backend.Backend;
+import com.lorretra.ectri.PhoneStart;
 import com.lorretra.ectri.R;
 import com.lorretra.ectri.activity.base.BaseActivity;
 import com.lorretra.ectri.activity.setting.ChooseSportModeActivity;
@@ -71,15 +71,12 @@ public class SportSettingsTest {
         bus.setAccessible(true);
         bus.set(null, null);
         Assume.assumeTrue("ObjectBox runs on x86_64 only", System.getProperty("os.arch").matches("amd64|x86_64"));
-        HawkUIManager.getInstance().setPermissionActivity();
         backend = Backend.start();
         System.setProperty(ServiceHostEnum.SERVER_PROPERTY, backend.getUrl());
         HttpManager.getInstance().init(app);
         ObjectBoxManager.getInstance().init(app);
         HttpManagerTest.registerAndLogin(backend, "sue@example.com", "pw0010");
-        ManService service = Robolectric.buildService(ManService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ManService.class), service.onBind(null));
-        app.init();
+        PhoneStart.returning(app);
         waitFor(() -> ManBinderManager.getInstance().isFinish());
     }
 

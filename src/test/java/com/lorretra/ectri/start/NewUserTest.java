@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.text.Spanned;
@@ -21,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.lorretra.backend.Backend;
+import com.lorretra.ectri.PhoneStart;
 import com.lorretra.ectri.R;
 import com.lorretra.ectri.activity.PermissionActivity;
 import com.lorretra.ectri.activity.SplashActivity;
@@ -38,7 +38,6 @@ import com.lorretra.ectri.utils.hawk.HawkUIManager;
 import com.lorretra.ectri.view.item.StatementText;
 import com.lorretra.mandata.network.HttpCodeEnum;
 import com.lorretra.mandata.network.ServiceHostEnum;
-import com.lorretra.manmodel.main.ManService;
 import com.lorretra.manmodel.main.binder.ManBinderManager;
 
 import org.greenrobot.eventbus.EventBus;
@@ -77,9 +76,8 @@ public class NewUserTest {
         bus.set(null, null);
         backend = Backend.start();
         System.setProperty(ServiceHostEnum.SERVER_PROPERTY, backend.getUrl());
-        // the system's part: ManService answers the app's bindService
-        ManService service = Robolectric.buildService(ManService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ManService.class), service.onBind(null));
+        // the system's part: ManService is created when the app binds it
+        PhoneStart.bindable(app);
         // the splash screen holds its frame until the app moves on: frames at display pace
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));

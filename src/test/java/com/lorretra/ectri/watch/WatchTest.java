@@ -34,12 +34,12 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.lorretra.ectri.PhoneStart;
 import com.lorretra.ectri.R;
 import com.lorretra.ectri.WatchTarget;
 import com.lorretra.ectri.application.MyApplication;
 import com.lorretra.ectri.dialog.TipDialog;
 import com.lorretra.ectri.utils.HmsScanManager;
-import com.lorretra.ectri.utils.hawk.HawkUIManager;
 import com.lorretra.mandata.device.type.WatchCardType;
 import com.lorretra.mandata.device.type.WatchPurseType;
 import com.lorretra.manbledevice.bean.write.WriteVCardBean;
@@ -162,14 +162,8 @@ public class WatchTest {
         });
         // a fresh manager (an earlier test's may still hold its service)
         ManBinderManager.getInstance().threadPoolShutdown();
-        service = Robolectric.buildService(ManService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ManService.class), service.onBind(null));
-        // a returning user: consent given, the app's start-up runs
-        HawkUIManager.getInstance().setPermissionActivity();
-        ((MyApplication) app).init();
-        shadowOf(Looper.getMainLooper()).idle();
-        // devices that earlier tests left in the database are unbound first
-        unbindAll();
+        // a returning user: consent given, the app's start-up runs and binds ManService
+        service = PhoneStart.returning(app);
     }
 
     @After
@@ -214,9 +208,8 @@ public class WatchTest {
         assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, shadowOf(main).getNextStartedActivity().getAction());
 
         shadowOf(adapter).setEnabled(true);
-        // the name cache as a first start leaves it (the shipped device list is empty); the service's start fills it
-        // with the names of each kind of device from the backend
-        TrayManager.getInstance().put(new DeviceNameBean());
+        // the service's start fills the name cache (seeded from the shipped device list, which is empty) with the names
+        // of each kind of device from the backend
         Backend backend = new Backend(0, 60000);
         try {
             System.setProperty(ServiceHostEnum.SERVER_PROPERTY, backend.getUrl());

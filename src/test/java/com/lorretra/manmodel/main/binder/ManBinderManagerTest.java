@@ -11,7 +11,6 @@ import android.app.NotificationManager;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
-import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -27,6 +26,7 @@ import android.service.notification.StatusBarNotification;
 import android.telephony.TelephonyManager;
 
 import com.lorretra.backend.Backend;
+import com.lorretra.ectri.PhoneStart;
 import com.lorretra.manbledevice.bean.type.ManNotifyEnum;
 import com.lorretra.manbledevice.bean.write.WriteCalendarBean;
 import com.lorretra.manbledevice.bean.write.WriteFindDevice;
@@ -44,7 +44,6 @@ import com.lorretra.mandata.utils.TrayManager;
 import com.lorretra.manmodel.appnotification.AppNotificationListenerService;
 import com.lorretra.manmodel.device.adapter.BleItemBean;
 import com.lorretra.manmodel.device.send.SendDeviceEnum;
-import com.lorretra.manmodel.main.ManService;
 import com.lorretra.manutils.DateUtils;
 import com.lorretra.manutils.bluetooth.HexUtil;
 import com.lorretra.standin.watch.StandInWatch;
@@ -114,8 +113,7 @@ public class ManBinderManagerTest {
     }
 
     ManBinderManager bind(ManBinderListener.UserListener userListener) {
-        ManService service = Robolectric.buildService(ManService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ManService.class), service.onBind(null));
+        PhoneStart.bindable(app);
         ManBinderManager manager = ManBinderManager.getInstance();
         manager.registerUserListener(userListener);
         manager.init(app);
