@@ -8,6 +8,7 @@ import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,6 +31,8 @@ public class StandInWatch extends BluetoothGattCallback {
     private final BluetoothGattCharacteristic rx;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private BluetoothGatt gatt;
+    // when the last notification is delivered: on the main looper's clock, and on the wall clock the app stamps with
+    private long delivered, stamped;
     /**
      * Every packet the app wrote, in order.
      */
@@ -129,15 +132,23 @@ public class StandInWatch extends BluetoothGattCallback {
     }
 
     /**
-     * Sends one notification packet, zero-padded to 20 bytes, on the main looper.
+     * Sends one notification packet, zero-padded to 20 bytes, on the main looper: in order, one a
+     * connection interval (8 ms of the looper's clock and of the wall clock) after the one before, as a BLE
+     * link delivers them.
      */
-    public void notifyApp(int... bytes) {
+    public synchronized void notifyApp(int... bytes) {
         byte[] value = new byte[20];
         for (int i = 0; i < bytes.length; i++) value[i] = (byte) bytes[i];
-        handler.post(() -> {
+        delivered = Math.max(SystemClock.uptimeMillis(), delivered + 8);
+        handler.postAtTime(() -> {
+            try {
+                Thread.sleep(Math.max(0, stamped + 8 - System.currentTimeMillis()));
+            } catch (InterruptedException ignored) {
+            }
+            stamped = System.currentTimeMillis();
             rx.setValue(value);
             app.onCharacteristicChanged(gatt, rx);
-        });
+        }, delivered);
     }
 
     @Override

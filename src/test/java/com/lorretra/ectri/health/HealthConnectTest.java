@@ -21,6 +21,7 @@ import androidx.health.connect.client.records.BloodGlucoseRecord;
 import androidx.health.connect.client.records.BloodPressureRecord;
 import androidx.health.connect.client.records.DistanceRecord;
 import androidx.health.connect.client.records.HeartRateRecord;
+import androidx.health.connect.client.records.InstantaneousRecord;
 import androidx.health.connect.client.records.OxygenSaturationRecord;
 import androidx.health.connect.client.records.Record;
 import androidx.health.connect.client.records.SleepSessionRecord;
@@ -50,6 +51,7 @@ import com.lorretra.manmodel.healthConnect.HealthConnectPermissionManager;
 import com.lorretra.manmodel.main.ManService;
 import com.lorretra.manmodel.main.ManServiceCommand;
 import com.lorretra.manmodel.main.binder.ManBinderManager;
+import com.lorretra.manutils.DateUtils;
 import com.lorretra.manutils.GsonManager;
 import com.lorretra.standin.watch.StandInWatch;
 import com.lorretra.standin.watch.StandInWatchHealth;
@@ -75,6 +77,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
+import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import kotlin.LazyKt;
@@ -231,30 +234,38 @@ public class HealthConnectTest {
 
         // what the watch took reaches Health Connect with its values and times, and is marked synced
         long t = System.currentTimeMillis() / 60000 * 60000 - 3600000;
-        long night = t - 8 * 3600000L;
+        // 22:00 last night
+        long night = DateUtils.YMD2Long(DateUtils.getNowYMD()) - 2 * 3600000L;
         health.add(StandInWatchHealth.HR, t, 72);
-        health.add(StandInWatchHealth.BP, t, 125, 82, 70);
-        health.add(StandInWatchHealth.SPO2, t, 976, 20);
-        health.add(StandInWatchHealth.GLU, t, 58);
+        // two BP, SpO2 and glucose readings, a minute apart
+        for (long at : new long[]{t, t + 60000}) {
+            health.add(StandInWatchHealth.BP, at, 125, 82, 70);
+            health.add(StandInWatchHealth.SPO2, at, 976, 20);
+            health.add(StandInWatchHealth.GLU, at, 58);
+        }
         health.add(StandInWatchHealth.STEP, t, 5000, 200, 3500);
-        health.add(StandInWatchHealth.SLEEP, night, night + 3600000L, SleepType.DeepSleep.getCode());
+        // an hour's sleep in four stages of 15 minutes: deep, light, REM, light
+        int[] stages = {SleepType.DeepSleep.getCode(), SleepType.LightSleep.getCode(), SleepType.EyeMovement.getCode(), SleepType.LightSleep.getCode()};
+        for (int i = 0; i < 4; i++) health.add(StandInWatchHealth.SLEEP, night + i * 900000L, night + (i + 1) * 900000L, stages[i]);
         sync();
         List<Class<? extends Record>> types = Arrays.asList(HeartRateRecord.class, BloodPressureRecord.class, OxygenSaturationRecord.class,
                 BloodGlucoseRecord.class, StepsRecord.class, DistanceRecord.class, SleepSessionRecord.class);
         HealthWatchTest.waitFor(() -> types.stream().noneMatch(type -> read(type).isEmpty()) && unsynced() == 0);
         assertEquals(0, unsynced());
         Instant at = Instant.ofEpochMilli(t);
+        // both BP, SpO2 and glucose readings (of the same values)
+        for (Class<? extends Record> type : types.subList(1, 4)) {
+            assertEquals(type + " readings", new HashSet<>(Arrays.asList(at, at.plusSeconds(60))),
+                    read(type).stream().map(r -> ((InstantaneousRecord) r).getTime()).collect(Collectors.toSet()));
+        }
         HeartRateRecord hr = read(HeartRateRecord.class).get(0);
         assertEquals(Collections.singletonList(new HeartRateRecord.Sample(at, 72)), hr.getSamples());
         BloodPressureRecord bp = read(BloodPressureRecord.class).get(0);
-        assertEquals(at, bp.getTime());
         assertEquals(125, bp.getSystolic().getMillimetersOfMercury(), 0.01);
         assertEquals(82, bp.getDiastolic().getMillimetersOfMercury(), 0.01);
         OxygenSaturationRecord spo2 = read(OxygenSaturationRecord.class).get(0);
-        assertEquals(at, spo2.getTime());
         assertEquals(97.6, spo2.getPercentage().getValue(), 0.01);
         BloodGlucoseRecord glu = read(BloodGlucoseRecord.class).get(0);
-        assertEquals(at, glu.getTime());
         assertEquals(5.8, glu.getLevel().getMillimolesPerLiter(), 0.01);
         StepsRecord steps = read(StepsRecord.class).get(0);
         assertEquals(at, steps.getStartTime());
@@ -263,15 +274,16 @@ public class HealthConnectTest {
         SleepSessionRecord sleep = read(SleepSessionRecord.class).get(0);
         assertEquals(Instant.ofEpochMilli(night), sleep.getStartTime());
         assertEquals(Instant.ofEpochMilli(night + 3600000L), sleep.getEndTime());
+        assertEquals("Deep sleep time：15 minutes，Light sleep：30 minutes", sleep.getNotes());
 
         // the next sync writes the new reading only
-        health.add(StandInWatchHealth.BP, t + 60000, 118, 76, 66);
+        health.add(StandInWatchHealth.BP, t + 120000, 118, 76, 66);
         sync();
-        HealthWatchTest.waitFor(() -> read(BloodPressureRecord.class).size() > 1 && unsynced() == 0);
+        HealthWatchTest.waitFor(() -> read(BloodPressureRecord.class).size() > 2 && unsynced() == 0);
         List<BloodPressureRecord> pressures = read(BloodPressureRecord.class);
-        assertEquals(2, pressures.size());
-        assertEquals(Instant.ofEpochMilli(t + 60000), pressures.get(1).getTime());
-        assertEquals(118, pressures.get(1).getSystolic().getMillimetersOfMercury(), 0.01);
+        assertEquals(3, pressures.size());
+        assertEquals(Instant.ofEpochMilli(t + 120000), pressures.get(2).getTime());
+        assertEquals(118, pressures.get(2).getSystolic().getMillimetersOfMercury(), 0.01);
         assertEquals(1, read(HeartRateRecord.class).size());
         assertEquals(1, read(StepsRecord.class).size());
     }

@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -49,6 +50,7 @@ import com.lorretra.manbledevice.bean.health.WriteHealthTestBean;
 import com.lorretra.manbledevice.bean.read.ReadSportDataNumBean;
 import com.lorretra.manbledevice.bean.type.WriteHealthTestType;
 import com.lorretra.manbledevice.bean.write.WriteTimingHrBean;
+import com.lorretra.mandata.db.HealthOB;
 import com.lorretra.mandata.db.ObjectBoxManager;
 import com.lorretra.mandata.device.ManDeviceBean;
 import com.lorretra.mandata.device.ManDeviceInfoBean;
@@ -76,8 +78,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
+import java.util.function.Supplier;
 
 /**
  * The health jobs that need the watch: its history reaching the Day pages, the pages' on-watch
@@ -178,18 +182,27 @@ public class HealthWatchTest {
         connect(h -> {
             h.add(StandInWatchHealth.HR, t, 72);
             h.add(StandInWatchHealth.HRV, t, 45);
-            h.add(StandInWatchHealth.BP, t, 125, 82, 70);
-            h.add(StandInWatchHealth.SPO2, t, 976, 20);
-            h.add(StandInWatchHealth.GLU, t, 58);
+            // two BP, SpO2 and glucose readings, a minute apart
+            for (long at : new long[]{t - 60000, t}) {
+                h.add(StandInWatchHealth.BP, at, 125, 82, 70);
+                h.add(StandInWatchHealth.SPO2, at, 976, 20);
+                h.add(StandInWatchHealth.GLU, at, 58);
+            }
             h.add(StandInWatchHealth.TEMP, t, 366);
             h.add(StandInWatchHealth.STRESS, t, 40);
             h.add(StandInWatchHealth.STEP, t, 5000, 200, 3500);
             h.add(StandInWatchHealth.STAND, t, 1);
-            // an hour's deep sleep from 22:00 last night
+            // four hours' sleep from 22:00 last night, an hour each of deep, light, REM and light
             long night = DateUtils.YMD2Long(DateUtils.getNowYMD()) - 2 * 3600000L;
-            h.add(StandInWatchHealth.SLEEP, night, night + 3600000L, SleepType.DeepSleep.getCode());
+            int[] stages = {SleepType.DeepSleep.getCode(), SleepType.LightSleep.getCode(), SleepType.EyeMovement.getCode(), SleepType.LightSleep.getCode()};
+            for (int i = 0; i < 4; i++) h.add(StandInWatchHealth.SLEEP, night + i * 3600000L, night + (i + 1) * 3600000L, stages[i]);
         });
         assertTrue(health.held.isEmpty());
+        // each reading is stored (none replaces another), waiting for the backend
+        HealthOB store = ObjectBoxManager.getInstance().getHealth();
+        Supplier<List<Integer>> unsent = () -> Arrays.asList(store.getHealthSleepNetwork().size(), store.getHealthBPNetwork().size(),
+                store.getHealthSpO2Network().size(), store.getHealthGluNetwork().size(), store.getHealthHRNetwork().size());
+        assertEquals(Arrays.asList(4, 2, 2, 2, 1), unsent.get());
         // (inflammation readings outlive the store's logout: an earlier test's may show too)
         Object[][] pages = {{HRMainActivity.class, "72-72"}, {HRVMainActivity.class, "45-45"}, {InflammationMainActivity.class, "45-"},
                 {SpO2MainActivity.class, "97.6"}, {GLUMainActivity.class, "5.8"},
@@ -220,9 +233,13 @@ public class HealthWatchTest {
         try {
             System.setProperty(ServiceHostEnum.SERVER_PROPERTY, backend.getUrl());
             HttpManagerTest.registerAndLogin(backend, "watch@example.com", "secret1");
-            assertFalse(ObjectBoxManager.getInstance().getHealth().getHealthHRNetwork().isEmpty());
+            assertEquals(Arrays.asList(4, 2, 2, 2, 1), unsent.get());
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             Fragment home = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MainHomeFragment).findFirst().get();
+            // Home's sleep card: the four hours
+            TextView hours = home.requireView().findViewById(R.id.tv_h), minutes = home.requireView().findViewById(R.id.tv_m);
+            waitFor(() -> "4".equals(hours.getText().toString()));
+            assertEquals("4 h 0", hours.getText() + " h " + minutes.getText());
             SwipeRefreshLayout swipe = home.requireView().findViewById(R.id.swipeRefreshLayout);
             // a real pull down the card list
             long down = SystemClock.uptimeMillis(), at = down;
@@ -231,7 +248,7 @@ public class HealthWatchTest {
             }
             assertTrue(swipe.isRefreshing());
             waitFor(() -> !swipe.isRefreshing());
-            assertTrue(ObjectBoxManager.getInstance().getHealth().getHealthHRNetwork().isEmpty());
+            assertEquals(Arrays.asList(0, 0, 0, 0, 0), unsent.get());
         } finally {
             backend.stop();
         }
