@@ -49,7 +49,7 @@ public class SelectCountryActivity extends BaseActivity<ActivitySelectCountryBin
 
     @Override
     public void initView() {
-        initTitle(binding.titleItem);
+        initTitle(binding.titleItem, R.string.text_select_country);
         // Rows are identified by country code, and their contents are compared only by phone code,
         // so a name change alone does not rebind a row.
         countryListAdapter = new CountryListAdapter(new DiffUtil.ItemCallback<CountryDTO>() {
