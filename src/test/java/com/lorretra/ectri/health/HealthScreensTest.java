@@ -140,7 +140,7 @@ public class HealthScreensTest {
         return all.toString();
     }
 
-    /** One reading of each kind, a minute ago; each screen's Day page shows it. */
+    /** One reading of each kind, today; each screen's Day page shows it. */
     /** The manager outlives the test: the next one binds its own service. */
     @After
     public void tearDown() {
@@ -150,7 +150,8 @@ public class HealthScreensTest {
     @Test
     public void storedReadingsShowOnTheirPages() {
         long now = System.currentTimeMillis();
-        long t = now - 60000;
+        // today's midnight: past and on today's pages at any time of day
+        long t = DateUtils.YMD2Long(DateUtils.getNowYMD());
         HealthOB store = ObjectBoxManager.getInstance().getHealth();
         store.save(new ManHealthHRBean("", t, 72));
         store.save(new ManHealthHRVBean("", t, 41));

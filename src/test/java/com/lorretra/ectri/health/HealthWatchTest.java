@@ -178,7 +178,8 @@ public class HealthWatchTest {
     /** The readings the watch holds are synced when it connects, stored, and shown on their Day pages. */
     @Test
     public void watchHistoryShowsOnTheDayPages() throws Exception {
-        long t = System.currentTimeMillis() / 60000 * 60000 - 60000;
+        // today's midnight: past and on today's pages at any time of day
+        long t = DateUtils.YMD2Long(DateUtils.getNowYMD());
         connect(h -> {
             h.add(StandInWatchHealth.HR, t, 72);
             h.add(StandInWatchHealth.HRV, t, 45);
@@ -192,8 +193,8 @@ public class HealthWatchTest {
             h.add(StandInWatchHealth.STRESS, t, 40);
             h.add(StandInWatchHealth.STEP, t, 5000, 200, 3500);
             h.add(StandInWatchHealth.STAND, t, 1);
-            // four hours' sleep from 22:00 last night, an hour each of deep, light, REM and light
-            long night = DateUtils.YMD2Long(DateUtils.getNowYMD()) - 2 * 3600000L;
+            // four hours' sleep from 20:00 last night to midnight, an hour each of deep, light, REM and light
+            long night = t - 4 * 3600000L;
             int[] stages = {SleepType.DeepSleep.getCode(), SleepType.LightSleep.getCode(), SleepType.EyeMovement.getCode(), SleepType.LightSleep.getCode()};
             for (int i = 0; i < 4; i++) h.add(StandInWatchHealth.SLEEP, night + i * 3600000L, night + (i + 1) * 3600000L, stages[i]);
         });
@@ -207,7 +208,7 @@ public class HealthWatchTest {
         Object[][] pages = {{HRMainActivity.class, "72-72"}, {HRVMainActivity.class, "45-45"}, {InflammationMainActivity.class, "45-"},
                 {SpO2MainActivity.class, "97.6"}, {GLUMainActivity.class, "5.8"},
                 {TempMainActivity.class, "36.6"}, {StressMainActivity.class, "40~40"}, {StepMainActivity.class, "5000"},
-                {StandMainActivity.class, "1\n"}, {SleepMainActivity.class, "22:00"}};
+                {StandMainActivity.class, "1\n"}, {SleepMainActivity.class, "20:00"}};
         for (Object[] page : pages) {
             Activity opened = open((Class<? extends Activity>) page[0]);
             waitFor(() -> shown(opened).contains("\n" + page[1]));

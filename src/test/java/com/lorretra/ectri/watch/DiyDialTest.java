@@ -61,6 +61,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropActivity;
+import com.yalantis.ucrop.view.UCropView;
 
 import java.lang.reflect.Field;
 import java.nio.file.Files;
@@ -248,6 +249,7 @@ public class DiyDialTest {
         face.layout(0, 0, 480, 480);
         face.draw(new Canvas(Bitmap.createBitmap(480, 480, Bitmap.Config.ARGB_8888)));
         waitFor(() -> WatchDiyManager.getInstance().watchBean.getBgPaths() != null);
+        waitFor(() -> shows(diy));
         return diy;
     }
 
@@ -264,10 +266,17 @@ public class DiyDialTest {
         View crop = diy.findViewById(R.id.relUcrop);
         crop.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY));
         crop.layout(0, 0, 480, 480);
+        // a user saves what the crop area shows: the background's image, once it has loaded
+        waitFor(() -> shows(diy));
         ShadowToast.reset();
         diy.findViewById(R.id.bt_save).performClick();
         // the face is built in the background: until the screen closes or says why not
         for (int i = 0; i < 2 && WatchTest.toast() == null; i++) waitFor(() -> WatchTest.toast() != null);
+    }
+
+    /** The crop area shows its image (loaded in the background once the background is set). */
+    static boolean shows(Activity diy) {
+        return ((UCropView) ((ViewGroup) diy.findViewById(R.id.relUcrop)).getChildAt(0)).getCropImageView().getDrawable() != null;
     }
 
     static RecyclerView layout(RecyclerView list) {

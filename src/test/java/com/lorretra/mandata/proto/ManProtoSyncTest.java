@@ -128,15 +128,15 @@ public class ManProtoSyncTest {
         female.setReminder(true);
         TrayManager.getInstance().put(female, false);
 
-        ManProtoManager.getInstance().upProto(RuntimeEnvironment.getApplication());
-        // the HRV download ends the run: it stores its watermark
+        sync();
+        // the HRV download, answered after the run, stores its watermark
         await(() -> read.stream().allMatch(r -> uploaded(r.get())) && health.getHealthNetWork().getHrvDate() > 0);
 
         // a phone with nothing stored downloads every reading back, equal to what was uploaded
         health.logout();
         for (Supplier<Object> r : read) assertNull(r.get());
         TrayManager.getInstance().put(new ManFemaleHealthBean(), true);
-        ManProtoManager.getInstance().upProto(RuntimeEnvironment.getApplication());
+        sync();
         await(() -> read.stream().allMatch(r -> uploaded(r.get())) && TrayManager.getInstance().getFemaleHealthBean().getLastTime() == day);
         for (int i = 0; i < saved.length; i++) assertEquals(values(saved[i]), values(read.get(i).get()));
         ManFemaleHealthBean back = TrayManager.getInstance().getFemaleHealthBean();
@@ -145,13 +145,13 @@ public class ManProtoSyncTest {
         assertEquals(true, back.isReminder());
     }
 
-    /** Runs upProto and waits for the broadcast that ends it */
+    /** Runs upProto and waits for the broadcast that ends it and for the run to end (upProto refuses a run while one goes on) */
     private void sync() throws InterruptedException {
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         app.clearBroadcastIntents();
         ManProtoManager.getInstance().upProto(RuntimeEnvironment.getApplication());
         await(() -> app.getBroadcastIntents().stream().anyMatch(i -> i.getParcelableExtra(DataCommand.KEY_DATA_EVENT) instanceof DataEvent
-                && ((DataEvent) i.getParcelableExtra(DataCommand.KEY_DATA_EVENT)).dataType == 80000));
+                && ((DataEvent) i.getParcelableExtra(DataCommand.KEY_DATA_EVENT)).dataType == 80000) && !ManProtoManager.uping);
     }
 
     @Test

@@ -5,7 +5,6 @@ import com.lorretra.mandata.device.watch.WatchHidTouchBean;
 public class BleCmd {
     static byte head = (byte) 0xfc;
     static byte type;
-    static byte[] body;
 
     /**
      * 根据手势控制类型生成HID控制指令，开关关闭时控制值全为0
@@ -13,8 +12,8 @@ public class BleCmd {
     public static byte[] setHidTouch(WatchHidTouchBean hidTouch){
             // Body is always 17 bytes, so head, type and body fill the 19 bytes that the checksum
             // sums.
-            type = 0x5e;
-            body = new byte[17];
+            byte type = 0x5e;
+            byte[] body = new byte[17];
         // When the switch is off, or the type is Video (which has no case), the body stays all
         // zeros.
         if(hidTouch.isHidTouchSwitch()){
@@ -42,7 +41,7 @@ public class BleCmd {
 
     public static byte[] setHidTouch(byte set){
         type = 0x0f;
-        body = new byte[17];
+        byte[] body = new byte[17];
         body[0] = (byte) 0x86;
         body[1] = (byte) 0x01;
         // A value outside 0 to 3 leaves byte 2 at zero, the same as 0.
@@ -58,7 +57,7 @@ public class BleCmd {
 
     public static byte[] setSMGameCommand(byte command){
         type = 0x0f;
-        body = new byte[17];
+        byte[] body = new byte[17];
         body[0] = (byte) 0x12;
        // A command other than 0 or 1 leaves both bytes zero, the same as 0.
        switch (command){

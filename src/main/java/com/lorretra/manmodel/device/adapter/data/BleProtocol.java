@@ -29,7 +29,7 @@ public class BleProtocol {
         return crc;
     }
 
-    public static byte[] cmd(byte head, byte headType, byte[] body) {
+    public static synchronized byte[] cmd(byte head, byte headType, byte[] body) {
         byte[] bleProtocol = new byte[20];
         // data is shared between calls, so it is cleared first; a short body is zero-padded
         // instead of keeping old bytes.
