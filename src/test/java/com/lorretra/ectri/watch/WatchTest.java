@@ -240,7 +240,7 @@ public class WatchTest {
         assertEquals(DeviceInfoType.Watch.getCode(), ManBinderManager.getInstance().getDevices().get(0).getDeviceBean().getDeviceInfoType());
         TextView battery = main.findViewById(R.id.tv_battery);
         waitFor(() -> battery.getText().toString().contains("76"));
-        assertEquals(View.VISIBLE, main.findViewById(R.id.lin_watch_bind).getVisibility());
+        assertTrue(main.findViewById(R.id.lin_watch_bind).isShown());
         assertTrue(battery.getText().toString().contains("76"));
     }
 
@@ -285,7 +285,7 @@ public class WatchTest {
         WatchTarget.bind(bean, WatchTest::waitFor);
         waitFor(() -> ((MyApplication) app).getWatch() != null);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> main.findViewById(R.id.lin_watch_bind).getVisibility() == View.VISIBLE);
+        waitFor(() -> main.findViewById(R.id.lin_watch_bind).isShown());
         return open(main, R.id.lin_watch_bind);
     }
 
