@@ -160,6 +160,12 @@ public class SportOutdoorTest {
         assertEquals(route.get(8), live.getMarkers().get(1).getPosition());
         // fixes 5 m accurate: a strong signal, no weak-GPS warning
         assertEquals(View.GONE, sport.findViewById(R.id.gps_statusWarn).getVisibility());
+        // the map page's distance tile reads as one number: its third decimal right after the first two
+        View tile = sport.findViewById(R.id.sportDataItem8);
+        waitFor(() -> !tile.isLayoutRequested(), 1000);
+        TextView two = tile.findViewById(R.id.tv_data), third = tile.findViewById(R.id.tv_data2);
+        assertTrue(third.length() == 1 && third.getLeft() >= two.getRight());
+        assertEquals(two.getTop() + two.getBaseline(), third.getTop() + third.getBaseline());
         sport.findViewById(R.id.iv_pause).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         sport.findViewById(R.id.view_stop).performClick();
