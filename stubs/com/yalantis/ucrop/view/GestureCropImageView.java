@@ -108,6 +108,13 @@ public class GestureCropImageView extends TransformImageView {
         setImageMatrix(matrix);
     }
 
+    /** An image loaded before the view had its size, or a view resized, fills the new crop area. */
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        onImageLoaded();
+    }
+
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (scaleEnabled) {

@@ -37,6 +37,7 @@ import com.lorretra.mandata.device.type.DeviceInfoType;
 import com.lorretra.mandata.device.watch.WatchDialDiyBean;
 import com.lorretra.mandata.network.ServiceHostEnum;
 import com.lorretra.manmodel.main.binder.ManBinderManager;
+import com.lorretra.mandiywatch.BitmapManager;
 import com.lorretra.mandiywatch.WatchDiyManager;
 import com.lorretra.ectri.activity.watch.dial.DiyWatchActivity;
 import com.lorretra.ectri.activity.watch.dial.NewWatchInfoActivity;
@@ -99,13 +100,16 @@ public class DiyDialTest {
     public void diyDialIsMadeAndPushed() throws Exception {
         byte[] applet = "digit applet".getBytes();
         Activity diy = compose(1, applet);
-        // a picture from the gallery, cropped, becomes the background
+        // a picture from the gallery, cropped, becomes the background: yellow above blue, colours the face's red base lacks
         shadowOf(w.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
-        Bitmap red = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
-        red.eraseColor(Color.RED);
+        Bitmap picture = Bitmap.createBitmap(160, 160, Bitmap.Config.ARGB_8888);
+        Canvas halves = new Canvas(picture);
+        halves.drawColor(Color.YELLOW);
+        halves.clipRect(0, 80, 160, 160);
+        halves.drawColor(Color.BLUE);
         File png = new File(w.app.getFilesDir(), "bg.png");
         try (FileOutputStream out = new FileOutputStream(png)) {
-            red.compress(Bitmap.CompressFormat.PNG, 100, out);
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         diy.findViewById(R.id.lin_image).performClick();
         Dialog photo = ShadowDialog.getLatestDialog();
@@ -118,6 +122,9 @@ public class DiyDialTest {
         ((ViewGroup) ((ViewGroup) crop.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1).performClick();
         shadowOf(diy).receiveResult(cropping, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
         String picked = ((Uri) shadowOf(crop).getResultIntent().getParcelableExtra(UCrop.EXTRA_OUTPUT_URI)).getPath();
+        Bitmap cropped = BitmapFactory.decodeFile(picked);
+        assertNear(Color.YELLOW, cropped.getPixel(cropped.getWidth() / 2, cropped.getHeight() / 4));
+        assertNear(Color.BLUE, cropped.getPixel(cropped.getWidth() / 2, cropped.getHeight() * 3 / 4));
         waitFor(() -> picked.equals(WatchDiyManager.getInstance().watchBean.getBgPaths()));
         assertEquals(picked, WatchDiyManager.getInstance().watchBean.getBgPaths());
         // the name is changed on the info page
@@ -130,7 +137,7 @@ public class DiyDialTest {
         WatchDialDiyBean made = ManBinderManager.getInstance().getWatchDialDiyBean("0101").get(0);
         assertEquals("Runner", made.getName());
         assertEquals("Laps", made.getDescribe());
-        assertEquals(Color.RED, BitmapFactory.decodeFile(made.getPath_image()).getPixel(240, 420));
+        assertNear(Color.BLUE, BitmapFactory.decodeFile(made.getPath_image()).getPixel(240, 420));
         byte[] bin = Files.readAllBytes(new File(made.getPath_bin()).toPath());
         assertEquals(bin.length, made.getSize());
         // the downloaded applet follows the 42-byte head
@@ -142,7 +149,26 @@ public class DiyDialTest {
         layout(layout(push.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.recycler_view)).getChildAt(1).performClick();
         push.findViewById(R.id.bt_send).performClick();
         waitFor(() -> push.getString(com.lorretra.languagelib.R.string.watch_install_success).equals(WatchTest.toast()));
-        assertArrayEquals(bin, Arrays.copyOf(w.watch.dial.toByteArray(), bin.length));
+        byte[] got = w.watch.dial.toByteArray();
+        assertArrayEquals(bin, Arrays.copyOf(got, bin.length));
+        // the face it got: the 240x240 background's RGB565 pixels follow the resource table and the background's 8-byte head
+        int face = 42 + applet.length + 1024 + 8 + 2 * 120;
+        assertArrayEquals(rgb565(Color.YELLOW), Arrays.copyOfRange(got, face + 2 * 60 * 240, face + 2 * 60 * 240 + 2));
+        assertArrayEquals(rgb565(Color.BLUE), Arrays.copyOfRange(got, face + 2 * 180 * 240, face + 2 * 180 * 240 + 2));
+    }
+
+    /** The colour within JPEG's rounding. */
+    static void assertNear(int expected, int actual) {
+        for (int shift = 0; shift < 24; shift += 8) {
+            assertTrue(Integer.toHexString(actual), Math.abs((expected >> shift & 0xFF) - (actual >> shift & 0xFF)) < 16);
+        }
+    }
+
+    /** A pixel of this colour as the app writes it for the watch (in the pixel byte order of the machine the test runs on). */
+    static byte[] rgb565(int colour) {
+        Bitmap pixel = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+        pixel.eraseColor(colour);
+        return BitmapManager.getRowBitmapData(pixel);
     }
 
     /** A ZKLX watch gets its own face file as composed: background, date and time images after the head. */
