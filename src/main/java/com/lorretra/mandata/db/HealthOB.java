@@ -797,7 +797,8 @@ public class HealthOB {
         // This is the single dispatch point for all health queries. Like the other public query
         // methods it is synchronized on this instance, so a long year query holds up home-card
         // calls from other threads. Cases that call another getHealth* method replace the
-        // response, which then carries that method's requestBean; the home-card methods set none.
+        // response, which then carries that method's requestBean; the home-card methods set none,
+        // so HRLast puts the request back on its answer.
         // The *Last cases for stress, BP, SpO2, GLU, temperature and weight add to lists of the
         // response built here, and add null when no row exists. Types not listed return only the
         // requestBean.
@@ -827,6 +828,7 @@ public class HealthOB {
                 // getHealthHRHomeCardLast also starts an asynchronous heart-rate warning check on
                 // every call.
                 manHealthResponseBeans = getHealthHRHomeCardLast();//心率最新
+                manHealthResponseBeans.setRequestBean(requestBean);
                 break;
             case HR:
             case HRWeek:
@@ -1844,6 +1846,7 @@ public class HealthOB {
                 ManHealthSleepTotalBean manHealthSleepTotalBean = new ManHealthSleepTotalBean();
                 //总分析
                 ManHealthSleepAnalysisBean analysisBean = new ManHealthSleepAnalysisBean();
+                analysisBean.setEndTime(requestBean.getEndTime());
                 manHealthResponseBeans.setSleepAnalysisBean(analysisBean);
                 //用户信息
                 ManUserBean manUser = ObjectBoxManager.getInstance().getUserBean();

@@ -15,6 +15,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -175,11 +176,13 @@ public class HealthWatchTest {
         return ((FragmentBpDayBinding) DataBindingUtil.getBinding(day.requireView())).getData();
     }
 
-    /** The readings the watch holds are synced when it connects, stored, and shown on their Day pages. */
+    /** The readings the watch holds are synced when it connects, stored, and shown on the Home shown meanwhile and on their Day pages. */
     @Test
     public void watchHistoryShowsOnTheDayPages() throws Exception {
         // today's midnight: past and on today's pages at any time of day
         long t = DateUtils.YMD2Long(DateUtils.getNowYMD());
+        // Home is shown while the watch syncs
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         connect(h -> {
             h.add(StandInWatchHealth.HR, t, 72);
             h.add(StandInWatchHealth.HRV, t, 45);
@@ -204,6 +207,14 @@ public class HealthWatchTest {
         Supplier<List<Integer>> unsent = () -> Arrays.asList(store.getHealthSleepNetwork().size(), store.getHealthBPNetwork().size(),
                 store.getHealthSpO2Network().size(), store.getHealthGluNetwork().size(), store.getHealthHRNetwork().size());
         assertEquals(Arrays.asList(4, 2, 2, 2, 1), unsent.get());
+        // Home's cards take the sync's answers: the heart rate, and the four hours' sleep dated today
+        View home = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MainHomeFragment).findFirst().get().requireView();
+        View hr = (View) home.findViewById(R.id.hrHealthView).getParent(), sleep = (View) home.findViewById(R.id.homeSleepHealthView).getParent();
+        Supplier<String> cards = () -> ((TextView) hr.findViewById(R.id.tv_hr)).getText() + " bpm, " + ((TextView) sleep.findViewById(R.id.tv_date)).getText()
+                + " " + ((TextView) sleep.findViewById(R.id.tv_h)).getText() + " h " + ((TextView) sleep.findViewById(R.id.tv_m)).getText();
+        String expected = "72 bpm, " + DateUtils.long2MD(t) + " 4 h 0";
+        waitFor(() -> expected.equals(cards.get()));
+        assertEquals(expected, cards.get());
         // (inflammation readings outlive the store's logout: an earlier test's may show too)
         Object[][] pages = {{HRMainActivity.class, "72-72"}, {HRVMainActivity.class, "45-45"}, {InflammationMainActivity.class, "45-"},
                 {SpO2MainActivity.class, "97.6"}, {GLUMainActivity.class, "5.8"},
@@ -235,13 +246,7 @@ public class HealthWatchTest {
             System.setProperty(ServiceHostEnum.SERVER_PROPERTY, backend.getUrl());
             HttpManagerTest.registerAndLogin(backend, "watch@example.com", "secret1");
             assertEquals(Arrays.asList(4, 2, 2, 2, 1), unsent.get());
-            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            Fragment home = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MainHomeFragment).findFirst().get();
-            // Home's sleep card: the four hours
-            TextView hours = home.requireView().findViewById(R.id.tv_h), minutes = home.requireView().findViewById(R.id.tv_m);
-            waitFor(() -> "4".equals(hours.getText().toString()));
-            assertEquals("4 h 0", hours.getText() + " h " + minutes.getText());
-            SwipeRefreshLayout swipe = home.requireView().findViewById(R.id.swipeRefreshLayout);
+            SwipeRefreshLayout swipe = home.findViewById(R.id.swipeRefreshLayout);
             // a real pull down the card list
             long down = SystemClock.uptimeMillis(), at = down;
             for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 50}, {MotionEvent.ACTION_MOVE, 250}, {MotionEvent.ACTION_MOVE, 650}, {MotionEvent.ACTION_UP, 650}}) {
