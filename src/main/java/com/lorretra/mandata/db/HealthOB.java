@@ -798,7 +798,7 @@ public class HealthOB {
         // methods it is synchronized on this instance, so a long year query holds up home-card
         // calls from other threads. Cases that call another getHealth* method replace the
         // response, which then carries that method's requestBean; the home-card methods set none,
-        // so HRLast puts the request back on its answer.
+        // so the HR, HRV, AHI and inflammation *Last cases put the request back on their answers.
         // The *Last cases for stress, BP, SpO2, GLU, temperature and weight add to lists of the
         // response built here, and add null when no row exists. Types not listed return only the
         // requestBean.
@@ -905,6 +905,7 @@ public class HealthOB {
                 break;
             case HRVLast://心率变异数
                 manHealthResponseBeans = getHealthHRVHomeCardLast();//近日心率变异数详情
+                manHealthResponseBeans.setRequestBean(requestBean);
                 break;
             case HRV:
             case HRVWeek:
@@ -914,9 +915,11 @@ public class HealthOB {
                 break;
             case AHILast://睡眠呼吸暂停
                 manHealthResponseBeans = getHealthAHIHomeCardLast();//近日睡眠呼吸暂停详情
+                manHealthResponseBeans.setRequestBean(requestBean);
                 break;
             case InflammationLast://近日炎症数据
                 manHealthResponseBeans = getHealthInflammationHomeCardLast();
+                manHealthResponseBeans.setRequestBean(requestBean);
                 break;
             case Inflammation:
             case InflammationWeek:
