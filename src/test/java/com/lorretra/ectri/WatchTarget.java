@@ -34,7 +34,7 @@ public final class WatchTarget {
 
     /**
      * Binds the watch and waits until the app can send to it: the watch is authenticated, stored as bound and the send
-     * target is set. Every device-list refresh (the one the service starts with, or a late one of an earlier test)
+     * target is set. Every device-list refresh (such as the one the service starts with)
      * rebuilds the app's devices from the stored ones and drops a watch not stored yet, which is stored once it reads
      * authenticated: a binding dropped so is bound again, after the refresh that dropped it.
      */

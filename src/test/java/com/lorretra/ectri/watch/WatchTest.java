@@ -126,6 +126,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 import javax.imageio.ImageIO;
 
@@ -174,10 +175,24 @@ public class WatchTest {
     }
 
     static void unbindAll() {
-        for (BleItemBean left : ManBinderManager.getInstance().getDevices()) {
-            ManBinderManager.getInstance().unbindDevice(left.getDeviceBean());
+        ManBinderManager manager = ManBinderManager.getInstance();
+        ThreadPoolExecutor pool;
+        try {
+            // the app's screens end with its process: none may hear the unbind (an open bind screen binds again)
+            Field screens = ManBinderManager.class.getSuperclass().getDeclaredField("deviceListeners");
+            screens.setAccessible(true);
+            ((java.util.Collection<?>) screens.get(manager)).clear();
+            Field sends = ManBinderManager.class.getDeclaredField("fixedThreadPool");
+            sends.setAccessible(true);
+            pool = (ThreadPoolExecutor) sends.get(manager);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
-        waitFor(() -> ManBinderManager.getInstance().getDevices().isEmpty());
+        for (BleItemBean left : manager.getDevices()) {
+            manager.unbindDevice(left.getDeviceBean());
+        }
+        // the unbind goes on on the manager's pool after the list is empty, to the watch item's teardown
+        waitFor(() -> manager.getDevices().isEmpty() && pool.getActiveCount() == 0);
     }
 
     static void waitFor(BooleanSupplier done) {
