@@ -611,7 +611,8 @@ public class WatchTest {
             int known = i;
             TrayManager.getInstance().remove(AddressBookBean.class);
             Activity list = open(page, R.id.mi_watch_address_book);
-            waitFor(() -> TrayManager.getInstance().getAddressBookBean().getList().size() == known
+            // the screen reads the book from the watch behind its wait dialog
+            waitFor(() -> !ShadowDialog.getLatestDialog().isShowing() && TrayManager.getInstance().getAddressBookBean().getList().size() == known
                     && list.findViewById(R.id.iv_add).getVisibility() == View.VISIBLE);
             Activity edit = open(list, R.id.iv_add);
             // the form's two fields (no ids): name, then phone
