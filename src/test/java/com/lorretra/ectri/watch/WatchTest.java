@@ -126,6 +126,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 import javax.imageio.ImageIO;
 
@@ -174,10 +175,24 @@ public class WatchTest {
     }
 
     static void unbindAll() {
-        for (BleItemBean left : ManBinderManager.getInstance().getDevices()) {
-            ManBinderManager.getInstance().unbindDevice(left.getDeviceBean());
+        ManBinderManager manager = ManBinderManager.getInstance();
+        ThreadPoolExecutor pool;
+        try {
+            // the app's screens end with its process: none may hear the unbind (an open bind screen binds again)
+            Field screens = ManBinderManager.class.getSuperclass().getDeclaredField("deviceListeners");
+            screens.setAccessible(true);
+            ((java.util.Collection<?>) screens.get(manager)).clear();
+            Field sends = ManBinderManager.class.getDeclaredField("fixedThreadPool");
+            sends.setAccessible(true);
+            pool = (ThreadPoolExecutor) sends.get(manager);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
-        waitFor(() -> ManBinderManager.getInstance().getDevices().isEmpty());
+        for (BleItemBean left : manager.getDevices()) {
+            manager.unbindDevice(left.getDeviceBean());
+        }
+        // the unbind goes on on the manager's pool after the list is empty, to the watch item's teardown
+        waitFor(() -> manager.getDevices().isEmpty() && pool.getActiveCount() == 0);
     }
 
     static void waitFor(BooleanSupplier done) {
@@ -596,7 +611,8 @@ public class WatchTest {
             int known = i;
             TrayManager.getInstance().remove(AddressBookBean.class);
             Activity list = open(page, R.id.mi_watch_address_book);
-            waitFor(() -> TrayManager.getInstance().getAddressBookBean().getList().size() == known
+            // the screen reads the book from the watch behind its wait dialog
+            waitFor(() -> !ShadowDialog.getLatestDialog().isShowing() && TrayManager.getInstance().getAddressBookBean().getList().size() == known
                     && list.findViewById(R.id.iv_add).getVisibility() == View.VISIBLE);
             Activity edit = open(list, R.id.iv_add);
             // the form's two fields (no ids): name, then phone
