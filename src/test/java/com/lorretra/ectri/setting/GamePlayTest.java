@@ -77,7 +77,7 @@ public class GamePlayTest {
         }
         waitFor(() -> ManBinderManager.getInstance().getDevices().isEmpty());
         ManBinderManager.getInstance().threadPoolShutdown();
-        SettingScreensTest.backend.stop();
+        if (SettingScreensTest.backend != null) SettingScreensTest.backend.stop();
     }
 
     private boolean received(byte[] packet) throws InterruptedException {

@@ -52,7 +52,7 @@ public class GameScreensTest {
 
     @After
     public void tearDown() {
-        SettingScreensTest.backend.stop();
+        if (SettingScreensTest.backend != null) SettingScreensTest.backend.stop();
     }
 
     static boolean has(View v, Class<?> type) {

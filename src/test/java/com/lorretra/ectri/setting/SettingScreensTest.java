@@ -168,7 +168,7 @@ public class SettingScreensTest {
 
     @After
     public void tearDown() {
-        backend.stop();
+        if (backend != null) backend.stop();
     }
 
     @Test

@@ -92,7 +92,7 @@ public class DiyDialTest {
     public void tearDown() {
         w.tearDown();
         System.clearProperty(ServiceHostEnum.SERVER_PROPERTY);
-        backend.stop();
+        if (backend != null) backend.stop();
     }
 
     /** A Realtek watch's DIY dial: named on the new-dial form, its applet downloaded, composed, saved, renamed and pushed. */
