@@ -244,8 +244,8 @@ public class HealthWatchTest {
         Backend backend = new Backend(0, 60000);
         try {
             System.setProperty(ServiceHostEnum.SERVER_PROPERTY, backend.getUrl());
+            // (the login's own upload may hand them on before the pull, or while it runs)
             HttpManagerTest.registerAndLogin(backend, "watch@example.com", "secret1");
-            assertEquals(Arrays.asList(4, 2, 2, 2, 1), unsent.get());
             SwipeRefreshLayout swipe = home.findViewById(R.id.swipeRefreshLayout);
             // a real pull down the card list
             long down = SystemClock.uptimeMillis(), at = down;
@@ -253,7 +253,7 @@ public class HealthWatchTest {
                 swipe.dispatchTouchEvent(MotionEvent.obtain(down, at += 10, e[0], 50, e[1], 0));
             }
             assertTrue(swipe.isRefreshing());
-            waitFor(() -> !swipe.isRefreshing());
+            waitFor(() -> !swipe.isRefreshing() && Arrays.asList(0, 0, 0, 0, 0).equals(unsent.get()));
             assertEquals(Arrays.asList(0, 0, 0, 0, 0), unsent.get());
         } finally {
             backend.stop();
