@@ -58,7 +58,7 @@ public class ArticleActivity extends BaseActivity<ActivityArticleBinding, Articl
         webSetting.setAllowFileAccessFromFileURLs(false);
         webSetting.setAllowUniversalAccessFromFileURLs(false);
         webSetting.setDomStorageEnabled(true);
-        webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         binding.webView.clearCache(true);
         binding.webView.clearHistory();
         initTitle(binding.titleItem);
@@ -100,6 +100,7 @@ public class ArticleActivity extends BaseActivity<ActivityArticleBinding, Articl
 
         @Override
         public boolean onJsAlert(WebView view, String url, String message, final JsResult result) {
+            result.confirm();
             return true;
         }
     };
