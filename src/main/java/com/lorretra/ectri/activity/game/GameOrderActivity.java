@@ -125,6 +125,7 @@ public class GameOrderActivity extends BaseFragmentActivity<ActivityGameOrderBin
 
             @Override
             public void onError(String msg) {
+                runOnUiThread(() -> hideLoading());
                 LToast.error(R.string.msg_game_error_get_user_info);
             }
         });
