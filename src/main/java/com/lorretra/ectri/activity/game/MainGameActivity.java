@@ -61,6 +61,8 @@ public class MainGameActivity extends BaseFragmentActivity<ActivityGameMainBindi
 
     private Handler handler = new Handler();
 
+    private volatile boolean isPageResumed;
+
     private TimeOutUtils timeOutUtils;
 
     private ManDeviceInfoBean infoBean;
@@ -268,6 +270,7 @@ public class MainGameActivity extends BaseFragmentActivity<ActivityGameMainBindi
     @Override
     protected void onResume() {
         super.onResume();
+        isPageResumed = true;
         initData();
     }
 
@@ -284,6 +287,7 @@ public class MainGameActivity extends BaseFragmentActivity<ActivityGameMainBindi
         super.onPause();
         // Stops the banner auto-scroll while the page is hidden. onResume reloads the data, and a
         // successful banner load posts it again.
+        isPageResumed = false;
         handler.removeCallbacksAndMessages(null); // 取消所有的Runnable和消息
     }
 
@@ -484,7 +488,9 @@ public class MainGameActivity extends BaseFragmentActivity<ActivityGameMainBindi
                         bannerAdapter.setSmGameInfoList(bannerDataList);
                         // 避免重复刷新时叠加多个轮播任务
                         handler.removeCallbacks(runnable);
-                        handler.postDelayed(runnable, REFRESH_INTERVAL);
+                        if (isPageResumed) {
+                            handler.postDelayed(runnable, REFRESH_INTERVAL);
+                        }
                     }
                 }
             }
