@@ -164,6 +164,7 @@ public class StressDayFragment extends BaseFragment<FragmentStressDayBinding, St
                         public void mClick(View v) {
                             if (getDialog().isTest) {
                                 ManBinderManager.getInstance().sendDevice(SendDeviceEnum.WatchHealthTestStop);
+                                handler.removeCallbacksAndMessages(null);
                                 getDialog().isTest = false;
                                 viewModel.setTest(getDialog().isTest);
                             }
