@@ -43,12 +43,12 @@ public class AddWeightActivity extends BaseActivity<ActivityAddWeightBinding, Ad
 
     private void initData(Bundle savedInstanceState) {
         Intent intent = getIntent();
-        // The intent extra takes priority. Saved state is only read when there is no intent, and
+        // Saved state takes priority so edits survive recreation. The intent extra is read otherwise, and
         // weightBean stays null if neither holds the JSON.
-        if (intent != null) {
-            weightBean = GsonManager.getInstance().fromJson(intent.getStringExtra(ManHealthWeightBean.class.getName()), ManHealthWeightBean.class);
-        } else if (savedInstanceState != null) {
+        if (savedInstanceState != null && savedInstanceState.containsKey(ManHealthWeightBean.class.getName())) {
             weightBean = GsonManager.getInstance().fromJson(savedInstanceState.getString(ManHealthWeightBean.class.getName()), ManHealthWeightBean.class);
+        } else if (intent != null) {
+            weightBean = GsonManager.getInstance().fromJson(intent.getStringExtra(ManHealthWeightBean.class.getName()), ManHealthWeightBean.class);
         }
     }
 
