@@ -440,7 +440,7 @@ public class MainDeviceFragment extends BaseFragment<FragmentMainDeviceBinding, 
                         // load it again.
                         String infoData = dataList.get(0).getGoods_info().getImage();
                         GlideUtils.image(binding.getRoot().getContext(), infoData, binding.image);
-                        watchImage = infoData;
+                        watchImage = infoData == null ? "" : infoData;
                     }
                 }
             }
