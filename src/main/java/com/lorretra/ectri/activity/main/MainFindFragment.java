@@ -153,7 +153,8 @@ public class MainFindFragment extends BaseFragment<FragmentMainFindBinding, Main
     @Override
     public void onFail(NetworkFailBean networkFailBean) {
         LLogUtils.e(GsonManager.getInstance().toJson(networkFailBean));
-        Observable.just(networkFailBean).observeOn(AndroidSchedulers.mainThread()).subscribe(networkFailBean1 -> {
+        AndroidSchedulers.mainThread().scheduleDirect(() -> {
+            NetworkFailBean networkFailBean1 = networkFailBean;
             // A null fail bean triggers an update fetch instead of the error toast.
             if (networkFailBean1 == null) {
                 this.viewModel.fetchNewsListUpdate(this);
