@@ -51,7 +51,7 @@ public class BindingDeviceActivity extends BaseActivity<ActivityBindingDeviceBin
 
     /**
      * Counts rebind retries after Unbind or Disconnect. With maxNum 3 it goes 0 to 3, so the
-     * fourth drop marks BindingFail. Nothing in this class resets it.
+     * fourth drop marks BindingFail. Pressing reset sets it back to 0.
      */
     private int num = 0;
     private static final int maxNum = 3;
@@ -184,6 +184,7 @@ public class BindingDeviceActivity extends BaseActivity<ActivityBindingDeviceBin
             // binding.
             onBackPressed();
         } else if (id == com.lorretra.ectri.R.id.lin_reset) {
+            num = 0;
             viewModel.setBindingDeviceStateEnum(BindingDeviceStateEnum.SearchDevice);
             adapter.start();
             manBleSearch.start(this);
