@@ -68,9 +68,12 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, WebViewModel> 
 
     @Override
     public void onBackPressed() {
-        // The wrapper's goBack is called first, and the default back handling still runs after it.
-        myWebView.goBack();
-        super.onBackPressed();
+        // The wrapper's goBack is used while the page has history; otherwise the default back handling runs.
+        if (binding.webView.canGoBack()) {
+            myWebView.goBack();
+        } else {
+            super.onBackPressed();
+        }
     }
 
     @Override
