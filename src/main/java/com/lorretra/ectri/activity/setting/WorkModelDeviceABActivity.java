@@ -122,6 +122,7 @@ public class WorkModelDeviceABActivity extends BaseActivity<ActivityWorkModelDev
     private boolean sendDevice() {
         // Sends only to a connected device. Otherwise it shows a toast and returns false.
         if (bleItemBean != null && bleItemBean.getDeviceStatusBean().isConnect()) {
+            showLoading();
             ManBinderManager.getInstance().sendDeviceAB(bleItemBean.getDeviceBean(), viewModel.sportModelEnum);
             return true;
         } else {
