@@ -25,6 +25,7 @@ import com.lorretra.manutils.system.SystemActUtils;
 public class ShareDataActivity extends BaseActivity<ActivityShareDataBinding, ShareDataViewModel> {
 
     private JsonSportBean jsonSportBean;
+    private boolean loadFailed = false;
     private ManSportBean manSportInfoBean = null;
     /** 运动历史数据监听*/
     private final SportDataManager.SportDataHistoryListener listener = new SportDataManager.SportDataHistoryListener() {
@@ -50,6 +51,9 @@ public class ShareDataActivity extends BaseActivity<ActivityShareDataBinding, Sh
         }
         @Override
         public void onError() {
+            if (isDestroyed()) return;
+            loadFailed = true;
+            hideLoading();
         }
     };
     DataExportManager.DataExportListener exportListener = new DataExportManager.DataExportListener() {
@@ -155,11 +159,15 @@ public class ShareDataActivity extends BaseActivity<ActivityShareDataBinding, Sh
             // the export when loading completes.
             if (jsonSportBean != null) {
                 DataExportManager.start(getApplicationContext(), manSportInfoBean, jsonSportBean, exportListener);
+            } else if (loadFailed || manSportInfoBean == null || !LFileUtils.exist(manSportInfoBean.getLocalPath())) {
+                listener.onError();
             }
         } else if (view.getId() == R.id.lin_rri_csv) {
             showLoading();
             if (jsonSportBean != null) {
                 DataExportManager.startRRI(getApplicationContext(), manSportInfoBean, jsonSportBean, exportListener);
+            } else if (loadFailed || manSportInfoBean == null || !LFileUtils.exist(manSportInfoBean.getLocalPath())) {
+                listener.onError();
             }
         }
     }
