@@ -24,6 +24,7 @@ import com.lorretra.manutils.files.LFileUtils;
 public class ShareECGDataActivity extends BaseActivity<ActivityShareEcgDataBinding, ShareDataViewModel> {
 
     private EcgDataBean dataBean;
+    private boolean ecgLoadFailed = false;
     private ManSportBean manSportInfoBean = null;
     /**
      * The ECG load can finish after an export was tapped. The export then starts here, but only
@@ -50,6 +51,9 @@ public class ShareECGDataActivity extends BaseActivity<ActivityShareEcgDataBindi
 
         @Override
         public void onError() {
+            if (isDestroyed()) return;
+            ecgLoadFailed = true;
+            hideLoading();
         }
     };
 
@@ -102,8 +106,10 @@ public class ShareECGDataActivity extends BaseActivity<ActivityShareEcgDataBindi
     public void initView() {
         initTitle(binding.titleItem, com.lorretra.languagelib.R.string.menu_share_data_title);
         if (manSportInfoBean != null) {
-            if (LFileUtils.exist(manSportInfoBean.getLocalPath())) {
+            if (LFileUtils.exist(manSportInfoBean.getLocalEcgPath())) {
                 SportDataManager.getFileEcg(manSportInfoBean.getLocalEcgPath(), ecgHistoryListener);
+            } else {
+                ecgLoadFailed = true;
             }
             viewModel.init(manSportInfoBean);
         }
@@ -157,11 +163,15 @@ public class ShareECGDataActivity extends BaseActivity<ActivityShareEcgDataBindi
             // export when loading completes.
             if (dataBean != null) {
                 DataExportManager.startECG(getApplicationContext(),manSportInfoBean,dataBean,exportListener);
+            } else if (ecgLoadFailed) {
+                hideLoading();
             }
         } else if (id == R.id.lin_txt) {
             showLoading();
             if (dataBean != null) {
                 DataExportManager.startECGTXT(getApplicationContext(),manSportInfoBean,dataBean,exportListener);
+            } else if (ecgLoadFailed) {
+                hideLoading();
             }
         }
     }
