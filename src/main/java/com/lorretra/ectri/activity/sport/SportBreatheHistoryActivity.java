@@ -211,7 +211,7 @@ public class SportBreatheHistoryActivity extends BaseActivity<ActivitySportBreat
                 ManSportBean tempManSportInfoBean = GsonManager.getInstance().fromJson( event.getJson(), ManSportBean.class );
                 // Only a reply whose start time matches this record is used. A sticky reply may
                 // belong to another session.
-                if (tempManSportInfoBean.getStart_time() == manSportInfoBean.getStart_time()) {
+                if (manSportInfoBean != null && tempManSportInfoBean.getStart_time() == manSportInfoBean.getStart_time()) {
                     manSportInfoBean = tempManSportInfoBean;
                     SportDataManager.getSportData( manSportInfoBean.getLocalPath(), listener );
                 }
