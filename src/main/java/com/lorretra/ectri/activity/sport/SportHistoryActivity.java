@@ -206,7 +206,7 @@ public class SportHistoryActivity extends BaseFragmentActivity<ActivitySportHist
                 ManBinderManager.getInstance().getManSportNote(manSportInfoBean.getOnly());
             }
 
-            @Override public void onError(Throwable e) { }
+            @Override public void onError(Throwable e) { onBackPressed(); }
 
             @Override public void onComplete() {}
         });
@@ -246,7 +246,7 @@ public class SportHistoryActivity extends BaseFragmentActivity<ActivitySportHist
                 ManSportBean sportInfoBean = GsonManager.getInstance().fromJson(event.getJson(),ManSportBean.class);
                 // Results are matched by start time, so a download for another record leaves this
                 // screen unchanged. Loading is hidden either way.
-                if(sportInfoBean.getStart_time() == manSportInfoBean.getStart_time()){
+                if(manSportInfoBean != null && sportInfoBean.getStart_time() == manSportInfoBean.getStart_time()){
                     manSportInfoBean = sportInfoBean;
                     sportHistoryAdapter.setData(manSportInfoBean);
                     sportTrajectoryAdapter.setData(manSportInfoBean);
