@@ -60,7 +60,7 @@ public class SportHistoryMapActivity extends BaseFragmentActivity<ActivitySportH
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // The bean is loaded before super.onCreate so it is already set during base-class setup.
-        // initView reads it without a null check.
+        // initView returns early when it is missing.
         this.savedInstanceState = savedInstanceState;
         initInfo(savedInstanceState);
         super.onCreate(savedInstanceState);
@@ -107,6 +107,7 @@ public class SportHistoryMapActivity extends BaseFragmentActivity<ActivitySportH
 
     @Override
     public void initView() {
+        if (manSportInfoBean == null) return;
         // Events are sticky, so a path reply posted before registration is still delivered.
         // Unregistered in onDestroy.
         ManEventManager.register(this);
