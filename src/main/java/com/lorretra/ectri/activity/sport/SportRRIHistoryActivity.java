@@ -287,7 +287,8 @@ public class SportRRIHistoryActivity extends BaseActivity<ActivitySportRriHistor
                 ManSportBean manSportBean = GsonManager.getInstance().fromJson(event.getJson(),
                         ManSportBean.class);
                 // start_time identifies the record; events for other records are ignored.
-                if (manSportBean.getStart_time() == manSportInfoBean.getStart_time()) {
+                if (manSportInfoBean != null
+                        && manSportBean.getStart_time() == manSportInfoBean.getStart_time()) {
                     // Takes the returned bean, which carries the local path that is then loaded.
                     manSportInfoBean = manSportBean;
                     SportDataManager.getSportData(manSportBean.getLocalPath(), listener);
