@@ -176,7 +176,7 @@ public class SportDataFragment extends BaseFragment<FragmentSportDataBinding, Sp
     }
 
     public void onPPG(ManPPGBean bean) {
-        if (bean != null)
+        if (bean != null && adapter != null)
             adapter.onPPG(bean);
     }
 
@@ -213,6 +213,7 @@ public class SportDataFragment extends BaseFragment<FragmentSportDataBinding, Sp
             sportListAdapter.onRealTime(sportBean);
         if (viewModel != null)
             viewModel.onRealTime(getSportActivity().getWatchUnitBean().isMetric(), sportBean);
+        if (binding == null) return;
         binding.sportsButtonView.setRealTimeSportEnum(sportBean.getRealTimeSportEnum());
         if (sportBean.isMap()) {
             binding.sportsButtonView.setMapClickListener(listener);
