@@ -160,7 +160,8 @@ public class SportMapGoogleFragment extends BaseFragment<FragmentSportMapGoogleB
             binding.gpsStatusWarn.setVisibility(level >= 4 ? View.GONE : View.VISIBLE);
             binding.svSignal.setSignalValue(level);
         }
-        sportGoogleMap.upMap(sportBean);
+        if (sportGoogleMap != null)
+            sportGoogleMap.upMap(sportBean);
     }
 
     public void setDevice(BleItemBean bleItemBean) {
