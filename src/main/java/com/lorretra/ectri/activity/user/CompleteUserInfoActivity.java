@@ -32,6 +32,7 @@ import com.lorretra.manutils.system.SystemUtils;
 import com.lorretra.manutils.toast.LToast;
 
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Profile form. Each picker writes into the view model, and saveUser copies onto the current user
@@ -215,7 +216,7 @@ public class CompleteUserInfoActivity extends BaseActivity<ActivityCompleteUserI
             tipDateDialog = TipDateDialog.getInstance(this).setMaxDate(SystemUtils.currentTimeMillis()).setCallback(new TipDateDialog.TipCallBack() {
                 @Override
                 public void confirm(int year, int month, int day) {
-                    viewModel.setBirth_date(String.format("%d-%d-%d", year, month, day));
+                    viewModel.setBirth_date(String.format(Locale.US, "%d-%d-%d", year, month, day));
                 }
             });
         }
