@@ -35,6 +35,7 @@ public class LoginGoogleActivity extends BaseActivity<ActivityLoginGoogleBinding
      * Created on first use in getTipDialog and reused after that.
      */
     private StatementDialog tipDialog;
+    private View tipPerformView;
     private GoogleManager googleManager;
     private TipDialogV3 skipLoginDialog;
 
@@ -175,6 +176,10 @@ public class LoginGoogleActivity extends BaseActivity<ActivityLoginGoogleBinding
                 binding.btCode.Cancel();
                 LToast.error(networkFailBean.getHttpCodeEnum().getTextId());
                 break;
+            case TouristAbroadRegister:
+                hideLoading();
+                LToast.error(networkFailBean.getHttpCodeEnum().getTextId());
+                break;
         }
     }
 
@@ -188,14 +193,15 @@ public class LoginGoogleActivity extends BaseActivity<ActivityLoginGoogleBinding
 
     public StatementDialog getTipDialog(View performView) {
         // Built once. The confirm action marks the statement agreed, replays a click on the view
-        // passed on the first call, then dismisses the dialog.
+        // passed on the latest call, then dismisses the dialog.
+        tipPerformView = performView;
         if (tipDialog == null) {
             tipDialog = StatementDialog.getInstance(this).
                     setSureClickListener(new LOnClickListener() {
                         @Override
                         public void mClick(View v) {
                             binding.statementText.setAgree(true);
-                            performView.performClick();
+                            tipPerformView.performClick();
                             tipDialog.dismiss();
                         }
                     });
