@@ -122,7 +122,11 @@ public class WatchAddressBookEditActivity extends BaseActivity<ActivityWatchAddr
                 s.delete(s.toString().offsetByCodePoints(0, 15), s.length());
             }
             if (beforeTextLength > 15) {
-                binding.edName.setSelection(15);
+                if (binding.edName.getText() == s) {
+                    binding.edName.setSelection(15);
+                } else {
+                    binding.edPhone.setSelection(15);
+                }
             }
         }
     };
