@@ -110,6 +110,7 @@ public class WatchDialMarketActivity extends BaseActivity<ActivityWatchDialMarke
     @Override
     public void initView() {
         initTitle(binding.titleItem, R.string.menu_watch_dial_market);
+        if (bean == null) return;
         ManEventManager.register(this);
         marketManager = new WatchDialMarketManager(this, new WatchDialMarketManager.DialMarketListener() {
             @Override
@@ -236,7 +237,7 @@ public class WatchDialMarketActivity extends BaseActivity<ActivityWatchDialMarke
     protected void onDestroy() {
         super.onDestroy();
         ManEventManager.unregister(this);
-        marketManager.onDestroy();
+        if (marketManager != null) marketManager.onDestroy();
     }
 
     /**
