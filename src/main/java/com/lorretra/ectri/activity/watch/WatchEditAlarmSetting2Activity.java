@@ -47,9 +47,9 @@ public class WatchEditAlarmSetting2Activity extends BaseActivity<ActivityWatchEd
     private void initPosition(Bundle savedInstanceState) {
 
         Intent intent = getIntent();
-        // The intent wins whenever it exists, and a missing position extra defaults to 0. The
-        // saved state is read only when there is no intent.
-        if (intent != null) {
+        // The intent is used on first creation, and a missing position extra defaults to 0. The
+        // saved state is read when the activity is recreated.
+        if (intent != null && savedInstanceState == null) {
             position = intent.getIntExtra(Integer.class.getName(), 0);
             String str = intent.getStringExtra(String.class.getName());
             eventClock = GsonManager.getInstance().fromJson(str, WatchEventClockBean.EventClock.class);
