@@ -134,7 +134,7 @@ public class WatchHealthConnectActivity extends BaseActivity<ActivityWatchHealth
             @Override
             public void resumeWith(Object o) {
                 LLogUtils.e(o.toString());
-                boolean result = (boolean)o;
+                boolean result = Boolean.TRUE.equals(o);
                 // Permission is 1 only when every requested permission is held.
                 viewModel.setPermission(result ? 1 : 0);
             }
