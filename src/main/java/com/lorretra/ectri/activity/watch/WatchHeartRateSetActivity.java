@@ -93,7 +93,7 @@ public class WatchHeartRateSetActivity extends BaseActivity<ActivityWatchHeartRa
         int id = view.getId();
         if (id == com.lorretra.ectri.R.id.mi_heart_rate_timing_measurement) {
             if (bleItemBean!=null && bleItemBean.getDeviceStatusBean().isAuthenticated()) {
-                getTimingDialog().show();
+                if (heartRateBean != null) getTimingDialog().show();
             } else {
                 LToast.error(2131888229);
             }
