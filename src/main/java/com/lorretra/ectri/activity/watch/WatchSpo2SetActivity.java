@@ -96,9 +96,9 @@ public class WatchSpo2SetActivity extends BaseActivity<ActivityWatchSpo2SetBindi
     public void onEvent(OtherEvent event) {
         switch (event.getStateEnum()) {
             case WatchTimingSpo2:
-                // This local shadows the field. Only the view model gets the received values, so
-                // the field, and the dialogs that read it, keep the values loaded in initView.
-                WatchSpo2SetBean watchSpo2SetBean = GsonManager.getInstance().fromJson(event.getJson(), WatchSpo2SetBean.class);
+                // The field takes the received values, so the view model, the dialogs and the
+                // switch all read them.
+                watchSpo2SetBean = GsonManager.getInstance().fromJson(event.getJson(), WatchSpo2SetBean.class);
                 viewModel.syncSpo2Bean(watchSpo2SetBean);
                 break;
         }
