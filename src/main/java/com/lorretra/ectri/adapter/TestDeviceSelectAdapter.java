@@ -35,8 +35,8 @@ public class TestDeviceSelectAdapter extends RecyclerView.Adapter<BaseViewHolder
     }
 
     /**
-     * Returns null when the list is null or empty. selectIndex is not reset when a new list
-     * arrives, so it has to stay within the list size.
+     * Returns null when the list is null or empty. selectIndex is reset to 0 when a new list
+     * arrives that is too short for it, so it stays within the list size.
      */
     public ManDeviceBean getSelectDeviceBean() {
         if (!CollectionUtils.isEmpty(deviceBeanList)) {
@@ -82,6 +82,8 @@ public class TestDeviceSelectAdapter extends RecyclerView.Adapter<BaseViewHolder
         this.deviceBeanList = deviceInfoBeanList;
         if (deviceBeanList == null)
             deviceBeanList = new ArrayList<>();
+        if (selectIndex >= deviceBeanList.size())
+            selectIndex = 0;
         notifyDataSetChanged();
     }
 
