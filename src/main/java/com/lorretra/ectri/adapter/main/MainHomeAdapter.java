@@ -72,6 +72,7 @@ public class MainHomeAdapter extends RecyclerView.Adapter<BaseViewHolder<?>> {
      * rows to match hasWatch.
      */
     public void setDeviceList(List<BleItemBean> bleItemBeanList) {
+        hasWatch = false;
         for (BleItemBean bleItemBean : bleItemBeanList) {
             if (bleItemBean.getDeviceBean().isBind()) {
                 if (bleItemBean.getDeviceBean().getDeviceInfoType() == DeviceInfoType.Watch.getCode()) {
