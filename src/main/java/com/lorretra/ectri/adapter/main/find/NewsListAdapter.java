@@ -104,9 +104,9 @@ public class NewsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             Glide.with(itemViewHolder.imBackground).load(rowsDTO.getImage()).into(itemViewHolder.imBackground);
             itemViewHolder.tvTitle.setText(rowsDTO.getTitle());
             itemViewHolder.tvFrom.setText(rowsDTO.getAuthorName());
-            // The date string is parsed as an int and formatted as epoch milliseconds. A
+            // The date string is parsed as a long and formatted as epoch milliseconds. A
             // non-numeric or null value throws NumberFormatException.
-            itemViewHolder.tvTime.setText(sdf.format(Integer.parseInt(rowsDTO.getFabuDate())));
+            itemViewHolder.tvTime.setText(sdf.format(Long.parseLong(rowsDTO.getFabuDate())));
         } else if (holder instanceof FooterViewHolder) {
 
         }
