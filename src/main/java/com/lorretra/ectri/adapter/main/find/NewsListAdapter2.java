@@ -51,7 +51,7 @@ public class NewsListAdapter2 extends ListAdapter<NewsListRespBean.DataDTO.RowsD
         holder.tvFrom.setText(rowsDTO.getAuthorName());
         // Same parsing as the other list: the value is treated as epoch milliseconds, and a
         // non-numeric string throws NumberFormatException.
-        holder.tvTime.setText(sdf.format(Integer.parseInt(rowsDTO.getFabuDate())));
+        holder.tvTime.setText(sdf.format(Long.parseLong(rowsDTO.getFabuDate())));
         // The lambda captures this bind's row. The listener field is read at click time, so
         // setting the listener after binding still takes effect.
         holder.cardView.setOnClickListener(view -> {
