@@ -88,7 +88,23 @@ public class MainHomeHealthyAdapter extends RecyclerView.Adapter<BaseViewHolder<
     private void upData(ManHealthType type){
         if (type == null) return;
         if (healthMap.containsKey(type)){
-            upData(healthMap.get(type));
+            ManHealthResponseBean bean = healthMap.get(type);
+            if (bean == null) return;
+            // Routed by the requested type, since one bean may be cached under several types.
+            switch (type) {
+                case HRLast: homeHRViewHolder.upData(bean); break;
+                case BPLast: bpViewHolder.upData(bean); break;
+                case HRVLast: hrvViewHolder.upData(bean); break;
+                case SpO2Last: spO2ViewHolder.upData(bean); break;
+                case WeightLast: weightViewHolder.upData(bean); break;
+                case Sleep: sleepViewHolder.upData(bean); break;
+                case TempLast: tempViewHolder.upData(bean); break;
+                case GLULast: gluViewHolder.upData(bean); break;
+                case StressLast: stressViewHolder.upData(bean); break;
+                case EmotionLast: emoViewHolder.upData(bean); break;
+                case AHILast: ahiViewHolder.upData(bean); break;
+                case InflammationLast: inflammationViewHolder.upData(bean); break;
+            }
         }
     }
 
