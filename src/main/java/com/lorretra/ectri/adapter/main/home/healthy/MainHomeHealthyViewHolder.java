@@ -225,7 +225,10 @@ public class MainHomeHealthyViewHolder extends BaseViewHolder<AdapterMainHomeHea
             binding.tvStand.setText(String.valueOf(standData.getTime()));
             // Example: 6 stand hours against a target of 12 gives a ring ratio of 0.5.
             progressArray[2] = standData.getTime() * 1.0f / watchTarget.getStand();
-        } else binding.tvStand.setText("0");
+        } else {
+            progressArray[2] = 0;
+            binding.tvStand.setText("0");
+        }
         binding.circleView.setProgress(progressArray[0], progressArray[1], progressArray[2]);
     }
 
