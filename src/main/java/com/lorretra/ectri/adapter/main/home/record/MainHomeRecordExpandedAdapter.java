@@ -190,7 +190,7 @@ public class MainHomeRecordExpandedAdapter extends ExpandableAdapter<BaseExpanda
                 parentRemove = parentPosition;
                 positionRemove = position;
                 getTipDialog().show();
-                return false;
+                return true;
             });
         }
 
@@ -266,6 +266,10 @@ public class MainHomeRecordExpandedAdapter extends ExpandableAdapter<BaseExpanda
                         if (mGroupList.get(parentRemove).getList().size()==0){
                             notifyParentRemoved(parentRemove);
                             mGroupList.remove(parentRemove);
+                            int[] newExpanded = new int[expanded.length - 1];
+                            System.arraycopy(expanded, 0, newExpanded, 0, parentRemove);
+                            System.arraycopy(expanded, parentRemove + 1, newExpanded, parentRemove, expanded.length - parentRemove - 1);
+                            expanded = newExpanded;
                         } else {
                             mGroupList.get(parentRemove).setDistance(mGroupList.get(parentRemove).getDistance()-manSportInfoBean.getDistance());
                             mGroupList.get(parentRemove).setSum_time(mGroupList.get(parentRemove).getSum_time()-manSportInfoBean.getSum_time());
