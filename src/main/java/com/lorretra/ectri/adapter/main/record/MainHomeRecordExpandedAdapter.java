@@ -109,7 +109,10 @@ public class MainHomeRecordExpandedAdapter extends ExpandableAdapter<BaseExpanda
                             if (mGroupList.get(parentRemove).getList().size() == 0) {
                                 notifyParentRemoved(parentRemove);
                                 mGroupList.remove(parentRemove);
-
+                                int[] newExpanded = new int[expanded.length - 1];
+                                System.arraycopy(expanded, 0, newExpanded, 0, parentRemove);
+                                System.arraycopy(expanded, parentRemove + 1, newExpanded, parentRemove, expanded.length - parentRemove - 1);
+                                expanded = newExpanded;
                             } else {
                                 // A remaining group keeps its totals in step by subtracting the
                                 // deleted record's distance and time.
@@ -249,7 +252,7 @@ public class MainHomeRecordExpandedAdapter extends ExpandableAdapter<BaseExpanda
                 parentRemove = parentPosition;
                 positionRemove = position;
                 getTipDialog().show();
-                return false;
+                return true;
             });
         }
 
