@@ -65,6 +65,9 @@ public class WeekReportAdapter<T> extends RecyclerView.Adapter<BaseViewHolder<?>
                 // starts as an empty bean, so a holder created before the first upData still gets
                 // non-null data.
                 summarizeViewHolder.upData(manHealthAnalysisBean);
+                if (dateStr != null) {
+                    summarizeViewHolder.upDate(dateStr);
+                }
                 return summarizeViewHolder;
             case Type_Health_Header:
                 healthyHeaderViewHolder = new HealthyHeaderViewHolder(AdapterWeekReportHealthyHeaderBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
