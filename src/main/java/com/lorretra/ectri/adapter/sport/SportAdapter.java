@@ -47,7 +47,7 @@ public class SportAdapter extends RecyclerView.Adapter<BaseViewHolder<?>> {
             case HR:
                 hrViewHolder = new HRViewHolder(AdapterSportHrBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
                 // The device is applied here only when setDevice ran before this row was created.
-                // setDevice covers the reverse order for the HR and ECG rows.
+                // setDevice covers the reverse order for the HR, ECG and PPG rows.
                 if (itemBean != null) {
                     hrViewHolder.upDevice(itemBean);
                 }
@@ -119,6 +119,9 @@ public class SportAdapter extends RecyclerView.Adapter<BaseViewHolder<?>> {
         }
         if (hrViewHolder != null) {
             hrViewHolder.upDevice(itemBean);
+        }
+        if (ppgViewHolder != null) {
+            ppgViewHolder.upDevice(itemBean);
         }
     }
     
