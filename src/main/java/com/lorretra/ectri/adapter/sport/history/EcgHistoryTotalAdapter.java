@@ -143,6 +143,7 @@ public class EcgHistoryTotalAdapter extends RecyclerView.Adapter<EcgHistoryTotal
             public void handleMessage(@NonNull Message msg) {
                 super.handleMessage(msg);
                 if (activity != null) {
+                    binding.historyEcgView.calcGridNumFromSpeed(ecgDataBean.getEcgSpeed(), ecgDataBean.getEcgAppSR());
                     binding.historyEcgView.setGridSize(ecgUtils.grid_size);
                     // Reads the holder's position when the message runs, i.e. the latest bind.
                     int[] upPath = ecgDataBean.getEcgList().get(position);
