@@ -283,10 +283,10 @@ public class SportHistoryAdapter extends RecyclerView.Adapter<BaseViewHolder<?>>
         list.add(SportHistoryAdapterBean.getInfo(manSportInfoBean));
 
         // Rule for the heart rate, cadence, pace and breathe rows: getSport() must hold at least
-        // one segment, because get(0) is read before the size check that guards the lap row. Each
+        // one segment. Each
         // of these rows needs its hide flag off, samples in the first segment and a positive
         // average.
-        if (!SportDataTypeManager.hideHr(manSportInfoBean.getHideView()) && jsonSportBean.getSport().get(0).getHeart().size() > 0 && jsonSportBean.getAvg_heart() > 0) {
+        if (!SportDataTypeManager.hideHr(manSportInfoBean.getHideView()) && jsonSportBean.getSport().size() > 0 && jsonSportBean.getSport().get(0).getHeart().size() > 0 && jsonSportBean.getAvg_heart() > 0) {
             list.add(SportHistoryAdapterBean.getHeartRate(manSportInfoBean));
         }
         // The RRI row is added only when getRri_data() is non-null. RRIViewHolder relies on this
@@ -295,16 +295,16 @@ public class SportHistoryAdapter extends RecyclerView.Adapter<BaseViewHolder<?>>
             list.add(SportHistoryAdapterBean.getRRI(manSportInfoBean));
         }
 
-        if (!SportDataTypeManager.hideCadence(manSportInfoBean.getHideView()) && jsonSportBean.getSport().get(0).getCadence().size() > 0 && manSportInfoBean.getAvg_step_frequency() > 0) {
+        if (!SportDataTypeManager.hideCadence(manSportInfoBean.getHideView()) && jsonSportBean.getSport().size() > 0 && jsonSportBean.getSport().get(0).getCadence().size() > 0 && manSportInfoBean.getAvg_step_frequency() > 0) {
             list.add(SportHistoryAdapterBean.getCadence(manSportInfoBean));
         }
-        if (!SportDataTypeManager.hidePace(manSportInfoBean.getHideView()) && jsonSportBean.getSport().get(0).getSpeed().size() > 0 && jsonSportBean.getAvg_speed() > 0) {
+        if (!SportDataTypeManager.hidePace(manSportInfoBean.getHideView()) && jsonSportBean.getSport().size() > 0 && jsonSportBean.getSport().get(0).getSpeed().size() > 0 && jsonSportBean.getAvg_speed() > 0) {
             list.add(SportHistoryAdapterBean.getPace(manSportInfoBean));
         }
         if (!SportDataTypeManager.hideDistance(manSportInfoBean.getHideView()) && jsonSportBean.getSport().size() > 0) {
             list.add(SportHistoryAdapterBean.getLap(manSportInfoBean));
         }
-        if (!SportDataTypeManager.hideBreathe(manSportInfoBean.getHideView()) && jsonSportBean.getSport().get(0).getBreathe().size() > 0 && jsonSportBean.getAveBreatheRate() > 0) {
+        if (!SportDataTypeManager.hideBreathe(manSportInfoBean.getHideView()) && jsonSportBean.getSport().size() > 0 && jsonSportBean.getSport().get(0).getBreathe().size() > 0 && jsonSportBean.getAveBreatheRate() > 0) {
             list.add(SportHistoryAdapterBean.getBreathe(manSportInfoBean));
         }
 
@@ -555,9 +555,9 @@ public class SportHistoryAdapter extends RecyclerView.Adapter<BaseViewHolder<?>>
                         binding.itemAve.setSportData(UnitManager.distance2pace(UnitManager.cm2km(mJsonSportBean.getDistance(), 5), mJsonSportBean.getSum_time()));
                     }
                 }
-                // The fastest pace always comes from max_speed through speedCM2paceText, whatever
-                // the unit setting.
-                binding.itemFast.setSportData(UnitManager.speedCM2paceText(mJsonSportBean.getMax_speed()));
+                // The fastest pace always comes from max_speed, in the unit chosen by the unit
+                // setting.
+                binding.itemFast.setSportData(watchUnitBean.isMetric() ? UnitManager.speedCM2paceTextMi(mJsonSportBean.getMax_speed()) : UnitManager.speedCM2paceText(mJsonSportBean.getMax_speed()));
                 binding.paceHistoryView.setManSportBean(jsonSportBean);
                 binding.paceHistoryGridView.setManSportBean(jsonSportBean);
             }
