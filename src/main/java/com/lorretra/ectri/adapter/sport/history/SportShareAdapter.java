@@ -366,7 +366,11 @@ public class SportShareAdapter extends RecyclerView.Adapter<BaseViewHolder<?>> {
                         }
                     }
                     // The fastest pace comes from the maximum speed.
-                    binding.itemFast.setSportData(UnitManager.speedCM2paceText(mJsonSportBean.getMax_speed()));
+                    if (watchUnitBean.isMetric()) {
+                        binding.itemFast.setSportData(UnitManager.speedCM2paceTextMi(mJsonSportBean.getMax_speed()));
+                    } else {
+                        binding.itemFast.setSportData(UnitManager.speedCM2paceText(mJsonSportBean.getMax_speed()));
+                    }
                     binding.paceHistoryView.setManSportBean(jsonSportBean);
                     binding.paceHistoryGridView.setManSportBean(jsonSportBean);
                 }
