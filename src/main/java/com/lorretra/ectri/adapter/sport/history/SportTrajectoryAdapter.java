@@ -145,6 +145,7 @@ public class SportTrajectoryAdapter extends RecyclerView.Adapter<BaseViewHolder<
 
     public class MapViewHolder extends BaseViewHolder<AdapterSportHistoryGoogleMapBinding> {
         public SportHistoryMap historyMap;
+        private final Handler retryHandler = new Handler(Looper.getMainLooper());
 
         public MapViewHolder( AdapterSportHistoryGoogleMapBinding binding, FragmentManager fragmentManager) {
             super(binding);
@@ -174,12 +175,13 @@ public class SportTrajectoryAdapter extends RecyclerView.Adapter<BaseViewHolder<
 
         public void setData(JsonSportBean jsonSportBean) {
             // retry until the map is ready
+            retryHandler.removeCallbacksAndMessages(null);
             if (historyMap.googleMap != null){
                 historyMap.upMap(jsonSportBean);
             }else {
-                // There is no retry limit, and every bind starts its own one-second chain on the
-                // main thread until googleMap is set.
-                new Handler(Looper.getMainLooper()).postDelayed(() -> setData(jsonSportBean),1000);
+                // There is no retry limit; each bind replaces any pending retry with a single
+                // one-second chain on the main thread until googleMap is set.
+                retryHandler.postDelayed(() -> setData(jsonSportBean),1000);
             }
         }
     }
