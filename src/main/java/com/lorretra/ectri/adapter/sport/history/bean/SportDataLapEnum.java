@@ -24,11 +24,10 @@ public enum SportDataLapEnum {
     Up(11, R.string.sport_lap_up, R.string.sport_lap_up_unit,R.string.sport_lap_up_unit),
     Down(12, R.string.sport_lap_down, R.string.sport_lap_down_unit,R.string.sport_lap_down_unit),
     /**
-     * Down, Power and Temp all share code 12, so valueCode(12) always returns Down, the first one
-     * declared.
+     * Down, Power and Temp each have their own code, so valueCode resolves each of them.
      */
-    Power(12, R.string.sport_lap_ave_power, R.string.sport_lap_ave_power_unit, R.string.sport_lap_ave_power_unit),
-    Temp(12, R.string.sport_lap_ave_temp, R.string.sport_lap_ave_temp_unit,R.string.sport_lap_ave_temp_unit),
+    Power(13, R.string.sport_lap_ave_power, R.string.sport_lap_ave_power_unit, R.string.sport_lap_ave_power_unit),
+    Temp(14, R.string.sport_lap_ave_temp, R.string.sport_lap_ave_temp_unit,R.string.sport_lap_ave_temp_unit),
     ;
 
     public final int code;
