@@ -294,7 +294,7 @@ public class LapDataAdapterManager {
                             }
                             break;
                         case StrideAve:
-                            if ((manSportInfoBean.getSum_steps() - sumStep) > 0) {
+                            if ((sumStep > 0 || listAll.isEmpty()) && (manSportInfoBean.getSum_steps() - sumStep) > 0) {
                                 lapDataAdapterBean.setData(String.format("%.0f", (distanceRemainder * 1f) / (manSportInfoBean.getSum_steps() - sumStep)));
                             } else if (strideAve > 0) {
                                 lapDataAdapterBean.setData(String.format("%.0f", strideAve * 1f));
