@@ -80,9 +80,9 @@ public class SportHistoryLapDataAdapter extends RecyclerView.Adapter<SportHistor
                 // row paceMinNumberComplete. Everything else gets colorBlack.
                 if (pos == manager.list.size() - 1) {
                     textViews[i].setTextColor(manager.colorNote);
-                } else if (beans[i].getSportDataLapEnum() == SportDataLapEnum.Pace && pos == manager.paceMaxNumberComplete) {
+                } else if (beans[i] != null && beans[i].getSportDataLapEnum() == SportDataLapEnum.Pace && pos == manager.paceMaxNumberComplete) {
                     textViews[i].setTextColor(manager.colorFail);
-                } else if (beans[i].getSportDataLapEnum() == SportDataLapEnum.Pace && pos == manager.paceMinNumberComplete) {
+                } else if (beans[i] != null && beans[i].getSportDataLapEnum() == SportDataLapEnum.Pace && pos == manager.paceMinNumberComplete) {
                     textViews[i].setTextColor(manager.colorSuccess);
                 } else {
                     textViews[i].setTextColor(manager.colorBlack);
