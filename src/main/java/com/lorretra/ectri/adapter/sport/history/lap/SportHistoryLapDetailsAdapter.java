@@ -90,11 +90,11 @@ public class SportHistoryLapDetailsAdapter extends RecyclerView.Adapter<SportHis
         recyclerView.setHasFixedSize(true);
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         if (layoutManager != null) {
-            // Restores only when both values are above zero, so the -1 start values and a zero
-            // offset skip it. The item after the first visible one is placed where that one's
+            // Restores only when a position is stored and the offset is above zero, so the -1
+            // start values and a zero offset skip it. The item after the first visible one is placed where that one's
             // right edge was. For example, if item 2's right edge sat at 40px, item 3 goes to
             // x=40.
-            if (firstPos > 0&&firstOffset > 0) {
+            if (firstPos >= 0&&firstOffset > 0) {
                 layoutManager.scrollToPositionWithOffset(firstPos + 1, firstOffset);
             }
         }
