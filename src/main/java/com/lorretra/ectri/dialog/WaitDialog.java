@@ -33,8 +33,9 @@ public class WaitDialog extends BaseDialog {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            boolean finishActivity = finish;
             dismiss();
-             if (finish) {
+             if (finishActivity) {
                  finish = false;
                  activity.finish();
              }
@@ -150,5 +151,6 @@ public class WaitDialog extends BaseDialog {
         // Clearing messages on stop stops a pending message from dismissing the dialog or
         // finishing the activity afterwards.
         handler.removeCallbacksAndMessages(null);
+        finish = false;
     }
 }
