@@ -57,6 +57,8 @@ public class DeviceWatchBindDialog extends DeviceDialog {
             // Rings have no cadence data
             if (deviceInfoBean.getDeviceInfoType() == DeviceInfoType.Ring.getCode()){
                 binding.itemCadence.setVisibility(View.GONE);
+            } else {
+                binding.itemCadence.setVisibility(View.VISIBLE);
             }
         }
         upDevice(bleItemBean);
