@@ -123,6 +123,8 @@ public class SportHistoryMap extends BaseMap {
         this.dataList.clear();
         builder = new LatLngBounds.Builder();
         getMap().clear();
+        startMarker = null;
+        endMarker = null;
         // A lap_distance of 0 falls back to 100000, which avoids dividing by zero below.
         long lapSize = jsonSportBean.getLap_distance();
         //所有运动段中定位数据的序号
@@ -196,7 +198,7 @@ public class SportHistoryMap extends BaseMap {
                     segmentList.add(latLng);
                     // Integer division: with lapSize 1000, a distance of 2500 gives lap 2. A
                     // marker is added only when the lap count rises.
-                    long lap = mainBean.getDistance().get(z) / lapSize;
+                    long lap = z < mainBean.getDistance().size() ? mainBean.getDistance().get(z) / lapSize : laps;
                     if (laps < lap) {
                         Marker marker = (Marker) getMap().addOverlay(new MarkerOptions().position(latLng)
                                 .icon(lapBitmap.getBitmap(String.valueOf(lap))).anchor(0.5f, 0.5f).period(10));
