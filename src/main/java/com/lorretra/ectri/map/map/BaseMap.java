@@ -50,7 +50,7 @@ public class BaseMap implements OnMapReadyCallback {
         // While a finger is on the map, the parent RecyclerView is kept from taking the gesture,
         // so dragging pans the map instead of scrolling the list. Returning false leaves the event
         // to the map.
-        mapFragment.setOnTouchListener((v, event) -> {
+        if (mapFragment != null) mapFragment.setOnTouchListener((v, event) -> {
             if (recyclerView == null) {
                 return false;
             }
