@@ -118,6 +118,8 @@ public class SportHistoryMap extends BaseMap {
         dataList.clear();
         builder = new LatLngBounds.Builder();
         googleMap.clear();
+        startMarker = null;
+        endMarker = null;
         //分段画线
         long lap_distance = jsonSportBean.getLap_distance();
         // A zero lap distance would divide by zero below, so it falls back to 100 * 1000 in the
@@ -192,7 +194,7 @@ public class SportHistoryMap extends BaseMap {
                     }
                     latLngList.add(lastLatLng);
                     //绘制圈数标记
-                    long num1 = jsonSportDataBean.getDistance().get(k) / lap_distance;
+                    long num1 = k < jsonSportDataBean.getDistance().size() ? jsonSportDataBean.getDistance().get(k) / lap_distance : num;
 
                     // num carries over between segments. A marker is drawn only when the count
                     // rises, and a jump of several laps draws one marker with the new count.
