@@ -342,16 +342,20 @@ public class DataExportManager {
                     fileWriter.write("\n");
                     for (int i = 0; i < jsonSportBean.getRri_data().getRri().size(); i++) {
                         // Entries of length 1 or less are skipped. Written entries take indexes 0
-                        // to 3 as Time, RRI, unusual-rate and unusual.
+                        // to 3 as Time, RRI, unusual-rate and unusual; missing indexes are empty.
                         if (jsonSportBean.getRri_data().getRri().get(i).length > 1) {
                             LLogUtils.d("time=" + jsonSportBean.getRri_data().getRri().get(i)[0]);
                             fileWriter.write(DateUtils.long2HMSS(jsonSportBean.getRri_data().getRri().get(i)[0]));
                             fileWriter.write(",");
                             fileWriter.write(String.valueOf(jsonSportBean.getRri_data().getRri().get(i)[1]));
                             fileWriter.write(",");
-                            fileWriter.write(String.valueOf(jsonSportBean.getRri_data().getRri().get(i)[2]));
+                            if (jsonSportBean.getRri_data().getRri().get(i).length > 2) {
+                                fileWriter.write(String.valueOf(jsonSportBean.getRri_data().getRri().get(i)[2]));
+                            }
                             fileWriter.write(",");
-                            fileWriter.write(String.valueOf(jsonSportBean.getRri_data().getRri().get(i)[3]));
+                            if (jsonSportBean.getRri_data().getRri().get(i).length > 3) {
+                                fileWriter.write(String.valueOf(jsonSportBean.getRri_data().getRri().get(i)[3]));
+                            }
                             fileWriter.write("\n");
                         }
                     }
