@@ -82,11 +82,13 @@ public class LowBatteryManager {
             sp.edit().putString(bleItemBean.getDeviceBean().getAddress(),initBatteryNoteWarming()).apply();
             warming = true;
         }
-        // While the device stays low, the stored time is renewed on every call. It warns again
+        // While the device stays low, the stored time is renewed only when it warns again. It warns again
         // only when the previous stamp is older than the interval.
         if(currentState && batteryNote.lowBatteryState){
-            sp.edit().putString(bleItemBean.getDeviceBean().getAddress(),initBatteryNoteWarming()).apply();
             warming = defaultAlarmIntervalPredicate.apply(batteryNote.warmingTime);
+            if(warming){
+                sp.edit().putString(bleItemBean.getDeviceBean().getAddress(),initBatteryNoteWarming()).apply();
+            }
         }
         // When the device leaves the low state, the note is reset, so the next low reading warns
         // immediately.
