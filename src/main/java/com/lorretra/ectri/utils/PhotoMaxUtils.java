@@ -42,6 +42,7 @@ public class PhotoMaxUtils {
                 // Decoded before any delete, so the pixels stay available after the file is
                 // removed. An unreadable file yields null and ends in Confirm(null).
                 Bitmap bitmap = BitmapFactory.decodeFile(path);
+                if (bitmap == null) throw new Exception("Unable to decode image: " + path);
                 File file = new File(targetPath);
                 if (path.equals(targetPath)){
                     // An oversized file at the same path falls through to the shrinking loop
