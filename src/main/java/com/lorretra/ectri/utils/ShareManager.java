@@ -245,7 +245,7 @@ public class ShareManager {
                         // Gives the main thread time to scroll and bind before polling starts.
                         Thread.sleep(100);
                         // wait until the main thread has prepared the holder for this position
-                        while (viewHolders.size()<=position){
+                        while (holderCount()<=position){
                             Thread.sleep(100);
                         }
                         // Map rows also wait until the snapshot callback has set bitmapMap.
@@ -258,16 +258,24 @@ public class ShareManager {
                     for (int position = 0; position < size; position++) {
                         SportHistoryAdapterEnum shae = SportHistoryAdapterEnum.valueCode(adapter.getItemViewType(position));
                         BaseViewHolder holder = viewHolders.get(position);
-                        holder.itemView.setDrawingCacheEnabled(true);
-                        holder.itemView.buildDrawingCache();
-                        Bitmap bitmap = holder.itemView.getDrawingCache();
-                        // Falls back to drawing the view into a new bitmap of its current size
-                        // when no drawing cache is available.
-                        if (bitmap == null) {
-                            bitmap = Bitmap.createBitmap(holder.itemView.getWidth(), holder.itemView.getHeight(), Bitmap.Config.ARGB_8888);
-                            Canvas canvas = new Canvas(bitmap);
-                            holder.itemView.draw(canvas);
-                        }
+                        // The view is drawn on the main thread while this thread waits for the result.
+                        Bitmap bitmap = Observable.fromCallable(() -> {
+                            holder.itemView.setDrawingCacheEnabled(true);
+                            holder.itemView.buildDrawingCache();
+                            Bitmap viewCache = holder.itemView.getDrawingCache();
+                            // Copied so recycling the piece below leaves the view's own cache intact.
+                            if (viewCache != null) {
+                                viewCache = viewCache.copy(viewCache.getConfig(), false);
+                            }
+                            // Falls back to drawing the view into a new bitmap of its current size
+                            // when no drawing cache is available.
+                            if (viewCache == null) {
+                                viewCache = Bitmap.createBitmap(holder.itemView.getWidth(), holder.itemView.getHeight(), Bitmap.Config.ARGB_8888);
+                                Canvas canvas = new Canvas(viewCache);
+                                holder.itemView.draw(canvas);
+                            }
+                            return viewCache;
+                        }).subscribeOn(AndroidSchedulers.mainThread()).blockingFirst();
                         if (bitmap != null) {
 
                             // For the map row, the item's own rendering is replaced by the map
@@ -355,7 +363,9 @@ public class ShareManager {
                                 viewHolder.itemView.layout(0, 0, viewHolder.itemView.getMeasuredWidth(), viewHolder.itemView.getMeasuredHeight());
                             }
 
-                            viewHolders.add(viewHolder);
+                            synchronized (viewHolders) {
+                                viewHolders.add(viewHolder);
+                            }
                         }
                     }
 
@@ -372,5 +382,11 @@ public class ShareManager {
                     }
                 });
     }
-    private Bitmap bitmapMap;
+    private volatile Bitmap bitmapMap;
+
+    private int holderCount() {
+        synchronized (viewHolders) {
+            return viewHolders.size();
+        }
+    }
 }
