@@ -171,7 +171,9 @@ public class SportHRAlarmManager {
             AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
             if (state) {
                 audioManager.requestAudioFocus(null, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
-                playMode();
+                if (!isPlayAlert) {
+                    playMode();
+                }
                 vibrator.vibrate(pattern, 0);
                 getMediaPlayer().start();
                 isPlayAlert = true;
@@ -267,11 +269,16 @@ public class SportHRAlarmManager {
         if (audioManager != null) {
             audioManager.setStreamVolume(type, volume, 0);
         }
-        // keeps stepping one notch at a time until the stream reports exactly the target volume
+        // keeps stepping one notch at a time until the stream reports exactly the target volume,
+        // or until a step no longer changes it
         while (audioManager.getStreamVolume(type) != volume) {
+            int before = audioManager.getStreamVolume(type);
             audioManager.adjustStreamVolume(type,
-                    volume > audioManager.getStreamVolume(type) ? AudioManager.ADJUST_RAISE : AudioManager.ADJUST_LOWER,
+                    volume > before ? AudioManager.ADJUST_RAISE : AudioManager.ADJUST_LOWER,
                     0);
+            if (audioManager.getStreamVolume(type) == before) {
+                break;
+            }
         }
     }
 }
