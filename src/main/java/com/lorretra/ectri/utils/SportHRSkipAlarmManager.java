@@ -144,7 +144,9 @@ public class SportHRSkipAlarmManager {
             AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
             if (state) {
                 audioManager.requestAudioFocus(null, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
-                playMode();
+                if (!isPlayAlert) {
+                    playMode();
+                }
                 vibrator.vibrate(pattern, 0);
                 mp.start();
                 isPlayAlert = true;
@@ -234,8 +236,10 @@ public class SportHRSkipAlarmManager {
         if (audioManager != null) {
             audioManager.setStreamVolume(type, volume, 0);
         }
-        // steps one notch at a time until the stream reports exactly the requested volume
-        while (audioManager.getStreamVolume(type) != volume) {
+        // steps one notch at a time until the stream reports exactly the requested volume, at most
+        // as many steps as the stream's range
+        int steps = audioManager.getStreamMaxVolume(type);
+        while (audioManager.getStreamVolume(type) != volume && steps-- > 0) {
             audioManager.adjustStreamVolume(type,
                     volume > audioManager.getStreamVolume(type) ? AudioManager.ADJUST_RAISE : AudioManager.ADJUST_LOWER,
                     0);
