@@ -29,7 +29,7 @@ public class ColorfulMonthView extends MonthView {
      */
     public static void setFemaleHealth(CalendarView mCalendarView) {
         FemaleHealthUtils.init();
-        mCalendarView.setWeekView(ColorfulMonthView.class);
+        mCalendarView.setMonthView(ColorfulMonthView.class);
         mCalendarView.update();
     }
 
@@ -134,8 +134,8 @@ public class ColorfulMonthView extends MonthView {
                     canvas.drawCircle(cx, cy, mRadius, mOtherMonthTextPaint);
                     mOtherMonthTextPaint.setColor(nullTextColor);
                 }
-                // When hasSelected is true, the cell shows the today label in place of the day
-                // number.
+                // When hasSelected (the library's hasScheme) is true, the cell shows the today label
+                // in place of the day number; FemaleHealthActivity gives only today a scheme.
                 if (hasSelected){
                     canvas.drawText(todayText, cx, top, mOtherMonthTextPaint);
                 }else {
