@@ -35,7 +35,6 @@ public class LoginStateManager {
      */
     private LoginState lastState;
     private final StateMachine<LoginState, LoginEvent> machine;
-    private TipDialog bindEmailDialog;
 
     private LoginStateManager() {
         // Starts logged out; only a LOGGING event can move it to LOGGED_IN.
@@ -216,13 +215,13 @@ public class LoginStateManager {
     }
 
     public void openBindEmailDialog(ComponentActivity activity) {
-        // The dialog is built once and then reused. Its click listener keeps the activity passed
-        // on that first call, so later calls navigate from that activity.
-        if (bindEmailDialog == null) {
-            bindEmailDialog = TipDialog.getInstance(activity)
+        // The dialog is built on each call for the given activity, so it navigates from that
+        // activity and is not kept after it closes.
+        {
+            final TipDialog bindEmailDialog = TipDialog.getInstance(activity)
                     .setTipsTitle(R.string.tip_bind_email)
-                    .setTips(R.string.tip_bind_email_desc)
-                    .setSureClickListener(new LOnClickListener() {
+                    .setTips(R.string.tip_bind_email_desc);
+            bindEmailDialog.setSureClickListener(new LOnClickListener() {
                         @Override
                         public void mClick(View v) {
                             // The activity must be a BaseActivity or a BaseFragmentActivity; any
@@ -235,8 +234,8 @@ public class LoginStateManager {
                             bindEmailDialog.dismiss();
                         }
                     });
+            bindEmailDialog.show();
         }
-        bindEmailDialog.show();
     }
 
     public LoginTipDialog  createLoginDialog(Context context) {
