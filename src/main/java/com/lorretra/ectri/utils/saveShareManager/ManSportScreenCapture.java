@@ -26,6 +26,8 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * Renders every adapter item into one tall bitmap, including items that are off screen. A
@@ -35,9 +37,9 @@ import java.util.ArrayList;
 public class ManSportScreenCapture implements IScreenCapture {
 
     private RecyclerView recyclerView;
-    private Bitmap bitmapMap;
+    private volatile Bitmap bitmapMap;
     private RecyclerView.Adapter sportAdapter = null;
-    private ArrayList<BaseViewHolder<?>> viewHolders = new ArrayList<>();
+    private final List<BaseViewHolder<?>> viewHolders = Collections.synchronizedList(new ArrayList<>());
 
     public ManSportScreenCapture(RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
@@ -94,18 +96,24 @@ public class ManSportScreenCapture implements IScreenCapture {
                     int viewType = adapter.getItemViewType(adapterPosition);
                     SportHistoryAdapterEnum adapterEnum = SportHistoryAdapterEnum.valueCode(viewType);
                     BaseViewHolder viewHolder = viewHolders.get(adapterPosition);
-                    viewHolder.itemView.setDrawingCacheEnabled(true);
-                    viewHolder.itemView.buildDrawingCache();
-                    Bitmap drawingCache = viewHolder.itemView.getDrawingCache();
-                    // Falls back to drawing the view into a new bitmap of its current size when no
-                    // drawing cache is produced.
-                    if (drawingCache == null) {
-                        drawingCache = Bitmap.createBitmap(viewHolder.itemView.getWidth(),
-                                viewHolder.itemView.getHeight(),
-                                Bitmap.Config.ARGB_8888);
-                        Canvas canvas = new Canvas(drawingCache);
-                        viewHolder.itemView.draw(canvas);
-                    }
+                    // The view is drawn on the main thread while this thread waits for the result.
+                    Bitmap drawingCache = Observable.fromCallable(() -> {
+                        viewHolder.itemView.setDrawingCacheEnabled(true);
+                        viewHolder.itemView.buildDrawingCache();
+                        Bitmap viewCache = viewHolder.itemView.getDrawingCache();
+                        // Falls back to drawing the view into a new bitmap of its current size when no
+                        // drawing cache is produced; otherwise the view-owned cache is copied.
+                        if (viewCache == null) {
+                            viewCache = Bitmap.createBitmap(viewHolder.itemView.getWidth(),
+                                    viewHolder.itemView.getHeight(),
+                                    Bitmap.Config.ARGB_8888);
+                            Canvas canvas = new Canvas(viewCache);
+                            viewHolder.itemView.draw(canvas);
+                        } else {
+                            viewCache = viewCache.copy(Bitmap.Config.ARGB_8888, false);
+                        }
+                        return viewCache;
+                    }).subscribeOn(AndroidSchedulers.mainThread()).blockingFirst();
                     if (drawingCache != null) {
                         //地图项使用地图快照
                         if (adapter instanceof SportTrajectoryAdapter) {
