@@ -273,7 +273,6 @@ public class SportDataItemCollection {
         List<SportHistoryDataItemEnum> list = new ArrayList<>();
         list.add(SportHistoryDataItemEnum.time);
         list.add(SportHistoryDataItemEnum.jumpRopeCount);
-        phoneHistoryDataItemMap.put(SportTypeEnum.IndoorCycling, list);
         phoneHistoryDataItemMap.put(SportTypeEnum.AerobicExercise, list);
         phoneHistoryDataItemMap.put(SportTypeEnum.StrengthExercise, list);
         phoneHistoryDataItemMap.put(SportTypeEnum.SkippingRope, list);
