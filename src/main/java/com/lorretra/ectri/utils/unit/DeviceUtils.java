@@ -28,8 +28,8 @@ public class DeviceUtils {
      * @return 像素值
      */
     public static int convertDpToPx(Context context, float dp) {
-        float dpi = context.getResources().getDisplayMetrics().xdpi;
-        // Rounded to the nearest pixel: at xdpi 480, 10.3 gives 30.9, returned as 31.
+        float dpi = context.getResources().getDisplayMetrics().densityDpi;
+        // Rounded to the nearest pixel: at densityDpi 480, 10.3 gives 30.9, returned as 31.
         return Math.round(dp * (dpi / 160f));
     }
 
