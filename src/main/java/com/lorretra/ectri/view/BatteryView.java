@@ -156,11 +156,18 @@ public class BatteryView extends View {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        boolean wasCharging = charging;
+        charging = false;
+        mProgressAnimation.cancel();
+        charging = wasCharging;
     }
 
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (charging && !mProgressAnimation.isStarted()) {
+            mProgressAnimation.start();
+        }
     }
 
     public void setCharging(boolean isCharging) {
