@@ -47,7 +47,7 @@ public class MTabLayout extends TabLayout {
                         Message msg = new Message();
                         msg.what = viewId;
                         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                            msg.obj = new MotionEventBean(v, event, SystemUtils.currentTimeMillis());
+                            msg.obj = new MotionEventBean(v, MotionEvent.obtain(event), SystemUtils.currentTimeMillis());
                             if (mMainHandler.hasMessages(msg.what)) {
                                 mMainHandler.removeMessages(msg.what);
                             }
