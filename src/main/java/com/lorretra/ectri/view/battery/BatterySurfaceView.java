@@ -23,6 +23,8 @@ import com.lorretra.languagelib.ManTextTypefaceManager;
 import com.lorretra.manutils.LLogUtils;
 import com.lorretra.manutils.StringUtils;
 
+import java.util.List;
+
 /**
  * Draws the battery on its own thread into an offscreen cache, then copies that cache to the
  * surface. The fill and label are redrawn only when level or charging state changed, or on every
@@ -148,6 +150,7 @@ public class BatterySurfaceView extends SurfaceView implements SurfaceHolder.Cal
         paintText.setTextSize(height * 7 / 10f);
         paintText.getTextBounds("100", 0, 3, mTextBounds);
         noChangingBitmapCache = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        noChargingBitmapInvalidateFlag = true;
     }
 
     @Override
@@ -178,11 +181,12 @@ public class BatterySurfaceView extends SurfaceView implements SurfaceHolder.Cal
             //设置透明图
             noChargingCanvas.setBitmap(noChangingBitmapCache);
             //取消上一帧
-            noChargingCanvas.drawRect(holder.getSurfaceFrame(),clear);
+            boolean redraw = batteryAnimationSupport.isAnimationEnabled() || noChargingBitmapInvalidateFlag;
+            if (redraw) noChargingCanvas.drawRect(holder.getSurfaceFrame(),clear);
             canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
             srcFBattery.set(0, 0, getWidth(), getHeight());
             Bitmap fit = batteryAppearance.getBatteryLevelBitmap().apply(battery);
-            noChargingCanvas.drawBitmap(fit, srcBattery, srcFBattery, null);
+            if (redraw) noChargingCanvas.drawBitmap(fit, srcBattery, srcFBattery, null);
             // Fill insets for a 200×80 view: left 18, right 32, top 11, bottom 12. At 50% the fill
             // spans x 18 to 93.
             float templetLeft = getWidth() * 9 / 100f; //电池模板填充位置左坐标
@@ -205,7 +209,8 @@ public class BatterySurfaceView extends SurfaceView implements SurfaceHolder.Cal
                 // The icon box is centred, a quarter of the view's width and half its height: a
                 // 200×80 view gives a 50×40 box.
                 noChargingCanvas.drawBitmap(batteryChargingBitmap, srcBatteryCharging, srcFBatteryCharging, null);
-            } else if(noChargingBitmapInvalidateFlag || noChangingBitmapCache == null) {
+                noChargingBitmapInvalidateFlag = true;
+            } else if(redraw || noChangingBitmapCache == null) {
                 // battery / 100f turns the 0–100 level into the fill fraction: 50 fills half.
                 srcF.set(templetLeft, templetTop, (getWidth() - templetRight  - templetLeft) * (battery / 100f) + templetLeft, getHeight() - templetBottom);
                 //绘制电池样式--没有充电模式
@@ -298,7 +303,12 @@ public class BatterySurfaceView extends SurfaceView implements SurfaceHolder.Cal
 
 
     public void setBatteryAppearance(BatteryAppearanceWrapper batteryAppearance) {
+        List<Bitmap> bitmaps = batteryAppearance.getBatteryBitmaps();
+        if (bitmaps != null && !bitmaps.isEmpty()) {
+            srcBattery = new Rect(0, 0, bitmaps.get(0).getWidth(), bitmaps.get(0).getHeight());
+        }
         this.batteryAppearance = batteryAppearance;
+        noChargingBitmapInvalidateFlag = true;
         // The render thread reads the new appearance on its next frame.
         invalidate();
     }
