@@ -70,6 +70,7 @@ public class BatteryTextureView extends TextureView implements TextureView.Surfa
 
     public BatteryTextureView(Context context) {
         super(context);
+        batteryAnimationSupport = new ProgressiveBattery(this);
         init();
     }
 
@@ -176,6 +177,7 @@ public class BatteryTextureView extends TextureView implements TextureView.Surfa
 
         noChargingCanvas.setBitmap(noChangingBitmap);
         chargingCanvas.setBitmap(chargingBitmap);
+        noChargingBitmapInvalidateFlag = true;
     }
 
     @Override
@@ -344,7 +346,12 @@ public class BatteryTextureView extends TextureView implements TextureView.Surfa
     }
 
     public void setBatteryAppearance(BatteryAppearanceWrapper appearance) {
+        List<Bitmap> bitmaps = appearance.getBatteryBitmaps();
+        if (bitmaps != null && !bitmaps.isEmpty()) {
+            srcBattery = new Rect(0, 0, bitmaps.get(0).getWidth(), bitmaps.get(0).getHeight());
+        }
         this.batteryAppearance = appearance;
+        noChargingBitmapInvalidateFlag = true;
         invalidate();
     }
 
