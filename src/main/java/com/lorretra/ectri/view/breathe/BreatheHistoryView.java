@@ -53,6 +53,8 @@ public class BreatheHistoryView extends View {
     private Canvas saveCanvas;
     private Bitmap saveBitmap;
     private boolean drawing = false;
+    private boolean redraw = false;
+    private final Object bitmapLock = new Object();
     private Disposable disposable;
 
     public BreatheHistoryView(Context context, AttributeSet attrs) {
@@ -61,24 +63,29 @@ public class BreatheHistoryView extends View {
     }
 
     private void initSrc() {
-        // Each bitmap is allocated only while its field is null, so after onDestroy the next pass
-        // allocates again at the size known then.
-        if (mSrcBitmap == null) {
+        // Each bitmap is allocated while its field is null or its size differs from the measured
+        // one, so after onDestroy or a new size the next pass allocates again at the size known then.
+        if (needsBitmap(mSrcBitmap)) {
             mSrcBitmap = Bitmap.createBitmap(viewUtils.defaultWidth, viewUtils.defaultHeight, Bitmap.Config.ARGB_8888);
             mSrcCanvas = new Canvas(mSrcBitmap);
         }
-        if (mDstBitmap == null) {
+        if (needsBitmap(mDstBitmap)) {
             mDstBitmap = Bitmap.createBitmap(viewUtils.defaultWidth, viewUtils.defaultHeight, Bitmap.Config.ARGB_8888);
             mDstCanvas = new Canvas(mDstBitmap);
         }
-        if (bBitmap == null) {
+        if (needsBitmap(bBitmap)) {
             bBitmap = Bitmap.createBitmap(viewUtils.defaultWidth, viewUtils.defaultHeight, Bitmap.Config.ARGB_8888);
             mCanvas = new Canvas(bBitmap);
         }
-        if (saveBitmap == null) {
+        if (needsBitmap(saveBitmap)) {
             saveBitmap = Bitmap.createBitmap(viewUtils.defaultWidth, viewUtils.defaultHeight, Bitmap.Config.ARGB_8888);
             saveCanvas = new Canvas(saveBitmap);
         }
+    }
+
+    private boolean needsBitmap(Bitmap bitmap) {
+        return bitmap == null || bitmap.getWidth() != viewUtils.defaultWidth
+                || bitmap.getHeight() != viewUtils.defaultHeight;
     }
 
     private void initView(Context context) {
@@ -159,13 +166,15 @@ public class BreatheHistoryView extends View {
 
     /**
      * This needs both data and a measured size, so it is called from both setManSportBean and
-     * onMeasure and whichever comes last starts the pass. A request made while a pass runs returns
-     * without queuing another.
+     * onMeasure and whichever comes last starts the pass. A request made while a pass runs is kept
+     * and started when that pass ends.
      */
     private synchronized void startDrawing() {
         if (jsonSportBean != null && viewUtils.defaultHeight != 0 && viewUtils.defaultWidth != 0) {
-            if (drawing)
+            if (drawing) {
+                redraw = true;
                 return;
+            }
             LLogUtils.d("startDrawing");
             drawing = true;
             // Runs on the computation scheduler. The path lists and bitmaps are filled there, and
@@ -181,6 +190,7 @@ public class BreatheHistoryView extends View {
                         // Checked once per session, so dispose in onDestroy ends the loop at the
                         // next session.
                         if (emitter.isDisposed()) {
+                            finishDrawing();
                             return;
                         }
                         // Adds the gap between the end of the previous session (its start time
@@ -281,13 +291,25 @@ public class BreatheHistoryView extends View {
                             mShadowPaths.add(maxPath);
                         }
                     }
-                    initBitmap();
+                    synchronized (bitmapLock) {
+                        if (!emitter.isDisposed()) {
+                            initBitmap();
+                        }
+                    }
                 } catch (Exception e) {
                     LLogUtils.d("e=" + e);
                 }
-                drawing = false;
+                finishDrawing();
                 postInvalidate();
             }).subscribeOn(Schedulers.computation()).subscribe();
+        }
+    }
+
+    private synchronized void finishDrawing() {
+        drawing = false;
+        if (redraw) {
+            redraw = false;
+            startDrawing();
         }
     }
 
@@ -352,25 +374,31 @@ public class BreatheHistoryView extends View {
     }
 
     public void onDestroy() {
+        // A kept request is dropped first, so the ending pass does not start another one.
+        synchronized (this) {
+            redraw = false;
+        }
         // Dispose before recycling so the background pass stops at its next session check.
         if (disposable != null)
             disposable.dispose();
 
-        if (mSrcBitmap != null) {
-            mSrcBitmap.recycle();
-            mSrcBitmap = null;
-        }
-        if (mDstBitmap != null) {
-            mDstBitmap.recycle();
-            mDstBitmap = null;
-        }
-        if (bBitmap != null) {
-            bBitmap.recycle();
-            bBitmap = null;
-        }
-        if (saveBitmap != null) {
-            saveBitmap.recycle();
-            saveBitmap = null;
+        synchronized (bitmapLock) {
+            if (mSrcBitmap != null) {
+                mSrcBitmap.recycle();
+                mSrcBitmap = null;
+            }
+            if (mDstBitmap != null) {
+                mDstBitmap.recycle();
+                mDstBitmap = null;
+            }
+            if (bBitmap != null) {
+                bBitmap.recycle();
+                bBitmap = null;
+            }
+            if (saveBitmap != null) {
+                saveBitmap.recycle();
+                saveBitmap = null;
+            }
         }
     }
 }
