@@ -198,6 +198,7 @@ public class CadenceHistoryV1View extends View {
                 // minimum.
                 for (int i = 0; i < jsonSportBean.getSport().size(); i++) {
                     if (emitter.isDisposed()) {
+                        drawing = false;
                         return;
                     }
 
@@ -229,6 +230,7 @@ public class CadenceHistoryV1View extends View {
                 float lastX = 0;
                 for (int i = 0; i < jsonSportBean.getSport().size(); i++) {
                     if (emitter.isDisposed()) {
+                        drawing = false;
                         return;
                     }
 
@@ -328,11 +330,12 @@ public class CadenceHistoryV1View extends View {
 
     private void initAllCanvas() {
 
-        // CLEAR wipes the three scratch bitmaps before they are reused.
+        // CLEAR wipes the three scratch bitmaps and mBitmapAll before they are reused.
         mSrcPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         mDstCanvas.drawPaint(mSrcPaint);
         mSrcCanvas.drawPaint(mSrcPaint);
         mCanvas.drawPaint(mSrcPaint);
+        mCanvasAll.drawPaint(mSrcPaint);
         mSrcPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC));
 
         // The shadow shapes fill mDstBitmap as an alpha mask, while the gradient fills all of
