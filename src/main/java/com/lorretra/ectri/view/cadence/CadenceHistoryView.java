@@ -128,7 +128,7 @@ public class CadenceHistoryView extends View {
                 path.reset();
                 int k = 0;
                 for (int j = 0; j < jsonSportBean.getSport().size(); j++) {
-                    if (emitter.isDisposed()) return;
+                    if (emitter.isDisposed()) { drawing = false; postInvalidate(); return; }
                     // k is a time index, so the gap between this segment's start and the end of
                     // the previous one (its start plus its sample count) is skipped. Example: a
                     // previous start of 100 with 60 samples ends at 160, and a next start of 170
@@ -183,7 +183,7 @@ public class CadenceHistoryView extends View {
     }
 
     private void initAllCanvas(){
-        // CLEAR wipes all three work bitmaps so no dots from an earlier pass remain.
+        // CLEAR wipes all four bitmaps so no dots or line from an earlier pass remain.
         mSrcPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
 
         mDstCanvas.drawPaint(mSrcPaint);//清空目标画布
@@ -191,6 +191,8 @@ public class CadenceHistoryView extends View {
         mSrcCanvas.drawPaint(mSrcPaint);//清空原始位图
 
         mCanvas.drawPaint(mSrcPaint);//清空画布
+
+        mCanvasAll.drawPaint(mSrcPaint);
 
         //目标画布先画一个目标图
         mSrcPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC));
