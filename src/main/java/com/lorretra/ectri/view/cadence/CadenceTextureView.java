@@ -123,6 +123,7 @@ public class CadenceTextureView extends TextureView implements TextureView.Surfa
                 if(canvas != null){
                     // Each frame starts transparent because the whole window is redrawn.
                     canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
+                    canvas.drawPaint(paint);
                     mSrcPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_OUT));
                     canvas.drawPath(path,mSrcPaint);
                     mSrcPaint.setXfermode(null);
@@ -153,7 +154,7 @@ public class CadenceTextureView extends TextureView implements TextureView.Surfa
         LLogUtils.d("surfaceDestroyed");
         // Samples are dropped with the surface, so a new surface starts empty.
         models.clear();
-        return false;
+        return true;
     }
 
     @Override
