@@ -134,7 +134,7 @@ public class EcgTextureView extends TextureView implements TextureView.SurfaceTe
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
         LLogUtils.d("surfaceDestroyed");
         unregister();
-        return false;
+        return true;
     }
 
     @Override
@@ -254,12 +254,16 @@ public class EcgTextureView extends TextureView implements TextureView.SurfaceTe
         }
 
         public void clean() {
-            models.clear();
-            waves.clear();
+            synchronized (EcgTextureView.this) {
+                models.clear();
+                waves.clear();
+            }
         }
 
         public void drawingView() {
-            drawing(intensity, upPath(waves));
+            synchronized (EcgTextureView.this) {
+                drawing(intensity, upPath(waves));
+            }
         }
 
         /**
@@ -281,16 +285,20 @@ public class EcgTextureView extends TextureView implements TextureView.SurfaceTe
             while (start) {
                 try {
                     if (models.size() >=  2) {
-                        resetSeep();
-                        for (int i = 0; i < speed; i++) {
-                            waves.add(models.remove(0));
+                        synchronized (EcgTextureView.this) {
+                            if (models.size() >= 2) {
+                                resetSeep();
+                                for (int i = 0; i < speed; i++) {
+                                    waves.add(models.remove(0));
+                                }
+                                // Drops the oldest samples so the window never exceeds list_max_size, the
+                                // count that fits across the width.
+                                while (waves.size() > ecg.list_max_size) {
+                                    waves.remove(0);
+                                }
+                                drawing(intensity, upPath(waves));
+                            }
                         }
-                        // Drops the oldest samples so the window never exceeds list_max_size, the
-                        // count that fits across the width.
-                        while (waves.size() > ecg.list_max_size) {
-                            waves.remove(0);
-                        }
-                        drawing(intensity, upPath(waves));
                         Thread.sleep(20);
                     } else {
                         Thread.sleep(100);
