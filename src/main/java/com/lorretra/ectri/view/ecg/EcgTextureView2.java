@@ -71,8 +71,10 @@ public class EcgTextureView2 extends TextureView implements TextureView.SurfaceT
      */
     public synchronized void addEcg(ManEcgBean ecgBean){
         if (ecgThread != null){
-            for (int i:ecgBean.ecg){
-                models.add(i);
+            synchronized (models) {
+                for (int i:ecgBean.ecg){
+                    models.add(i);
+                }
             }
         }
     }
@@ -116,7 +118,7 @@ public class EcgTextureView2 extends TextureView implements TextureView.SurfaceT
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
         LLogUtils.d("surfaceDestroyed");
         unregister();
-        return false;
+        return true;
     }
 
     @Override
@@ -136,7 +138,9 @@ public class EcgTextureView2 extends TextureView implements TextureView.SurfaceT
      */
     public void unregister(){
         inOutDirty = null;
-        models.clear();
+        synchronized (models) {
+            models.clear();
+        }
         if (ecgThread != null){
             ecgThread.unregister();
             ecgThread = null;
@@ -163,23 +167,28 @@ public class EcgTextureView2 extends TextureView implements TextureView.SurfaceT
             super.run();
             while (start){
                 try {
-                    // 缓存越多，每次取出的点越多，以追上数据
-                    if (models.size() > 1000){
-                        speed = 5;
-                    }else if (models.size() > 600){
-                        speed = 4;
-                    }else if (models.size() > 300){
-                        speed = 3;
-                    }else if (models.size() > 50){
-                        speed = 2;
-                    }else if (models.size() > 2){
-                        speed = 1;
-                    }else {
+                    synchronized (models) {
+                        // 缓存越多，每次取出的点越多，以追上数据
+                        if (models.size() > 1000){
+                            speed = 5;
+                        }else if (models.size() > 600){
+                            speed = 4;
+                        }else if (models.size() > 300){
+                            speed = 3;
+                        }else if (models.size() > 50){
+                            speed = 2;
+                        }else if (models.size() > 2){
+                            speed = 1;
+                        }else {
+                            speed = 0;
+                        }
+                        for (int i =0;i<speed;i++){
+                            waves.add(models.remove(0));
+                        }
+                    }
+                    if (speed == 0){
                         Thread.sleep(100);
                         continue;
-                    }
-                    for (int i =0;i<speed;i++){
-                        waves.add(models.remove(0));
                     }
                     // Keeps only the newest list_max_size samples, so the trace scrolls left.
                     while (waves.size() > ecg.list_max_size){
