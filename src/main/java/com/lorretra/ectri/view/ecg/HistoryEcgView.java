@@ -34,12 +34,18 @@ public class HistoryEcgView extends View {
 
     public void calcGridNumFromSpeed(int gridNum,int dataNum){
         ecg.calcGridNumFromSpeed(gridNum,dataNum);
+        if (waves != null){
+            upPath(waves);
+        }
     }
 
     public void setGridSize(float grid_size){
         // Redraws only when the size really changes, so setting the same value costs nothing.
         if (ecg.grid_size != grid_size){
             ecg.setGridSize(grid_size);
+            if (waves != null){
+                upPath(waves);
+            }
             invalidate();
         }
     }
