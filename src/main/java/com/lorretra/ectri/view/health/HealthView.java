@@ -36,7 +36,7 @@ public class HealthView extends TextureView {
     public boolean dispatchTouchEvent(MotionEvent event) {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                motionEvent = event;
+                motionEvent = MotionEvent.obtain(event);
                 // The parent is blocked at once, so moves still reach this view while the hold
                 // timer runs.
                 if (scrollView != null)
@@ -53,7 +53,7 @@ public class HealthView extends TextureView {
                     boolean isMove = Math.abs(event.getX() - lastX) < eventMax
                             && Math.abs(event.getY() - lastY) < eventMax;
                     if (isMove) {
-                        motionEvent = event;
+                        motionEvent = MotionEvent.obtain(event);
                     } else {//ScrollView process event
                         if (scrollView != null)
                             scrollView.requestDisallowInterceptTouchEvent(false);
