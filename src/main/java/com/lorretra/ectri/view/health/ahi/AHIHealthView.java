@@ -54,6 +54,7 @@ public class AHIHealthView extends TextureView implements TextureView.SurfaceTex
     private Canvas mCanvasCircle;
 
     private boolean drawing = false;
+    private boolean pending = false;
     private Canvas canvas = null;
     private Paint paint, paint1,paint2, paintCircle,paintBG,shadowPaint;
     private Disposable disposable;
@@ -66,33 +67,38 @@ public class AHIHealthView extends TextureView implements TextureView.SurfaceTex
     }
 
     /**
-     * Offscreen layers are allocated at the current view size only while null, so they are reused
-     * on every redraw and rebuilt after onDetachedFromWindow recycles them. The marker layer is
+     * Offscreen layers are allocated at the current view size while null or sized differently, so
+     * they are reused on every redraw at the same size and rebuilt after onDetachedFromWindow
+     * recycles them. The marker layer is
      * cleared here, not in drawing(), because the sample loop paints markers onto it before
      * drawing() runs.
      */
     private void initSrc() {
-        if (mSrcBitmap == null) {
+        if (mSrcBitmap == null || !sameSize(mSrcBitmap)) {
             mSrcBitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
             mSrcCanvas = new Canvas(mSrcBitmap);
         }
-        if (mDstBitmap == null) {
+        if (mDstBitmap == null || !sameSize(mDstBitmap)) {
             mDstBitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
             mDstCanvas = new Canvas(mDstBitmap);
         }
-        if (bBitmap == null) {
+        if (bBitmap == null || !sameSize(bBitmap)) {
             bBitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
             mCanvas = new Canvas(bBitmap);
         }
-        if (mBitmapAll == null) {
+        if (mBitmapAll == null || !sameSize(mBitmapAll)) {
             mBitmapAll = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
             mCanvasAll = new Canvas(mBitmapAll);
         }
-        if (mBitmapCircle == null) {
+        if (mBitmapCircle == null || !sameSize(mBitmapCircle)) {
             mBitmapCircle = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
             mCanvasCircle = new Canvas(mBitmapCircle);
         }
         mCanvasCircle.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
+    }
+
+    private boolean sameSize(Bitmap bitmap) {
+        return bitmap.getWidth() == getWidth() && bitmap.getHeight() == getHeight();
     }
 
     private void initView(Context context) {
@@ -178,16 +184,18 @@ public class AHIHealthView extends TextureView implements TextureView.SurfaceTex
 
     /**
      * Runs only once data and a measured size both exist. The drawing flag allows one pass at a
-     * time, and calls made during a pass are dropped rather than queued.
+     * time, and calls made during a pass are folded into one more pass that runs after it.
      */
     private synchronized void startDrawing() {
         if (responseBean == null || viewUtils.defaultHeight == 0 || viewUtils.defaultWidth == 0) {
             return;
         }
         if (drawing) {
+            pending = true;
             return;
         }
         drawing = true;
+        pending = false;
         // The Observable never emits. It only moves path building and rendering onto the
         // computation scheduler. Exceptions are caught inside, so the flag is cleared and nothing
         // reaches subscribe(), which has no error handler.
@@ -275,8 +283,16 @@ public class AHIHealthView extends TextureView implements TextureView.SurfaceTex
             } catch (Exception e) {
                 LLogUtils.d("abcd", "e HRHealthView A=" + e);
             }
-            drawing = false;
+            finishDrawing();
         }).subscribeOn(Schedulers.computation()).subscribe();
+    }
+
+    private synchronized void finishDrawing() {
+        drawing = false;
+        if (pending) {
+            pending = false;
+            startDrawing();
+        }
     }
 
 
@@ -386,7 +402,7 @@ public class AHIHealthView extends TextureView implements TextureView.SurfaceTex
         canvas = null;
         // Clearing the rect keeps later passes from locking a destroyed surface.
         inOutDirty = null;
-        return false;
+        return true;
     }
 
     @Override
