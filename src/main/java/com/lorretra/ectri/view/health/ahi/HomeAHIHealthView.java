@@ -59,38 +59,43 @@ public class HomeAHIHealthView extends View {
     private Canvas mCanvasCircle;
 
     /**
-     * Each offscreen bitmap is created only while it is null, so it keeps the view size from the
-     * first build and is reused on every later build.
+     * Each offscreen bitmap is created when it is null or its size differs from the measured view
+     * size, and is otherwise reused on later builds.
      */
     private void initSrc() {
-        if (mSrcBitmap == null) {
+        if (needsBitmap(mSrcBitmap)) {
             mSrcBitmap = Bitmap.createBitmap(
-                    getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+                    getMeasuredWidth(), getMeasuredHeight(), Bitmap.Config.ARGB_8888);
             mSrcCanvas = new Canvas(mSrcBitmap);
         }
-        if (mDstBitmap == null) {
+        if (needsBitmap(mDstBitmap)) {
             mDstBitmap = Bitmap.createBitmap(
-                    getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+                    getMeasuredWidth(), getMeasuredHeight(), Bitmap.Config.ARGB_8888);
             mDstCanvas = new Canvas(mDstBitmap);
         }
-        if (bBitmap == null) {
+        if (needsBitmap(bBitmap)) {
             bBitmap = Bitmap.createBitmap(
-                    getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+                    getMeasuredWidth(), getMeasuredHeight(), Bitmap.Config.ARGB_8888);
             mCanvas = new Canvas(bBitmap);
         }
-        if (mBitmapAll == null) {
+        if (needsBitmap(mBitmapAll)) {
             mBitmapAll = Bitmap.createBitmap(
-                    getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+                    getMeasuredWidth(), getMeasuredHeight(), Bitmap.Config.ARGB_8888);
             mCanvasAll = new Canvas(mBitmapAll);
         }
-        if (mBitmapCircle == null) {
+        if (needsBitmap(mBitmapCircle)) {
             mBitmapCircle = Bitmap.createBitmap(
-                    getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+                    getMeasuredWidth(), getMeasuredHeight(), Bitmap.Config.ARGB_8888);
             mCanvasCircle = new Canvas(mBitmapCircle);
         }
         // Clears only the AHI event layer here, because event dots are painted into it during the
         // path pass, and drawing() does not clear it.
         mCanvasCircle.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
+    }
+
+    private boolean needsBitmap(Bitmap bitmap) {
+        return bitmap == null || bitmap.getWidth() != getMeasuredWidth()
+                || bitmap.getHeight() != getMeasuredHeight();
     }
 
     private void initView(Context context) {
@@ -291,6 +296,9 @@ public class HomeAHIHealthView extends View {
      * stacked, so events end up on top.
      */
     private synchronized void drawing() {
+        if (mBitmapAll == null) {
+            return;
+        }
         try {
             // CLEAR wipes each layer to transparent. Otherwise shapes from an earlier build would
             // remain.
@@ -338,7 +346,7 @@ public class HomeAHIHealthView extends View {
      * This stops an unfinished build and frees the bitmaps. Because they are set back to null, a
      * later build allocates fresh ones.
      */
-    public void onDestroy() {
+    public synchronized void onDestroy() {
         if (disposable != null) {
             disposable.dispose();
         }
