@@ -145,16 +145,7 @@ public class TotalAHIHealthSignView extends HealthView implements TextureView.Su
             try {
                 // The gradient is built only once, so it keeps the defaultHeight from the first
                 // call even if the view is later remeasured.
-                if(linearGradient == null){
-                    // Transparent, then hrColor, then transparent at 10%, 50% and 90% of the
-                    // height fades the dashed cursor line at both ends. CLAMP keeps it transparent
-                    // beyond those stops.
-                    linearGradient = new LinearGradient(0, 0, 0,
-                            viewUtils.defaultHeight,
-                            new int[]{0,viewUtils.hrColor,0},
-                            new float[]{0.1f,0.5f,0.9f}, Shader.TileMode.CLAMP);//构建一个线性梯度着色器
-                    paint_line.setShader(linearGradient);
-                }
+                initGradient();
                 // The cursor defaults to the horizontal centre and moves to the last entry with a
                 // nonzero breath rate. If the list is empty or all rates are zero, it stays
                 // centred.
@@ -241,6 +232,7 @@ public class TotalAHIHealthSignView extends HealthView implements TextureView.Su
                 }else {
                     sendHr(0, 0, 0, 0);
                 }
+                initGradient();
                 canvas.drawLine(x, viewUtils.paddingTop, x, canvas.getHeight() - viewUtils.paddingBottom, paint_line);
             }else {
                 sendHr(0, 0, 0, 0);
@@ -254,6 +246,19 @@ public class TotalAHIHealthSignView extends HealthView implements TextureView.Su
                 unlockCanvasAndPost(canvas);
                 canvas = null;
             }
+        }
+    }
+
+    private void initGradient() {
+        if (linearGradient == null && viewUtils.defaultHeight > 0) {
+            // Transparent, then hrColor, then transparent at 10%, 50% and 90% of the
+            // height fades the dashed cursor line at both ends. CLAMP keeps it transparent
+            // beyond those stops.
+            linearGradient = new LinearGradient(0, 0, 0,
+                    viewUtils.defaultHeight,
+                    new int[]{0,viewUtils.hrColor,0},
+                    new float[]{0.1f,0.5f,0.9f}, Shader.TileMode.CLAMP);//构建一个线性梯度着色器
+            paint_line.setShader(linearGradient);
         }
     }
 
@@ -275,7 +280,7 @@ public class TotalAHIHealthSignView extends HealthView implements TextureView.Su
         canvas = null;
         // Clearing the rect makes any later drawing() call return without locking.
         inOutDirty = null;
-        return false;
+        return true;
     }
 
     @Override
