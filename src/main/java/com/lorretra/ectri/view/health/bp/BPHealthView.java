@@ -53,11 +53,11 @@ public class BPHealthView extends View {
     }
 
     /**
-     * Created only once, at the size the view had then. A later size change reuses this bitmap.
+     * Created at the measured size, and created again when that size changes.
      */
     private void initSrc() {
-        if (mBitmapAll == null) {
-            mBitmapAll = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+        if (mBitmapAll == null || mBitmapAll.getWidth() != viewUtils.defaultWidth || mBitmapAll.getHeight() != viewUtils.defaultHeight) {
+            mBitmapAll = Bitmap.createBitmap(viewUtils.defaultWidth, viewUtils.defaultHeight, Bitmap.Config.ARGB_8888);
             mCanvasAll = new Canvas(mBitmapAll);
         }
     }
@@ -117,11 +117,16 @@ public class BPHealthView extends View {
     }
 
     private boolean drawing = false;
+    private boolean pendingDraw = false;
 
     private synchronized void startDrawing() {
-        // A request that arrives while a render is running is dropped, not queued.
-        if (responseBean == null || viewUtils.defaultHeight == 0 || viewUtils.defaultWidth == 0 || drawing)
+        // A request that arrives while a render is running is queued and runs after it.
+        if (responseBean == null || viewUtils.defaultHeight == 0 || viewUtils.defaultWidth == 0)
             return;
+        if (drawing) {
+            pendingDraw = true;
+            return;
+        }
         drawing = true;
         // Renders off the UI thread into the bitmap. postInvalidate then lets onDraw copy it on
         // the UI thread.
@@ -174,7 +179,13 @@ public class BPHealthView extends View {
                 LLogUtils.d("e=" + e);
             }
             // Cleared even after an exception, so later requests are not blocked.
-            drawing = false;
+            boolean again;
+            synchronized (BPHealthView.this) {
+                drawing = false;
+                again = pendingDraw;
+                pendingDraw = false;
+            }
+            if (again) startDrawing();
             postInvalidate();
         })
                 .subscribeOn(Schedulers.computation())
@@ -200,10 +211,13 @@ public class BPHealthView extends View {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // The bitmap is released on detach. The next onDraw finds it null and renders again.
-        if (mBitmapAll != null) {
-            mBitmapAll.recycle();
-            mBitmapAll = null;
+        // The bitmap is released on detach, unless a render still draws on it. The next onDraw
+        // finds it null and renders again.
+        synchronized (this) {
+            if (mBitmapAll != null) {
+                if (!drawing) mBitmapAll.recycle();
+                mBitmapAll = null;
+            }
         }
     }
 
