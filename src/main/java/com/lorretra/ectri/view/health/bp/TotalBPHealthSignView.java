@@ -148,12 +148,7 @@ public class TotalBPHealthSignView extends HealthView implements TextureView.Sur
                 // The gradient is built once from the height at that moment, and later size
                 // changes keep it. It fades the guide line to transparent at both ends: stops at
                 // 10% and 90%, full colour at 50%.
-                if (linearGradient == null) {
-                    linearGradient = new LinearGradient(0, 0, 0,
-                            viewUtils.defaultHeight, new int[]{
-                            0x00000000, viewUtils.color, 0x00000000}, new float[]{0.1f, 0.5f, 0.9f}, Shader.TileMode.CLAMP);
-                    paint_line.setShader(linearGradient);
-                }
+                initGradient();
                 // The default selection is the horizontal centre. The highest-index slot that has
                 // readings replaces it. If no slot has readings, the centre stays.
                 x = viewUtils.defaultWidth / 2.0f;
@@ -249,9 +244,11 @@ public class TotalBPHealthSignView extends HealthView implements TextureView.Sur
                                     listener.onData(getTime1(onBpTotalBean.getDate()), s2, s1, grade);
                                 // With readings, the guide line snaps to the slot centre. Without
                                 // readings, it stays at the raw x.
+                                initGradient();
                                 canvas.drawLine(lineX, viewUtils.paddingTop, lineX, canvas.getHeight() - viewUtils.paddingBottom, paint_line);
                             } else {
                                 listener.noData(getTime1(onBpTotalBean.getDate()));
+                                initGradient();
                                 canvas.drawLine(x, viewUtils.paddingTop, x, canvas.getHeight() - viewUtils.paddingBottom, paint_line);
                             }
                         }
@@ -283,6 +280,15 @@ public class TotalBPHealthSignView extends HealthView implements TextureView.Sur
     /**
      * surface
      */
+    private void initGradient() {
+        if (linearGradient == null && viewUtils.defaultHeight > 0) {
+            linearGradient = new LinearGradient(0, 0, 0,
+                    viewUtils.defaultHeight, new int[]{
+                    0x00000000, viewUtils.color, 0x00000000}, new float[]{0.1f, 0.5f, 0.9f}, Shader.TileMode.CLAMP);
+            paint_line.setShader(linearGradient);
+        }
+    }
+
     @Override
     public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
         // Each lockCanvas call covers the whole surface.
@@ -298,8 +304,8 @@ public class TotalBPHealthSignView extends HealthView implements TextureView.Sur
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
         canvas = null;
         inOutDirty = null;
-        // Returning false tells TextureView not to release the SurfaceTexture itself.
-        return false;
+        // Returning true tells TextureView to release the SurfaceTexture itself.
+        return true;
     }
 
     @Override
