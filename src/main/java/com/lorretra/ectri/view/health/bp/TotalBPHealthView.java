@@ -36,6 +36,7 @@ public class TotalBPHealthView extends View {
     private ManHealthResponseBean responseBean; //健康数据
     public TotalBPHealthViewUtils viewUtils;
     private boolean drawing = false;//正在绘图
+    private boolean pendingDraw = false;
     private Disposable disposable;
 
     public TotalBPHealthView(Context context, AttributeSet attrs) {
@@ -44,12 +45,14 @@ public class TotalBPHealthView extends View {
     }
 
     /**
-     * The bitmap is created once at the view's size when first rendered. Later size changes reuse
-     * it until it is recycled on detach.
+     * The bitmap is created at the measured size when first rendered, and created again whenever
+     * that size changes. It is recycled on detach.
      */
     private void initSrc(){
-        if(mBitmapAll == null){
-            mBitmapAll = Bitmap.createBitmap(getWidth(),getHeight(), Bitmap.Config.ARGB_8888);
+        int w = (int) viewUtils.defaultWidth;
+        int h = (int) viewUtils.defaultHeight;
+        if(mBitmapAll == null || mBitmapAll.getWidth() != w || mBitmapAll.getHeight() != h){
+            mBitmapAll = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
             mCanvasAll = new Canvas(mBitmapAll);
         }
     }
@@ -115,10 +118,11 @@ public class TotalBPHealthView extends View {
     }
 
     private synchronized void startDrawing() {
-        // Needs data and a measured size. A render already running absorbs this call, and the
-        // change is not redrawn until the next trigger.
+        // Needs data and a measured size. A call made while a render runs is queued and runs after
+        // it.
         if (responseBean == null || viewUtils.defaultHeight == 0 || viewUtils.defaultWidth == 0) return;
         if(drawing) {
+            pendingDraw = true;
             return;
         }
         drawing = true;
@@ -182,7 +186,13 @@ public class TotalBPHealthView extends View {
                 LLogUtils.d("e="+e);
             }
             // Cleared before postInvalidate, because onDraw skips while drawing is true.
-            drawing = false;
+            boolean again;
+            synchronized (TotalBPHealthView.this) {
+                drawing = false;
+                again = pendingDraw;
+                pendingDraw = false;
+            }
+            if (again) startDrawing();
             postInvalidate();
         }).subscribeOn(Schedulers.computation())
                 .subscribe();
@@ -207,10 +217,13 @@ public class TotalBPHealthView extends View {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        if(mBitmapAll != null){
-            // Recycled on detach. The next onDraw rebuilds it through startDrawing.
-            mBitmapAll.recycle();
-            mBitmapAll = null;
+        synchronized (this) {
+            if(mBitmapAll != null){
+                // Recycled on detach unless a render still draws on it. The next onDraw rebuilds
+                // it through startDrawing.
+                if (!drawing) mBitmapAll.recycle();
+                mBitmapAll = null;
+            }
         }
     }
 
