@@ -56,6 +56,7 @@ public class HomeFemaleHealthView extends View {
     private Paint paintCircle;
     private boolean drawing=false;
     private Bitmap mBitmapAll;
+    private final Object mBitmapLock = new Object();
     private Canvas mCanvasAll;
     private String text="";
     private Disposable disposable;
@@ -115,6 +116,7 @@ public class HomeFemaleHealthView extends View {
         // Only a size change recycles the bitmap and re-renders; an unchanged measure pass does
         // nothing.
         if (width!=defaultWidth||height!=defaultHeight){
+            synchronized (mBitmapLock) {
             defaultWidth=width;
             defaultHeight=height;
             // Cells are square, so the side is the smaller of width/7 and height/4, and the
@@ -128,6 +130,7 @@ public class HomeFemaleHealthView extends View {
             if (mBitmapAll!=null){
                 mBitmapAll.recycle();
                 mBitmapAll=null;
+            }
             }
             LLogUtils.d("defaultWidth="+defaultWidth);
             LLogUtils.d("defaultHeight="+defaultHeight);
@@ -154,6 +157,7 @@ public class HomeFemaleHealthView extends View {
         if (drawing)return;
         drawing=true;
         disposable = Observable.create((ObservableEmitter<Object> emitter) -> {
+            synchronized (mBitmapLock) {
             try {
                 if (defaultWidth==0||defaultHeight==0){
                     drawing=false;
@@ -193,6 +197,7 @@ public class HomeFemaleHealthView extends View {
             // postInvalidate is used because this runs on the computation scheduler, not the main
             // thread.
             postInvalidate();
+            }
         }).subscribeOn(Schedulers.computation()).subscribe();
     }
 
@@ -225,9 +230,11 @@ public class HomeFemaleHealthView extends View {
      * Recycles the grid bitmap; a later onDraw finds it null and renders a new one.
      */
     public void onDestroy(){
-        if (mBitmapAll!=null){
-            mBitmapAll.recycle();
-            mBitmapAll=null;
+        synchronized (mBitmapLock) {
+            if (mBitmapAll!=null){
+                mBitmapAll.recycle();
+                mBitmapAll=null;
+            }
         }
     }
 
