@@ -36,6 +36,7 @@ public class GLUHealthView extends View {
     public GLUHealthViewUtils viewUtils;
 
     private ManHealthResponseBean responseBean;
+    private ManHealthResponseBean pendingBean;
     private Disposable disposable;
 
     public GLUHealthView(Context context, AttributeSet attrs) {
@@ -44,12 +45,12 @@ public class GLUHealthView extends View {
     }
 
     /**
-     * Creates the bitmap at the current view size only when it is null. It is kept until detach,
-     * so a later size change does not resize it.
+     * Creates the bitmap at the measured size when it is null or that size has changed. It is
+     * released at detach.
      */
     private void initSrc () {
-        if (mBitmapAll == null) {
-            mBitmapAll = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+        if (mBitmapAll == null || mBitmapAll.getWidth() != viewUtils.defaultWidth || mBitmapAll.getHeight() != viewUtils.defaultHeight) {
+            mBitmapAll = Bitmap.createBitmap(viewUtils.defaultWidth, viewUtils.defaultHeight, Bitmap.Config.ARGB_8888);
             mCanvasAll = new Canvas(mBitmapAll);
         }
     }
@@ -88,21 +89,30 @@ public class GLUHealthView extends View {
      * data2Y. Both must run before startDrawing reads them.
      */
     public void setData(ManHealthResponseBean responseBean) {
-        this.responseBean = responseBean;
-        viewUtils.setShowNum(responseBean.getRequestBean().getStartTime(), responseBean.getRequestBean().getEndTime());
-        viewUtils.init((float) responseBean.getMin(), (float) responseBean.getMax());
-        startDrawing();
+        synchronized (this) {
+            if (drawing) {
+                pendingBean = responseBean;
+                return;
+            }
+            this.responseBean = responseBean;
+            viewUtils.setShowNum(responseBean.getRequestBean().getStartTime(), responseBean.getRequestBean().getEndTime());
+            viewUtils.init((float) responseBean.getMin(), (float) responseBean.getMax());
+            startDrawing();
+        }
 
     }
 
     /**
-     * Nothing happens until both data and a measured size exist. While a job runs, further calls
-     * are dropped, not queued, so at most one job runs at a time.
+     * Nothing happens until both data and a measured size exist. While a job runs, a call (a size
+     * change) is queued as a redraw of the current data, so at most one job runs at a time.
      */
     private synchronized void startDrawing() {
         if (responseBean == null) return;
         if (viewUtils.defaultHeight == 0 || viewUtils.defaultWidth == 0) return;
-        if (drawing)return;
+        if (drawing) {
+            if (pendingBean == null) pendingBean = responseBean;
+            return;
+        }
         drawing = true;
         disposable = Observable.create(e -> {
             try {
@@ -146,7 +156,13 @@ public class GLUHealthView extends View {
             }
             // The flag is cleared before postInvalidate, because onDraw returns early while
             // drawing is true.
-            drawing = false;
+            ManHealthResponseBean next;
+            synchronized (GLUHealthView.this) {
+                drawing = false;
+                next = pendingBean;
+                pendingBean = null;
+            }
+            if (next != null) setData(next);
             postInvalidate();
         }).subscribeOn(Schedulers.computation()).subscribe();
     }
@@ -169,9 +185,11 @@ public class GLUHealthView extends View {
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // After a reattach, onDraw finds the bitmap null and starts a new drawing job.
-        if (mBitmapAll != null) {
-            mBitmapAll.recycle();
-            mBitmapAll = null;
+        synchronized (this) {
+            if (mBitmapAll != null) {
+                if (!drawing) mBitmapAll.recycle();
+                mBitmapAll = null;
+            }
         }
     }
 
