@@ -144,14 +144,7 @@ public class HRHealthSignView extends HealthView implements TextureView.SurfaceT
         // therefore only cleared after the arrays are rebuilt and drawn.
         Observable.create(emitter -> {
             try {
-                if (linearGradient == null) {
-                    // Built once, from the height known at the first call. The line fades from
-                    // transparent at 10% height to hrColor at the middle and back to transparent
-                    // at 90%.
-                    linearGradient = new LinearGradient(0, 0, 0, viewUtils.defaultHeight
-                            , new int[]{0, viewUtils.hrColor, 0}, new float[]{.1f, 0.5f, .9f}, Shader.TileMode.CLAMP);
-                    paint_line.setShader(linearGradient);
-                }
+                initGradient();
                 // hrs is indexed by second offset from the start time, and 0 means no sample.
                 // times keeps the list order, and getLast and getNext rely on it being ascending.
                 hrs = new float[viewUtils.getShowNum()];
@@ -279,6 +272,7 @@ public class HRHealthSignView extends HealthView implements TextureView.SurfaceT
                         // paint_line carries the gradient shader, which replaces this colour
                         // except for its alpha.
                         paint_line.setColor(viewUtils.hrColor);
+                        initGradient();
                         canvas.drawLine(x, viewUtils.paddingTop, x, canvas.getHeight() - viewUtils.paddingBottom, paint_line);
                         if (hrs[hr_x] > 0) {
                             paintCircle.setColor(viewUtils.hrColor);
@@ -306,6 +300,17 @@ public class HRHealthSignView extends HealthView implements TextureView.SurfaceT
     }
 
 
+    private void initGradient() {
+        if (linearGradient == null && viewUtils.defaultHeight > 0) {
+            // Built once, from the first non-zero height known. The line fades from
+            // transparent at 10% height to hrColor at the middle and back to transparent
+            // at 90%.
+            linearGradient = new LinearGradient(0, 0, 0, viewUtils.defaultHeight
+                    , new int[]{0, viewUtils.hrColor, 0}, new float[]{.1f, 0.5f, .9f}, Shader.TileMode.CLAMP);
+            paint_line.setShader(linearGradient);
+        }
+    }
+
     @Override
     public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
         inOutDirty = new Rect(0, 0, width, height);
@@ -320,8 +325,8 @@ public class HRHealthSignView extends HealthView implements TextureView.SurfaceT
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
         canvas = null;
         inOutDirty = null;
-        // Returning false tells TextureView not to release the SurfaceTexture itself.
-        return false;
+        // Returning true lets TextureView release the SurfaceTexture itself.
+        return true;
     }
 
     @Override
