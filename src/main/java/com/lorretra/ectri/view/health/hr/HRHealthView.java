@@ -41,6 +41,7 @@ public class HRHealthView extends TextureView implements TextureView.SurfaceText
     private Paint shadowPaint;
     public float radius;
     private boolean drawing = false;
+    private boolean redraw = false;
     private Paint paintBG;
     private ManHealthResponseBean responseBean;
     public HRHealthViewUtils viewUtils;
@@ -63,29 +64,33 @@ public class HRHealthView extends TextureView implements TextureView.SurfaceText
     private Canvas mCanvas;
 
     /**
-     * Creates each bitmap and its canvas only when missing, sized to the view at that moment.
+     * Creates each bitmap and its canvas when missing or sized differently from the view.
      * onDetachedFromWindow nulls them so the next render rebuilds them. Runs on the computation
      * thread inside startDrawing's try block.
      */
     private void initSrc() {
-        if (mSrcBitmap == null) {
+        if (mSrcBitmap == null || !sameSize(mSrcBitmap)) {
             mSrcBitmap = Bitmap.createBitmap(getWidth(), getHeight(),
                     Bitmap.Config.ARGB_8888);
             mSrcCanvas=new Canvas(mSrcBitmap);
         }
-        if (mDstBitmap == null) {
+        if (mDstBitmap == null || !sameSize(mDstBitmap)) {
             mDstBitmap = Bitmap.createBitmap(getWidth(), getHeight(),
                     Bitmap.Config.ARGB_8888);
             mDstCanvas=new Canvas(mDstBitmap);
         }
-        if(bBitmap==null){
+        if(bBitmap==null || !sameSize(bBitmap)){
             bBitmap=Bitmap.createBitmap(getWidth(),getHeight(),Bitmap.Config.ARGB_8888);
             mCanvas=new Canvas(bBitmap);
         }
-        if(mBitmapAll==null){
+        if(mBitmapAll==null || !sameSize(mBitmapAll)){
             mBitmapAll=Bitmap.createBitmap(getWidth(),getHeight(),Bitmap.Config.ARGB_8888);
             mCanvasAll=new Canvas(mBitmapAll);
         }
+    }
+
+    private boolean sameSize(Bitmap bitmap) {
+        return bitmap.getWidth() == getWidth() && bitmap.getHeight() == getHeight();
     }
 
     private void initView(Context context) {
@@ -156,7 +161,7 @@ public class HRHealthView extends TextureView implements TextureView.SurfaceText
 
     /**
      * Starts one background render. It needs data, a measured size and no render in progress. A
-     * call made while one runs is dropped, not queued.
+     * call made while one runs is remembered and rendered once that one ends.
      */
     private synchronized void startDrawing() {
         if (responseBean != null
@@ -165,6 +170,7 @@ public class HRHealthView extends TextureView implements TextureView.SurfaceText
                 && !drawing
         ) {
             drawing = true;
+            final ManHealthResponseBean bean = responseBean;
             // Runs on Schedulers.computation. Any exception is logged and swallowed so the drawing
             // flag is still reset afterwards.
             disposable = Observable.create((ObservableEmitter<Object> emitter) -> {
@@ -183,14 +189,14 @@ public class HRHealthView extends TextureView implements TextureView.SurfaceText
 
                     Path path = null;
                     Path rect = null;
-                    for (int i = 0; i < responseBean.getHrBeans().size(); i++) {
+                    for (int i = 0; i < bean.getHrBeans().size(); i++) {
                         // Stops the loop once onDestroy has disposed the subscription.
                         if (emitter.isDisposed()) {
                             return;
                         }
-                        ManHealthHRBean hrBean = (ManHealthHRBean) responseBean.getHrBeans().get(i);
+                        ManHealthHRBean hrBean = (ManHealthHRBean) bean.getHrBeans().get(i);
                         // Offset of the sample from the window start, in seconds.
-                        currentSec = (int) ((hrBean.getDate() - responseBean.getRequestBean().getStartTime()) / 1000);
+                        currentSec = (int) ((hrBean.getDate() - bean.getRequestBean().getStartTime()) / 1000);
                         currentHr = hrBean.getHr();
                         //超过2小时  断续
                         if (lastSec != 0) {
@@ -261,9 +267,19 @@ public class HRHealthView extends TextureView implements TextureView.SurfaceText
                     /*忽略*/
                     LLogUtils.d("abcd","e HRHealthView A="+e);
                 }
-                drawing = false;
+                finishDrawing();
             }).subscribeOn(Schedulers.computation())
                     .subscribe();
+        } else if (drawing) {
+            redraw = true;
+        }
+    }
+
+    private synchronized void finishDrawing() {
+        drawing = false;
+        if (redraw) {
+            redraw = false;
+            startDrawing();
         }
     }
 
@@ -375,7 +391,7 @@ public class HRHealthView extends TextureView implements TextureView.SurfaceText
         // Clearing inOutDirty stops drawing from locking a surface that no longer exists.
         canvas = null;
         inOutDirty = null;
-        return false;
+        return true;
     }
 
     @Override
