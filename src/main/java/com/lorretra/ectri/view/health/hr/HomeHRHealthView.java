@@ -60,6 +60,7 @@ public class HomeHRHealthView extends View {
 
 
     private boolean drawing = false;
+    private boolean pendingDraw = false;
 
 
     public HRHealthViewUtils viewUtils;
@@ -73,24 +74,27 @@ public class HomeHRHealthView extends View {
     }
 
     /**
-     * Each bitmap is created once, at the view's size when first needed, and reused on every pass.
+     * Each bitmap is created at the measured size when first needed, created again when that
+     * size changes, and reused on every other pass.
      * onDestroy recycles and nulls them, so they are created again here afterwards.
      */
     private void initSrc(){
-        if (mSrcBitmap == null){
-            mSrcBitmap = Bitmap.createBitmap(getWidth(),getHeight(),Bitmap.Config.ARGB_8888);
+        int w = (int) viewUtils.defaultWidth;
+        int h = (int) viewUtils.defaultHeight;
+        if (mSrcBitmap == null || mSrcBitmap.getWidth() != w || mSrcBitmap.getHeight() != h){
+            mSrcBitmap = Bitmap.createBitmap(w,h,Bitmap.Config.ARGB_8888);
             mSrcCanvas = new Canvas(mSrcBitmap);
         }
-        if (mDstBitmap == null){
-            mDstBitmap = Bitmap.createBitmap(getWidth(),getHeight(),Bitmap.Config.ARGB_8888);
+        if (mDstBitmap == null || mDstBitmap.getWidth() != w || mDstBitmap.getHeight() != h){
+            mDstBitmap = Bitmap.createBitmap(w,h,Bitmap.Config.ARGB_8888);
             mDstCanvas = new Canvas(mDstBitmap);
         }
-        if (bBitmap == null){
-            bBitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+        if (bBitmap == null || bBitmap.getWidth() != w || bBitmap.getHeight() != h){
+            bBitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
             mCanvas = new Canvas(bBitmap);
         }
-        if (mBitmapAll == null){
-            mBitmapAll = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+        if (mBitmapAll == null || mBitmapAll.getWidth() != w || mBitmapAll.getHeight() != h){
+            mBitmapAll = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
             mCanvasAll = new Canvas(mBitmapAll);
         }
     }
@@ -167,11 +171,12 @@ public class HomeHRHealthView extends View {
 
 
     /**
-     * At most one background pass runs at a time. A call made while a pass is running returns
-     * without queuing. A pass needs both data and a measured size.
+     * At most one background pass runs at a time. A call made while a pass is running is
+     * remembered, and one more pass starts when it ends. A pass needs both data and a measured size.
      */
     private synchronized void startDrawing() {
         if (responseBean == null || viewUtils.defaultHeight == 0 || viewUtils.defaultWidth == 0 || drawing) {
+            pendingDraw |= drawing;
             return;
         }
         drawing = true;
@@ -271,7 +276,13 @@ public class HomeHRHealthView extends View {
             }
             // The flag is cleared even after a caught exception, so later calls can start a new
             // pass.
-            drawing = false;
+            synchronized (HomeHRHealthView.this) {
+                drawing = false;
+                if (pendingDraw && !emitter.isDisposed()) {
+                    pendingDraw = false;
+                    startDrawing();
+                }
+            }
         }).subscribeOn(Schedulers.computation()).subscribe();
 
     }
