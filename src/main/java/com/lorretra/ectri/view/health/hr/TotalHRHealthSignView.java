@@ -142,13 +142,10 @@ public class TotalHRHealthSignView extends HealthView implements TextureView.Sur
         Observable.create((ObservableOnSubscribe<Object>) emitter -> {
             try {
 
-                // The gradient is built once, from the height known at the first call, so later
+                // The gradient is built once, from the first non-zero height known, so later
                 // size changes keep the old gradient. Alpha runs from transparent to hrColor and
                 // back, peaking at half height.
-                if (linearGradient == null) {
-                    linearGradient = new LinearGradient(0, 0, 0, viewUtils.defaultHeight, new int[]{0x00000000, viewUtils.hrColor, 0x00000000}, new float[]{0.1f, 0.5f, 0.9f}, Shader.TileMode.CLAMP);
-                    paint_line.setShader(linearGradient);
-                }
+                initGradient();
 
                 x = viewUtils.defaultWidth / 2f;
                 // Scans from the newest slot backwards; ave 0 marks a slot with no data.
@@ -242,6 +239,7 @@ public class TotalHRHealthSignView extends HealthView implements TextureView.Sur
                     sendHr(0, 0, 0, 0);
                 }
                 // The line is drawn for any x, including slots without data.
+                initGradient();
                 canvas.drawLine(x, viewUtils.paddingTop, x, 
                         canvas.getHeight() - viewUtils.paddingBottom, paint_line);
             } else {
@@ -256,6 +254,13 @@ public class TotalHRHealthSignView extends HealthView implements TextureView.Sur
                 unlockCanvasAndPost(canvas);
                 canvas = null;
             }
+        }
+    }
+
+    private void initGradient() {
+        if (linearGradient == null && viewUtils.defaultHeight > 0) {
+            linearGradient = new LinearGradient(0, 0, 0, viewUtils.defaultHeight, new int[]{0x00000000, viewUtils.hrColor, 0x00000000}, new float[]{0.1f, 0.5f, 0.9f}, Shader.TileMode.CLAMP);
+            paint_line.setShader(linearGradient);
         }
     }
 
@@ -276,7 +281,7 @@ public class TotalHRHealthSignView extends HealthView implements TextureView.Sur
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
         this.canvas = null;
         inOutDirty = null;
-        return false;
+        return true;
     }
 
     @Override
