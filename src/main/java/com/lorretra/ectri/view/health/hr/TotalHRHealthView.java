@@ -33,6 +33,7 @@ public class TotalHRHealthView extends View {
     private Paint mSrcPaint;
     private Disposable disposable;
     private boolean drawing = false;
+    private boolean redraw = false;
 
     public TotalHRHealthView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -40,12 +41,12 @@ public class TotalHRHealthView extends View {
     }
 
     /**
-     * The bitmap is allocated once, at the size the view has then; it is rebuilt only after a
-     * detach nulls it.
+     * The bitmap is allocated at the measured size; it is rebuilt when that size changes or after
+     * a detach nulls it.
      */
     private void initSrc(){
-        if (mBitmapAll == null){
-            mBitmapAll = Bitmap.createBitmap(getWidth(),getHeight(), Bitmap.Config.ARGB_8888);
+        if (mBitmapAll == null || mBitmapAll.getWidth() != viewUtils.defaultWidth || mBitmapAll.getHeight() != viewUtils.defaultHeight){
+            mBitmapAll = Bitmap.createBitmap(viewUtils.defaultWidth, viewUtils.defaultHeight, Bitmap.Config.ARGB_8888);
             mCanvasAll = new Canvas(mBitmapAll);
         }
     }
@@ -92,11 +93,14 @@ public class TotalHRHealthView extends View {
     /**
      * Renders all bars into mBitmapAll on a computation thread, then requests onDraw. It returns
      * early until data and a non-zero size are both known. A request made while a pass is running
-     * is dropped.
+     * is repeated once that pass ends.
      */
     private synchronized void startDrawing() {
         if (responseBean == null || viewUtils.defaultHeight == 0 || viewUtils.defaultWidth == 0) return;
-        if (drawing) return;
+        if (drawing) {
+            redraw = true;
+            return;
+        }
         drawing = true;
         disposable = Observable.create((ObservableOnSubscribe<Object>) emitter -> {
             try {
@@ -124,9 +128,17 @@ public class TotalHRHealthView extends View {
                 LLogUtils.d("e=" + e);
             }
             // Cleared on the worker thread; postInvalidate then schedules onDraw on the UI thread.
-            drawing = false;
+            finishDrawing();
             postInvalidate();
         }).subscribeOn(Schedulers.computation()).subscribe();
+    }
+
+    private synchronized void finishDrawing() {
+        drawing = false;
+        if (redraw) {
+            redraw = false;
+            startDrawing();
+        }
     }
 
     @Override
@@ -147,9 +159,11 @@ public class TotalHRHealthView extends View {
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // After recycle, the next onDraw finds null and starts a new pass.
-        if (mBitmapAll != null) {
-            mBitmapAll.recycle();
-            mBitmapAll = null;
+        synchronized (this) {
+            if (mBitmapAll != null) {
+                if (!drawing) mBitmapAll.recycle();
+                mBitmapAll = null;
+            }
         }
     }
 
