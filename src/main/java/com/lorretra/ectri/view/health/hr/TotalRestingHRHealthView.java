@@ -31,6 +31,7 @@ public class TotalRestingHRHealthView extends View {
     private Paint paintCircle2;
     public TotalHRHealthViewUtils viewUtils;
     private boolean drawing = false;
+    private boolean pending = false;
     /**
      * Circle radius in pixels, taken from the dp_1 dimension. It is used for both the white fill
      * and the coloured ring.
@@ -65,20 +66,18 @@ public class TotalRestingHRHealthView extends View {
      * 初始化图片
      */
     private void initSrc() {
-        // The layers are sized from getWidth()/getHeight() only when null, so they keep their
-        // first size until detach clears them. If the view is not laid out yet, a zero size makes
-        // createBitmap throw. The catch in startDrawing logs this, and onDraw retries while
-        // mBitmapAll is still null.
-        if (mBitmapAll == null) {
-            mBitmapAll = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+        // The layers are sized from the measured size when null or when that size has changed.
+        int w = viewUtils.defaultWidth, h = viewUtils.defaultHeight;
+        if (mBitmapAll == null || mBitmapAll.getWidth() != w || mBitmapAll.getHeight() != h) {
+            mBitmapAll = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
             mCanvasAll = new Canvas(mBitmapAll);
         }
-        if (mBitmapCircle == null) {
-            mBitmapCircle = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+        if (mBitmapCircle == null || mBitmapCircle.getWidth() != w || mBitmapCircle.getHeight() != h) {
+            mBitmapCircle = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
             mCanvasCircle = new Canvas(mBitmapCircle);
         }
-        if (mBitmapLine == null) {
-            mBitmapLine = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+        if (mBitmapLine == null || mBitmapLine.getWidth() != w || mBitmapLine.getHeight() != h) {
+            mBitmapLine = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
             mCanvasLine = new Canvas(mBitmapLine);
         }
 
@@ -150,7 +149,11 @@ public class TotalRestingHRHealthView extends View {
      */
     private synchronized void startDrawing() {
         // Rendering needs data and a measured size, and only one render runs at a time.
-        if (responseBean == null || viewUtils.defaultHeight == 0 || viewUtils.defaultWidth == 0||drawing) return;
+        if (responseBean == null || viewUtils.defaultHeight == 0 || viewUtils.defaultWidth == 0) return;
+        if (drawing) {
+            pending = true;
+            return;
+        }
         drawing = true;
         disposable = Observable.create((ObservableOnSubscribe<Object>) emitter -> {
            try {
@@ -190,7 +193,13 @@ public class TotalRestingHRHealthView extends View {
             }
             // Reached even after an exception. postInvalidate is used because this runs on a
             // computation thread.
-            drawing = false;
+            synchronized (TotalRestingHRHealthView.this) {
+                drawing = false;
+                if (pending) {
+                    pending = false;
+                    startDrawing();
+                }
+            }
             postInvalidate();
         }).subscribeOn(Schedulers.computation())
                 .subscribe();
@@ -213,17 +222,21 @@ public class TotalRestingHRHealthView extends View {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        if (mBitmapAll != null) {
-            mBitmapAll.recycle();
-            mBitmapAll = null;
-        }
-        if (mBitmapCircle != null) {
-            mBitmapCircle.recycle();
-            mBitmapCircle = null;
-        }
-        if (mBitmapLine != null) {
-            mBitmapLine.recycle();
-            mBitmapLine = null;
+        // A running render keeps drawing on these layers, so they are then only dropped, not
+        // recycled.
+        synchronized (this) {
+            if (mBitmapAll != null) {
+                if (!drawing) mBitmapAll.recycle();
+                mBitmapAll = null;
+            }
+            if (mBitmapCircle != null) {
+                if (!drawing) mBitmapCircle.recycle();
+                mBitmapCircle = null;
+            }
+            if (mBitmapLine != null) {
+                if (!drawing) mBitmapLine.recycle();
+                mBitmapLine = null;
+            }
         }
     }
 
