@@ -42,6 +42,7 @@ public class HRVHealthView extends TextureView implements TextureView.SurfaceTex
     private Canvas mSrcCanvas,mDstCanvas,mCanvas;
     private Paint mSrcPaint;
     private boolean drawing = false;
+    private boolean pending = false;
     private Canvas canvas = null;
     private Disposable disposable;
 
@@ -150,10 +151,13 @@ public class HRVHealthView extends TextureView implements TextureView.SurfaceTex
 
 
     private synchronized void startDrawing() {
-        // Needs data and a measured size. A request made while a build is running is dropped, not
-        // queued.
+        // Needs data and a measured size. A request made while a build is running is remembered
+        // and starts one more build when the running one ends.
         if (responseBean == null || viewUtils.defaultHeight == 0 || viewUtils.defaultWidth == 0) return;
-        if (drawing) return;
+        if (drawing) {
+            pending = true;
+            return;
+        }
         drawing = true;
         // Paths are built on the computation scheduler; the disposable lets onDestroy stop the
         // build.
@@ -172,7 +176,10 @@ public class HRVHealthView extends TextureView implements TextureView.SurfaceTex
                 float lastValidX = 0f;
 
                 for (int i = 0; i < responseBean.getHrvBeans().size(); i++) {
-                    if (emitter.isDisposed()) return;
+                    if (emitter.isDisposed()) {
+                        drawing = false;
+                        return;
+                    }
                     ManHealthHRVBean hrvBean = responseBean.getHrvBeans().get(i);
                     int time = (int) ((hrvBean.getDate() - responseBean.getRequestBean().getStartTime()) / 1000);
                     float hrv = hrvBean.getHr();
@@ -241,7 +248,13 @@ public class HRVHealthView extends TextureView implements TextureView.SurfaceTex
             } catch (Exception e) {
                 LLogUtils.d("abcd","e HRHealthView A="+e);
             }
-            drawing = false;
+            synchronized (HRVHealthView.this) {
+                drawing = false;
+                if (pending) {
+                    pending = false;
+                    startDrawing();
+                }
+            }
         }).subscribeOn(Schedulers.computation()).subscribe();
     }
 
@@ -317,7 +330,7 @@ public class HRVHealthView extends TextureView implements TextureView.SurfaceTex
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
         canvas = null;
         inOutDirty = null;
-        return false;
+        return true;
     }
 
     @Override
