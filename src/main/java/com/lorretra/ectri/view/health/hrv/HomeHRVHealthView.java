@@ -54,6 +54,7 @@ public class HomeHRVHealthView extends View {
     private Canvas mCanvasAll;
     private Disposable disposable;
     private boolean drawing = false;
+    private boolean pendingDraw = false;
 
     public HomeHRVHealthView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -155,13 +156,18 @@ public class HomeHRVHealthView extends View {
 
     /**
      * The drawing flag allows only one background render at a time. A call arriving while one runs
-     * returns without scheduling another.
+     * is remembered and rendered once that one ends.
      */
     private synchronized void startDrawing() {
-        if (responseBean == null || viewUtils.defaultHeight == 0 || viewUtils.defaultWidth == 0 || drawing) {
+        if (responseBean == null || viewUtils.defaultHeight == 0 || viewUtils.defaultWidth == 0) {
+            return;
+        }
+        if (drawing) {
+            pendingDraw = true;
             return;
         }
         drawing = true;
+        final ManHealthResponseBean bean = responseBean;
         disposable = Observable.create(
                 (ObservableOnSubscribe<Object>) emitter -> {
                     try {
@@ -178,17 +184,18 @@ public class HomeHRVHealthView extends View {
 
                         float bottomX = 0;
                         ArrayList<float[]> pointF = new ArrayList<>();
-                        for (int i = 0; i < responseBean.getHrvBeans().size(); i++) {
+                        for (int i = 0; i < bean.getHrvBeans().size(); i++) {
                             // onDestroy disposes the stream, which ends the loop at the next
                             // sample.
                             if (emitter.isDisposed()) {
+                                finishDrawing();
                                 return;
                             }
 
-                            ManHealthHRVBean hrvBean = responseBean.getHrvBeans().get(i);
+                            ManHealthHRVBean hrvBean = bean.getHrvBeans().get(i);
                             lastTime = time;
                             // Offset of this sample from the analysis start, in whole seconds.
-                            time = (int) ((hrvBean.getDate() - responseBean.getHrvAnalysisBean().getStartTime()) / 1000);
+                            time = (int) ((hrvBean.getDate() - bean.getHrvAnalysisBean().getStartTime()) / 1000);
                             float hrv = hrvBean.getHr();
                             //packet loss
                             if (lastTime != 0 && ((time - lastTime) > 60 * 60 * 2)) {
@@ -260,10 +267,18 @@ public class HomeHRVHealthView extends View {
                     }
                     // Also reached after a caught exception, so a failed render does not block
                     // later ones.
-                    drawing = false;
+                    finishDrawing();
                 }
         ).subscribeOn(Schedulers.computation()).subscribe();
 
+    }
+
+    private synchronized void finishDrawing() {
+        drawing = false;
+        if (pendingDraw) {
+            pendingDraw = false;
+            startDrawing();
+        }
     }
 
     private synchronized void drawing() {
@@ -319,6 +334,7 @@ public class HomeHRVHealthView extends View {
      * Recycled bitmaps are nulled so a later render recreates them through initSrc.
      */
     public void onDestroy() {
+        pendingDraw = false;
         if (disposable != null) disposable.dispose();
         if (mSrcBitmap != null) {
             mSrcBitmap.recycle();
