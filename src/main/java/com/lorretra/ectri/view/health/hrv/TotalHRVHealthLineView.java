@@ -35,6 +35,7 @@ import java.util.List;
 public class TotalHRVHealthLineView extends TextureView implements TextureView.SurfaceTextureListener {
     public TotalHRVHealthViewUtils viewUtils;
     private boolean drawing = false;
+    private boolean pending = false;
     public float radius;
     private Disposable disposable;
     private ManHealthResponseBean responseBean;
@@ -54,26 +55,30 @@ public class TotalHRVHealthLineView extends TextureView implements TextureView.S
     private Bitmap mBitmapAll;
     private Canvas mCanvasAll;
 
+    private boolean needsNewBitmap(Bitmap bitmap) {
+        return bitmap == null || bitmap.getWidth() != getWidth() || bitmap.getHeight() != getHeight();
+    }
+
     private void initSrc() {
-        // Bitmaps are sized from getWidth/getHeight when first made and keep that size until
-        // onDetachedFromWindow recycles and nulls them.
-        if (mSrcBitmap == null) {
+        // Bitmaps are sized from getWidth/getHeight and are made again whenever the view size
+        // no longer matches; onDetachedFromWindow recycles and nulls them.
+        if (needsNewBitmap(mSrcBitmap)) {
             mSrcBitmap = Bitmap.createBitmap(getWidth(), getHeight(),
                 Bitmap.Config.ARGB_8888);
             mSrcCanvas = new Canvas(mSrcBitmap);
         }
-        if (mDstBitmap == null) {
+        if (needsNewBitmap(mDstBitmap)) {
             mDstBitmap = Bitmap.createBitmap(getWidth(), getHeight(),
                 Bitmap.Config.ARGB_8888);
             mDstCanvas = new Canvas(mDstBitmap);
         }
-        if (bBitmap == null) {
+        if (needsNewBitmap(bBitmap)) {
             bBitmap = Bitmap.createBitmap(getWidth(), getHeight(),
                 Bitmap.Config.ARGB_8888);
             mCanvas = new Canvas(bBitmap);
         }
 
-        if (mBitmapAll == null) {
+        if (needsNewBitmap(mBitmapAll)) {
             mBitmapAll = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
             mCanvasAll = new Canvas(mBitmapAll);
         }
@@ -152,9 +157,12 @@ public class TotalHRVHealthLineView extends TextureView implements TextureView.S
         if (responseBean == null) return;
         if (viewUtils.defaultHeight == 0) return;
         if (viewUtils.defaultWidth == 0) return;
-        // A render already in progress makes this call return without queuing, so data set
-        // meanwhile shows only on the next trigger.
-        if (drawing) return;
+        // A render already in progress makes this call queue one more render, which starts when
+        // the running one ends.
+        if (drawing) {
+            pending = true;
+            return;
+        }
         drawing = true;
         disposable = Observable.create(emitter -> {
             try {
@@ -174,7 +182,10 @@ public class TotalHRVHealthLineView extends TextureView implements TextureView.S
                 float lastXx = 0.0f;
                 // Zero values split the chart into separate segments; a segment with a single point is drawn as a circle
                 for (int i = 0; i < responseBean.getHrvTotalBeans().size(); i++) {
-                    if (emitter.isDisposed()) return;
+                    if (emitter.isDisposed()) {
+                        drawing = false;
+                        return;
+                    }
                     ave = (float) responseBean.getHrvTotalBeans().get(i).getAve();
                     // A zero in the previous sample closes the open segment; lastX != 0 skips only
                     // i = 1, where nothing is open yet, and the close happens one step later.
@@ -241,7 +252,13 @@ public class TotalHRVHealthLineView extends TextureView implements TextureView.S
                 LLogUtils.d("abcd", "e HRHealthView A=" + e);
             }
             // Reset after the catch so a failed render does not block later ones.
-            drawing = false;
+            synchronized (TotalHRVHealthLineView.this) {
+                drawing = false;
+                if (pending) {
+                    pending = false;
+                    startDrawing();
+                }
+            }
         }).subscribeOn(Schedulers.computation()).subscribe();
     }
 
@@ -320,7 +337,7 @@ public class TotalHRVHealthLineView extends TextureView implements TextureView.S
         canvas = null;
         // Clearing the rectangle stops later renders from locking a destroyed surface.
         inOutDirty = null;
-        return false;
+        return true;
     }
 
     @Override
