@@ -32,10 +32,11 @@ public class TotalHRVHealthView extends View {
     private Paint paintBG;
     private ManHealthResponseBean responseBean;
     /**
-     * While this is true, startDrawing returns at once and onDraw draws nothing. The worker thread
-     * clears it when it finishes, whether or not rendering succeeded.
+     * While this is true, startDrawing only records a pending request and onDraw draws nothing. The
+     * worker thread clears it when it finishes, whether or not rendering succeeded.
      */
     private boolean drawing = false;
+    private boolean redrawPending = false;
     private Canvas mCanvasAll;
     private Bitmap mBitmapAll;
     private Paint mSrcPaint;
@@ -48,12 +49,12 @@ public class TotalHRVHealthView extends View {
     }
 
     /**
-     * The bitmap is sized to the view at the time of the first render. It is reused until
-     * onDetachedFromWindow sets it back to null.
+     * The bitmap is sized to the measured view and recreated when that size changes. It is
+     * otherwise reused until onDetachedFromWindow sets it back to null.
      */
     private void initSrc() {
-        if (mBitmapAll == null) {
-            mBitmapAll = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+        if (mBitmapAll == null || mBitmapAll.getWidth() != getMeasuredWidth() || mBitmapAll.getHeight() != getMeasuredHeight()) {
+            mBitmapAll = Bitmap.createBitmap(getMeasuredWidth(), getMeasuredHeight(), Bitmap.Config.ARGB_8888);
             mCanvasAll = new Canvas(mBitmapAll);
         }
     }
@@ -104,8 +105,12 @@ public class TotalHRVHealthView extends View {
     
     synchronized private void startDrawing() {
         // Wait until both data and a nonzero size exist, and never run two renders at once.
-        if (responseBean == null || viewUtils.defaultHeight == 0 || viewUtils.defaultWidth == 0 || drawing)
+        if (responseBean == null || viewUtils.defaultHeight == 0 || viewUtils.defaultWidth == 0)
             return;
+        if (drawing) {
+            redrawPending = true;
+            return;
+        }
         drawing = true;
         disposable = Observable.create((ObservableOnSubscribe<Boolean>) emitter -> {
             try {
@@ -136,7 +141,13 @@ public class TotalHRVHealthView extends View {
                 // render again.
                 LLogUtils.d("e="+e);
             }
-            drawing = false;
+            synchronized (TotalHRVHealthView.this) {
+                drawing = false;
+                if (redrawPending) {
+                    redrawPending = false;
+                    startDrawing();
+                }
+            }
             // postInvalidate is used because this runs on a computation thread, not the UI thread.
             postInvalidate();
         }).subscribeOn(Schedulers.computation()).subscribe();
@@ -160,9 +171,12 @@ public class TotalHRVHealthView extends View {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        if (mBitmapAll!=null){
-            mBitmapAll.recycle();
-            mBitmapAll = null;
+        synchronized (this) {
+            if (mBitmapAll!=null){
+                if (!drawing)
+                    mBitmapAll.recycle();
+                mBitmapAll = null;
+            }
         }
     }
 
