@@ -33,6 +33,7 @@ public class TotalRestingHRVHealthView extends View {
     private Paint paintCircle1, paintCircle2;
     private ManHealthResponseBean responseBean;
     private boolean drawing = false;
+    private boolean redraw = false;
     private Disposable disposable;
     private Canvas mCanvasAll;
     private Bitmap mBitmapAll;
@@ -48,15 +49,15 @@ public class TotalRestingHRVHealthView extends View {
     }
 
     private void initSrc() {
-        if (mBitmapAll == null) {
+        if (mBitmapAll == null || mBitmapAll.getWidth() != getWidth() || mBitmapAll.getHeight() != getHeight()) {
             mBitmapAll = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
             mCanvasAll = new Canvas(mBitmapAll);
         }
-        if (mBitmapCircle == null) {
+        if (mBitmapCircle == null || mBitmapCircle.getWidth() != getWidth() || mBitmapCircle.getHeight() != getHeight()) {
             mBitmapCircle = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
             mCanvasCircle = new Canvas(mBitmapCircle);
         }
-        if (mBitmapLine == null) {
+        if (mBitmapLine == null || mBitmapLine.getWidth() != getWidth() || mBitmapLine.getHeight() != getHeight()) {
             mBitmapLine = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
             mCanvasLine = new Canvas(mBitmapLine);
         }
@@ -106,16 +107,21 @@ public class TotalRestingHRVHealthView extends View {
 
     public void setData(ManHealthResponseBean responseBean) {
         this.responseBean = responseBean;
-        viewUtils.setShowNum(responseBean.getHrvTotalBeans().size());
         startDrawing();
     }
 
     synchronized private void startDrawing() {
-        if (responseBean == null || viewUtils.defaultHeight == 0 || viewUtils.defaultWidth == 0 || drawing)
+        if (drawing) {
+            redraw = true;
+            return;
+        }
+        if (responseBean == null || viewUtils.defaultHeight == 0 || viewUtils.defaultWidth == 0)
             return;
         drawing = true;
+        final ManHealthResponseBean bean = responseBean;
         disposable = Observable.create((ObservableOnSubscribe<Boolean>) emitter -> {
             try {
+                viewUtils.setShowNum(bean.getHrvTotalBeans().size());
                 // A value of 0 in either variable means there is no previous valid point to
                 // connect from.
                 float preV = 0, preX = 0;
@@ -126,8 +132,8 @@ public class TotalRestingHRVHealthView extends View {
                 mCanvasCircle.drawPaint(mSrcPaint);
                 mCanvasLine.drawPaint(mSrcPaint);
 
-                for (int i = 0; i < responseBean.getHrvTotalBeans().size(); i++) {
-                    ManHealthHRVTotalBean timeBean = responseBean.getHrvTotalBeans().get(i);
+                for (int i = 0; i < bean.getHrvTotalBeans().size(); i++) {
+                    ManHealthHRVTotalBean timeBean = bean.getHrvTotalBeans().get(i);
                     // An average of 0 counts as no reading. It draws no ring and breaks the line
                     // at this slot.
                     if (timeBean.getAve() != 0) {
@@ -155,7 +161,15 @@ public class TotalRestingHRVHealthView extends View {
                 LLogUtils.d("e="+e);
             }
             // Cleared even after an exception so a later startDrawing call can render again.
-            drawing = false;
+            boolean again;
+            synchronized (this) {
+                drawing = false;
+                again = redraw;
+                redraw = false;
+            }
+            if (again) {
+                startDrawing();
+            }
             postInvalidate();
         }).subscribeOn(Schedulers.computation()).subscribe();
     }
@@ -174,20 +188,24 @@ public class TotalRestingHRVHealthView extends View {
         }
     }
     @Override
-    protected void onDetachedFromWindow() {
+    protected synchronized void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // All three layers are recycled here. Only mBitmapAll being null triggers a new render
-        // from onDraw, and initSrc recreates whichever layers are null.
+        // All three layers are dropped here, and recycled unless a render still draws into them.
+        // Only mBitmapAll being null triggers a new render from onDraw, and initSrc recreates
+        // whichever layers are null.
         if (mBitmapAll!=null){
-            mBitmapAll.recycle();
+            if (!drawing)
+                mBitmapAll.recycle();
             mBitmapAll = null;
         }
         if (mBitmapCircle!=null){
-            mBitmapCircle.recycle();
+            if (!drawing)
+                mBitmapCircle.recycle();
             mBitmapCircle = null;
         }
         if (mBitmapLine!=null){
-            mBitmapLine.recycle();
+            if (!drawing)
+                mBitmapLine.recycle();
             mBitmapLine = null;
         }
     }
