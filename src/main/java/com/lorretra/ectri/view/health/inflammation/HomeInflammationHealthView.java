@@ -56,6 +56,7 @@ public class HomeInflammationHealthView extends View {
     public float radius;
     public InflammationHealthViewUtils viewUtils;
     private boolean drawing = false;
+    private boolean pendingDraw = false;
     private Disposable disposable;
 
     public HomeInflammationHealthView(Context context, AttributeSet attrs) {
@@ -96,7 +97,9 @@ public class HomeInflammationHealthView extends View {
         }
 
         if (mBitmapCircle == null) {
-            mBitmapCircle = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+            mBitmapCircle = Bitmap.createBitmap(getWidth() == 0 ? viewUtils.defaultWidth : getWidth(),
+                    getHeight() == 0 ? viewUtils.defaultHeight : getHeight(),
+                    Bitmap.Config.ARGB_8888);
             mCanvasCircle = new Canvas(mBitmapCircle);
         }
         // Point dots are drawn straight into this bitmap during the loop, so it must be cleared on
@@ -190,10 +193,15 @@ public class HomeInflammationHealthView extends View {
 
     // 开启
     private synchronized void startDrawing() {
-        // A request made while a run is in progress is dropped, not queued, and nothing is drawn
-        // until both data and a size exist.
-        if (responseBean == null || viewUtils.defaultHeight == 0 || viewUtils.defaultWidth == 0 || drawing) return;
+        // A request made while a run is in progress is remembered and run once that one ends, and
+        // nothing is drawn until both data and a size exist.
+        if (responseBean == null || viewUtils.defaultHeight == 0 || viewUtils.defaultWidth == 0) return;
+        if (drawing) {
+            pendingDraw = true;
+            return;
+        }
         this.drawing = true;
+        final ManHealthResponseBean data = responseBean;
         disposable = Observable.create((ObservableEmitter<Integer> emitter) -> {
             try {
                 initSrc();
@@ -207,13 +215,14 @@ public class HomeInflammationHealthView extends View {
                 float lastX = 0;
                 float x = 0;
                 float y;
-                for (int i = 0; i < responseBean.getInflammationBeans().size(); i++) {
+                for (int i = 0; i < data.getInflammationBeans().size(); i++) {
                     if (emitter.isDisposed()) {
+                        finishDrawing();
                         return;
                     }
-                    ManHealthInflammationBean bean = responseBean.getInflammationBeans().get(i);
+                    ManHealthInflammationBean bean = data.getInflammationBeans().get(i);
                     // Point times are second offsets from the HRV analysis start time.
-                    int time = (int) ((bean.getDate() - responseBean.getHrvAnalysisBean().getStartTime()) / 1000);
+                    int time = (int) ((bean.getDate() - data.getHrvAnalysisBean().getStartTime()) / 1000);
                     float hrv = bean.getHr();
 
                     // 是否需要 断开曲线  超过两个小时
@@ -283,10 +292,18 @@ public class HomeInflammationHealthView extends View {
                 LLogUtils.e("abcd", "e="+e);
             }
             // Reached after a caught exception too, so a failed run does not block later ones.
-            this.drawing = false;
+            finishDrawing();
         })
                 .subscribeOn(Schedulers.computation())
                 .subscribe();
+    }
+
+    private synchronized void finishDrawing() {
+        drawing = false;
+        if (pendingDraw) {
+            pendingDraw = false;
+            startDrawing();
+        }
     }
 
     // 绘制
@@ -337,6 +354,7 @@ public class HomeInflammationHealthView extends View {
      * if drawing starts again.
      */
     public void onDestroy() {
+        pendingDraw = false;
         if (disposable != null) {
             disposable.dispose();
         }
