@@ -150,7 +150,7 @@ public class InflammationHealthSignView extends HealthView implements TextureVie
                 // Built once and never rebuilt, so a later height change keeps the old gradient.
                 // Colour 0 is fully transparent, so the dashed line fades out toward its top and
                 // bottom.
-                if(linearGradient==null){
+                if(linearGradient==null&&viewUtils.defaultHeight>0){
                     linearGradient = new LinearGradient(0, 0, 0,
                             viewUtils.defaultHeight, new int[]{0, viewUtils.hrvColor,0}, new float[]{0.1f,0.5f, 0.9f}, Shader.TileMode.CLAMP);
                     paint_line.setShader(linearGradient);
@@ -300,6 +300,7 @@ public class InflammationHealthSignView extends HealthView implements TextureVie
     @Override
     public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
         inOutDirty = new Rect(0 ,0, width, height);
+        setManSportBean();
     }
 
     @Override
@@ -311,7 +312,7 @@ public class InflammationHealthSignView extends HealthView implements TextureVie
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
         canvas=null;
         inOutDirty=null;
-        return false;
+        return true;
     }
 
     @Override
