@@ -52,6 +52,7 @@ public class InflammationHealthView extends TextureView implements TextureView.S
     private Disposable disposable;
     private ManHealthResponseBean responseBean;
     private boolean drawing = false;
+    private boolean pending = false;
     private long baseline = 0;
 
     public InflammationHealthView(Context context, AttributeSet attrs) {
@@ -180,15 +181,20 @@ public class InflammationHealthView extends TextureView implements TextureView.S
 
     /**
      * Runs only once data is set, the size is measured and no pass is in flight. A call made
-     * during a pass is dropped, not queued, so whichever of setData, onMeasure or the surface
-     * callbacks comes last starts the draw.
+     * during a pass is remembered and starts one more pass when the running one ends, so the
+     * latest state of setData, onMeasure or the surface callbacks is always drawn.
      */
     private synchronized void startDrawing() {
-        if (responseBean == null || viewUtils.defaultHeight == 0 || viewUtils.defaultWidth == 0 || drawing) {
+        if (responseBean == null || viewUtils.defaultHeight == 0 || viewUtils.defaultWidth == 0) {
+            return;
+        }
+        if (drawing) {
+            pending = true;
             return;
         }
 
         drawing = true;
+        pending = false;
         disposable = Observable.create((ObservableEmitter<Object> e) -> {
             try {
                 initSrc();
@@ -205,6 +211,7 @@ public class InflammationHealthView extends TextureView implements TextureView.S
                 ArrayList<float[]> circles = new ArrayList();
                 for (int i = 0; i < responseBean.getInflammationBeans().size(); i++) {
                     if (e.isDisposed()) {
+                        drawing = false;
                         return;
                     }
                     ManHealthInflammationBean bean = responseBean.getInflammationBeans().get(i);
@@ -287,7 +294,13 @@ public class InflammationHealthView extends TextureView implements TextureView.S
                 LLogUtils.d("abcd", "e HRHealthView A=" + e1);
             }
             // Also reached after a caught exception, so a failed pass does not block later ones.
-            drawing = false;
+            synchronized (InflammationHealthView.this) {
+                drawing = false;
+                if (pending) {
+                    pending = false;
+                    startDrawing();
+                }
+            }
         }).subscribeOn(Schedulers.computation()).subscribe();
     }
 
@@ -409,11 +422,11 @@ public class InflammationHealthView extends TextureView implements TextureView.S
 
     @Override
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
-        // Nulling the dirty rect stops drawing() until a new surface arrives. Returning false
-        // tells TextureView not to release the SurfaceTexture itself.
+        // Nulling the dirty rect stops drawing() until a new surface arrives. Returning true
+        // lets TextureView release the SurfaceTexture.
         canvas = null;
         inOutDirty = null;
-        return false;
+        return true;
     }
 
     @Override
