@@ -35,6 +35,10 @@ public class TotalInflammationHealthView extends View {
      * 是否正在绘制
      */
     private boolean drawing = false;
+    /**
+     * 绘制中收到的新请求, 绘制结束后重新绘制
+     */
+    private boolean pendingDraw = false;
     private Paint mSrcPaint;
     public TotalInflammationHealthViewUtils viewUtils;
     private Disposable disposable;
@@ -48,7 +52,7 @@ public class TotalInflammationHealthView extends View {
 
 
     private void initSrc() {
-        if (mBitmapAll == null) {
+        if (mBitmapAll == null || mBitmapAll.getWidth() != getWidth() || mBitmapAll.getHeight() != getHeight()) {
             mBitmapAll = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
             mCanvasAll = new Canvas(mBitmapAll);
         }
@@ -100,9 +104,13 @@ public class TotalInflammationHealthView extends View {
      * 开始绘制
      */
     private synchronized void startDrawing() {
-        // Skips until data is set and the view has a measured size, and while a render is still
-        // running; the flag is cleared only when the background render ends.
-        if (responseBean == null || viewUtils.defaultHeight == 0 || viewUtils.defaultWidth == 0 || drawing) {
+        // Skips until data is set and the view has a measured size; while a render is still
+        // running, another render is queued to start when the background render ends.
+        if (responseBean == null || viewUtils.defaultHeight == 0 || viewUtils.defaultWidth == 0) {
+            return;
+        }
+        if (drawing) {
+            pendingDraw = true;
             return;
         }
         drawing = true;
@@ -141,7 +149,13 @@ public class TotalInflammationHealthView extends View {
             }
             // Cleared even after an exception so later data or size changes can start a new
             // render.
-            drawing = false;
+            synchronized (TotalInflammationHealthView.this) {
+                drawing = false;
+                if (pendingDraw) {
+                    pendingDraw = false;
+                    startDrawing();
+                }
+            }
             postInvalidate();
         }).subscribeOn(Schedulers.computation()).subscribe();
     }
@@ -169,9 +183,13 @@ public class TotalInflammationHealthView extends View {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        if (mBitmapAll != null) {
-            mBitmapAll.recycle();
-            mBitmapAll = null;
+        synchronized (this) {
+            if (mBitmapAll != null) {
+                if (!drawing) {
+                    mBitmapAll.recycle();
+                }
+                mBitmapAll = null;
+            }
         }
     }
 
