@@ -78,10 +78,10 @@ public class TotalInflammationHealthViewUtils {
         this.showNum = showNum;
         // xpView is an eighth of one slot and is the half-width of a bar. Example: width 1080,
         // paddings 108 and 72, 25 entries gives 900 / 24 / 8 = 4.6875.
-        xpView = ((defaultWidth - paddingStart - paddingEnd) / (showNum - 1)) / 8f;
+        xpView = ((defaultWidth - paddingStart - paddingEnd) / Math.max(showNum - 1, 1)) / 8f;
         // xp leaves xpView at each end so the first and last bars fit: (900 - 9.375) / 24 =
         // 37.109375, last bar centre 1003.3125 = 1080 - 72 - 4.6875.
-        xp = (defaultWidth - paddingStart - paddingEnd - xpView * 2) / (showNum - 1);
+        xp = (defaultWidth - paddingStart - paddingEnd - xpView * 2) / Math.max(showNum - 1, 1);
     }
 
 
@@ -96,8 +96,8 @@ public class TotalInflammationHealthViewUtils {
         this.defaultHeight = defaultHeight;
         // Recomputed here as well as in setShowNum because either the size or the count may change
         // first.
-        xpView = ((defaultWidth - paddingStart - paddingEnd) / (showNum - 1)) / 8f;
-        xp = (defaultWidth - paddingStart - paddingEnd - xpView * 2) / (showNum - 1);
+        xpView = ((defaultWidth - paddingStart - paddingEnd) / Math.max(showNum - 1, 1)) / 8f;
+        xp = (defaultWidth - paddingStart - paddingEnd - xpView * 2) / Math.max(showNum - 1, 1);
     }
 
 
