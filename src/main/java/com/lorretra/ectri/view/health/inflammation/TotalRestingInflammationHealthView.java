@@ -41,6 +41,7 @@ public class TotalRestingInflammationHealthView extends View {
      * 是否正在绘制
      */
     private boolean drawing = false;
+    private boolean pendingDraw = false;
     private Paint mSrcPaint;
     public TotalInflammationHealthViewUtils viewUtils;
     private Disposable disposable;
@@ -53,16 +54,18 @@ public class TotalRestingInflammationHealthView extends View {
 
 
     private void initSrc() {
-        if (mBitmapAll == null) {
-            mBitmapAll = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+        int w = (int) viewUtils.defaultWidth;
+        int h = (int) viewUtils.defaultHeight;
+        if (mBitmapAll == null || mBitmapAll.getWidth() != w || mBitmapAll.getHeight() != h) {
+            mBitmapAll = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
             mCanvasAll = new Canvas(mBitmapAll);
         }
-        if (mBitmapCircle == null) {
-            mBitmapCircle = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+        if (mBitmapCircle == null || mBitmapCircle.getWidth() != w || mBitmapCircle.getHeight() != h) {
+            mBitmapCircle = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
             mCanvasCircle = new Canvas(mBitmapCircle);
         }
-        if (mBitmapLine == null) {
-            mBitmapLine = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+        if (mBitmapLine == null || mBitmapLine.getWidth() != w || mBitmapLine.getHeight() != h) {
+            mBitmapLine = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
             mCanvasLine = new Canvas(mBitmapLine);
         }
     }
@@ -124,12 +127,17 @@ public class TotalRestingInflammationHealthView extends View {
      * 开始绘制
      */
     private synchronized void startDrawing() {
-        // Skips until data is set and the view has a measured size, and while a render is still
-        // running.
-        if (responseBean == null || viewUtils.defaultHeight == 0 || viewUtils.defaultWidth == 0 || drawing) {
+        // Skips until data is set and the view has a measured size; a request made while a render
+        // is still running is run after it.
+        if (responseBean == null || viewUtils.defaultHeight == 0 || viewUtils.defaultWidth == 0) {
+            return;
+        }
+        if (drawing) {
+            pendingDraw = true;
             return;
         }
         drawing = true;
+        final ManHealthResponseBean bean = responseBean;
         disposable = Observable.create((ObservableOnSubscribe<Boolean>) e -> {
             try {
                 initSrc();
@@ -140,8 +148,8 @@ public class TotalRestingInflammationHealthView extends View {
                 // 0 marks that there is no previous point, so the first point draws no line.
                 float lastPosX = 0;
                 float lastPosY = 0;
-                for (int i = 0; i < responseBean.getHrvTotalBeans().size(); i++) {
-                    ManHealthHRVTotalBean hrvSleepBean = responseBean.getHrvTotalBeans().get(i);
+                for (int i = 0; i < bean.getHrvTotalBeans().size(); i++) {
+                    ManHealthHRVTotalBean hrvSleepBean = bean.getHrvTotalBeans().get(i);
                     if (hrvSleepBean.getAve() != 0) {
                         float pos = viewUtils.hrv2Y((float) hrvSleepBean.getAve());
                         float x = viewUtils.hrv2x(i);
@@ -170,7 +178,15 @@ public class TotalRestingInflammationHealthView extends View {
             }
             // Cleared even after an exception so later data or size changes can start a new
             // render.
-            drawing = false;
+            boolean again;
+            synchronized (TotalRestingInflammationHealthView.this) {
+                drawing = false;
+                again = pendingDraw;
+                pendingDraw = false;
+            }
+            if (again) {
+                startDrawing();
+            }
             postInvalidate();
         }).subscribeOn(Schedulers.computation()).subscribe();
     }
@@ -196,20 +212,23 @@ public class TotalRestingInflammationHealthView extends View {
 
 
     @Override
-    protected void onDetachedFromWindow() {
+    protected synchronized void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // All three layers are freed here; onDraw sees the null bitmap and initSrc recreates them
-        // on the next render.
+        // All three layers are freed here, and recycled unless a render still draws into them;
+        // onDraw sees the null bitmap and initSrc recreates them on the next render.
         if (mBitmapAll != null) {
-            mBitmapAll.recycle();
+            if (!drawing)
+                mBitmapAll.recycle();
             mBitmapAll = null;
         }
         if (mBitmapCircle != null) {
-            mBitmapCircle.recycle();
+            if (!drawing)
+                mBitmapCircle.recycle();
             mBitmapCircle = null;
         }
         if (mBitmapLine != null) {
-            mBitmapLine.recycle();
+            if (!drawing)
+                mBitmapLine.recycle();
             mBitmapLine = null;
         }
     }
