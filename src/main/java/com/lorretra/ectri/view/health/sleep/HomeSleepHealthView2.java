@@ -43,6 +43,7 @@ public class HomeSleepHealthView2 extends View {
     private ManHealthResponseBean responseBean;
     private ManHealthSleepTotalBean totalBean;
     private boolean drawing = false;
+    private boolean redrawPending = false;
     private Disposable disposable;
 
 
@@ -53,12 +54,14 @@ public class HomeSleepHealthView2 extends View {
 
 
     private void initSrc() {
-        if (bBitmap == null) {
-            bBitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+        int w = (int) viewUtils.defaultWidth;
+        int h = (int) viewUtils.defaultHeight;
+        if (bBitmap == null || bBitmap.getWidth() != w || bBitmap.getHeight() != h) {
+            bBitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
             mCanvas = new Canvas(bBitmap);
         }
-        if (mBitmapAll == null) {
-            mBitmapAll = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+        if (mBitmapAll == null || mBitmapAll.getWidth() != w || mBitmapAll.getHeight() != h) {
+            mBitmapAll = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
             mCanvasAll = new Canvas(mBitmapAll);
         }
     }
@@ -150,12 +153,15 @@ public class HomeSleepHealthView2 extends View {
         // 数据为空或者未在View树上时，不绘制
 
         if (responseBean == null || viewUtils.defaultHeight == 0 ||
-                viewUtils.defaultWidth == 0 ||
-                 drawing) {
+                viewUtils.defaultWidth == 0) {
             return;
         }
-        // Calls made while this is set return without drawing. The worker clears it after the
-        // pass, including after an exception.
+        if (drawing) {
+            redrawPending = true;
+            return;
+        }
+        // Calls made while this is set are deferred and run again once the worker clears it after
+        // the pass, including after an exception.
         drawing = true;
         disposable = Observable.create((ObservableEmitter<Object> emitter) -> {
             try {
@@ -210,7 +216,13 @@ public class HomeSleepHealthView2 extends View {
                 // The exception is logged and swallowed so the flag below still resets.
                 LLogUtils.d("abcd", "e=" + e);
             }
-            drawing = false;
+            synchronized (HomeSleepHealthView2.this) {
+                drawing = false;
+                if (redrawPending) {
+                    redrawPending = false;
+                    startDrawing();
+                }
+            }
         }).subscribeOn(Schedulers.computation()).subscribe();
     }
 
