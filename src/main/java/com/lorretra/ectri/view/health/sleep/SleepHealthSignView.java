@@ -117,8 +117,8 @@ public class SleepHealthSignView extends HealthView implements TextureView.Surfa
         drawing = true;
         Observable.create((ObservableOnSubscribe<Void>) e -> {
             try {
-                if (linearGradient == null) {
-                    // The gradient is built only once, from the height known at the first call. It
+                if (linearGradient == null && viewUtils.defaultHeight > 0) {
+                    // The gradient is built only once, from the first measured non-zero height. It
                     // is transparent at 10% and 90% and fully coloured at 50%, so the dashed
                     // marker fades at both ends.
                     linearGradient = new LinearGradient(0, 0, 0, viewUtils.defaultHeight,
@@ -255,6 +255,7 @@ public class SleepHealthSignView extends HealthView implements TextureView.Surfa
     public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
         // The full surface becomes the dirty rect. Until this runs, drawing() is a no-op.
         inOutDirty = new Rect(0, 0, width, height);
+        setManSportBean();
     }
 
     @Override
@@ -266,7 +267,7 @@ public class SleepHealthSignView extends HealthView implements TextureView.Surfa
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
         canvas = null;
         inOutDirty = null;
-        return false;
+        return true;
     }
 
     @Override
