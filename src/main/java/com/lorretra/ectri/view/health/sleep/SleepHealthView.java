@@ -38,6 +38,7 @@ import io.reactivex.schedulers.Schedulers;
 public class SleepHealthView extends TextureView implements TextureView.SurfaceTextureListener {
 
     private boolean drawing = false;
+    private boolean redrawPending = false;
     private ManHealthResponseBean responseBean;
     private Paint paint;
     private Canvas canvas = null;
@@ -62,16 +63,17 @@ public class SleepHealthView extends TextureView implements TextureView.SurfaceT
     }
 
     /**
-     * The bitmaps are created only while null, so they keep the view size from the first render.
+     * The bitmaps are created while null or when the measured size differs from theirs.
      * onDetachedFromWindow nulls them, so the next render recreates them.
      */
     private void initSrc() {
-        if (bBitmap == null) {
-            bBitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+        int w = viewUtils.defaultWidth, h = viewUtils.defaultHeight;
+        if (bBitmap == null || bBitmap.getWidth() != w || bBitmap.getHeight() != h) {
+            bBitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
             mCanvas = new Canvas(bBitmap);
         }
-        if (mBitmapAll == null) {
-            mBitmapAll = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+        if (mBitmapAll == null || mBitmapAll.getWidth() != w || mBitmapAll.getHeight() != h) {
+            mBitmapAll = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
             mCanvasAll = new Canvas(mBitmapAll);
         }
     }
@@ -141,8 +143,11 @@ public class SleepHealthView extends TextureView implements TextureView.SurfaceT
         // Bitmaps cannot be created with a zero size, so rendering waits for data and a measured
         // size.
         if (responseBean == null || viewUtils.defaultHeight == 0 || viewUtils.defaultWidth == 0) return;
-        // A request that arrives while a render is running is dropped, not queued.
-        if (drawing) return;
+        // A request that arrives while a render is running runs once after that render ends.
+        if (drawing) {
+            redrawPending = true;
+            return;
+        }
         drawing = true;
         disposable = Observable.create((ObservableOnSubscribe<Void>) e -> {
             try {
@@ -203,7 +208,13 @@ public class SleepHealthView extends TextureView implements TextureView.SurfaceT
                 LLogUtils.d("abcd", "e=" + ex);
             }
             // The catch swallows errors, so the flag is reset here even when a render fails.
-            drawing = false;
+            synchronized (SleepHealthView.this) {
+                drawing = false;
+                if (redrawPending) {
+                    redrawPending = false;
+                    startDrawing();
+                }
+            }
         }).subscribeOn(Schedulers.computation()).subscribe();
     }
 
@@ -231,6 +242,7 @@ public class SleepHealthView extends TextureView implements TextureView.SurfaceT
     @Override
     public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
         inOutDirty = new Rect(0, 0, width, height);
+        startDrawing();
     }
 
     @Override
@@ -242,7 +254,7 @@ public class SleepHealthView extends TextureView implements TextureView.SurfaceT
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
         canvas = null;
         inOutDirty = null;
-        return false;
+        return true;
     }
 
     @Override
