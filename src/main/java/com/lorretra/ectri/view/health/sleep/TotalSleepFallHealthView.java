@@ -53,6 +53,7 @@ public class TotalSleepFallHealthView extends View {
     private Canvas mCanvasAll;
     private Bitmap mBitmapCircle;
     private Canvas mCanvasCircle;
+    private final Object mBitmapLock = new Object();
 
     public TotalSleepFallHealthView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -60,16 +61,17 @@ public class TotalSleepFallHealthView extends View {
     }
 
     /**
-     * Each bitmap is created once at the current view size. It is kept until onDetachedFromWindow
-     * recycles and nulls it, so the next render recreates it.
+     * Each bitmap is created at the measured size and reused while that size stays the same. It is
+     * kept until onDetachedFromWindow recycles and nulls it, so the next render recreates it.
      */
     private void initSrc(){
-        if (mBitmapAll == null) {
-            mBitmapAll = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+        int w = viewUtils.defaultWidth, h = viewUtils.defaultHeight;
+        if (mBitmapAll == null || mBitmapAll.getWidth() != w || mBitmapAll.getHeight() != h) {
+            mBitmapAll = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
             mCanvasAll = new Canvas(mBitmapAll);
         }
-        if (mBitmapCircle == null) {
-            mBitmapCircle = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+        if (mBitmapCircle == null || mBitmapCircle.getWidth() != w || mBitmapCircle.getHeight() != h) {
+            mBitmapCircle = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
             mCanvasCircle = new Canvas(mBitmapCircle);
         }
     }
@@ -145,18 +147,24 @@ public class TotalSleepFallHealthView extends View {
      * it is true.
      */
     private boolean drawing = false;
+    private boolean redrawPending = false;
 
     /**
-     * Needs data and a measured size. A call made during a running render is dropped, not queued.
+     * Needs data and a measured size. A call made during a running render runs once that render
+     * ends.
      */
     private synchronized void startDrawing() {
         if (responseBean == null
                 || viewUtils.defaultHeight == 0
-                || viewUtils.defaultWidth == 0
-                || drawing) return;
+                || viewUtils.defaultWidth == 0) return;
+        if (drawing) {
+            redrawPending = true;
+            return;
+        }
         drawing = true;
         //线程操作处理
         Observable.create(emitter -> {
+            synchronized (mBitmapLock) {
             try {
                 initSrc();
                 // Both layers start empty, so nothing from the previous data set survives.
@@ -232,9 +240,16 @@ public class TotalSleepFallHealthView extends View {
 
             } catch (Exception ignored) {
             }
+            }
             // Any failure ends the render silently. drawing is still cleared here so a later call
             // can retry, and postInvalidate brings onDraw back on the UI thread.
-            drawing = false;
+            synchronized (TotalSleepFallHealthView.this) {
+                drawing = false;
+                if (redrawPending) {
+                    redrawPending = false;
+                    startDrawing();
+                }
+            }
             postInvalidate();
         }).subscribeOn(Schedulers.computation()).subscribe();
     }
@@ -256,6 +271,7 @@ public class TotalSleepFallHealthView extends View {
         // Recycled bitmaps are nulled so the checks in initSrc and onDraw rebuild them after
         // reattach.
         super.onDetachedFromWindow();
+        synchronized (mBitmapLock) {
         if (mBitmapAll != null) {
             mBitmapAll.recycle();
             mBitmapAll = null;
@@ -263,6 +279,7 @@ public class TotalSleepFallHealthView extends View {
         if (mBitmapCircle != null) {
             mBitmapCircle.recycle();
             mBitmapCircle = null;
+        }
         }
     }
 }
