@@ -286,6 +286,7 @@ public class TotalSleepHealthSignView extends HealthView implements TextureView.
     public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
         // The dirty rect always covers the whole surface, so every lock redraws everything.
         inOutDirty = new Rect(0, 0, width, height);
+        drawing();
     }
 
     @Override
@@ -298,8 +299,7 @@ public class TotalSleepHealthSignView extends HealthView implements TextureView.
         // Stops later drawing() calls from locking a destroyed surface.
         canvas = null;
         inOutDirty = null;
-        // Returning false tells TextureView not to release the SurfaceTexture itself on return.
-        return false;
+        return true;
     }
 
     @Override
