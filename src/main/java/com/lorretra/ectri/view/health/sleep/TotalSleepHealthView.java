@@ -28,6 +28,7 @@ public class TotalSleepHealthView extends View {
     private ManHealthResponseBean responseBean;
     public TotalSleepHealthViewUtils viewUtils;
     private boolean drawing = false;
+    private boolean pendingDraw = false;
     private Paint paint,mSrcPaint,paintBG;
     private Bitmap mBitmapAll,bBitmap; //离屏Bitmap
     private Bitmap mSrcBitmap; //离屏Bitmap
@@ -48,29 +49,36 @@ public class TotalSleepHealthView extends View {
     private Disposable disposable;
 
     /**
-     * The four bitmaps are created once at the current size and reused on every rebuild.
+     * The four bitmaps are created at the current size and reused on every rebuild until the size changes.
      * mBitmapAll holds the finished chart, and bBitmap holds the composite of mask and colours.
      */
     private void initSrc() {
+        int w = viewUtils.defaultWidth, h = viewUtils.defaultHeight;
+        if (mBitmapAll != null && (mBitmapAll.getWidth() != w || mBitmapAll.getHeight() != h)) {
+            mBitmapAll = null;
+            mSrcBitmap = null;
+            mDstBitmap = null;
+            bBitmap = null;
+        }
         if (mBitmapAll == null) {
-            mBitmapAll = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+            mBitmapAll = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
             mCanvasAll = new Canvas(mBitmapAll);
         }
         if (mSrcBitmap == null) {
-            mSrcBitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+            mSrcBitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
             mSrcCanvas = new Canvas(mSrcBitmap);
         }
         if (mDstBitmap == null) {
-            mDstBitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+            mDstBitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
             mDstCanvas = new Canvas(mDstBitmap);
         }
         if (bBitmap == null) {
-            bBitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+            bBitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
             mCanvas = new Canvas(bBitmap);
         }
 
         if (mBitmapAll == null) {
-            mBitmapAll = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+            mBitmapAll = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
             mCanvasAll = new Canvas(mBitmapAll);
         }
     }
@@ -121,7 +129,10 @@ public class TotalSleepHealthView extends View {
         // dimension.
         if (viewUtils.defaultHeight == 0) return;
         if (viewUtils.defaultWidth == 0) return;
-        if (drawing) return;
+        if (drawing) {
+            pendingDraw = true;
+            return;
+        }
         drawing = true;
         // The body runs on Schedulers.computation(). postInvalidate() is used because invalidate()
         // may only be called from the UI thread.
@@ -201,9 +212,18 @@ public class TotalSleepHealthView extends View {
                 LLogUtils.d("e=" + ex);
             }
             // Cleared before postInvalidate(), because onDraw skips drawing while the flag is set.
-            drawing = false;
+            if (finishDrawing()) {
+                startDrawing();
+            }
             postInvalidate();
         }).subscribeOn(Schedulers.computation()).subscribe();
+    }
+
+    private synchronized boolean finishDrawing() {
+        drawing = false;
+        boolean again = pendingDraw;
+        pendingDraw = false;
+        return again;
     }
 
     @Override
@@ -225,21 +245,24 @@ public class TotalSleepHealthView extends View {
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // Nulled fields make onDraw start a full rebuild if the view is drawn again.
-        if (mBitmapAll != null) {
-            mBitmapAll.recycle();
-            mBitmapAll = null;
-        }
-        if (mSrcBitmap != null) {
-            mSrcBitmap.recycle();
-            mSrcBitmap = null;
-        }
-        if (mDstBitmap != null) {
-            mDstBitmap.recycle();
-            mDstBitmap = null;
-        }
-        if (bBitmap != null) {
-            bBitmap.recycle();
-            bBitmap = null;
+        synchronized (this) {
+            boolean inUse = drawing;
+            if (mBitmapAll != null) {
+                if (!inUse) mBitmapAll.recycle();
+                mBitmapAll = null;
+            }
+            if (mSrcBitmap != null) {
+                if (!inUse) mSrcBitmap.recycle();
+                mSrcBitmap = null;
+            }
+            if (mDstBitmap != null) {
+                if (!inUse) mDstBitmap.recycle();
+                mDstBitmap = null;
+            }
+            if (bBitmap != null) {
+                if (!inUse) bBitmap.recycle();
+                bBitmap = null;
+            }
         }
 
     }
