@@ -71,22 +71,27 @@ public class TotalMonthSleepFallHealthView extends View {
      */
     private boolean drawing = false;
 
+    private boolean redrawPending = false;
+    private final Object mBitmapLock = new Object();
+
     public TotalMonthSleepFallHealthView(Context context, AttributeSet attrs) {
         super(context, attrs);
         initView(context);
     }
 
     /**
-     * Created on the first render and reused afterwards. onDetachedFromWindow nulls them, so the
-     * next render allocates new ones.
+     * Created on the first render and reused while the measured size stays the same.
+     * onDetachedFromWindow nulls them, so the next render allocates new ones.
      */
     private void initSrc() {
-        if (mBitmapAll == null) {
-            mBitmapAll = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+        int w = getMeasuredWidth();
+        int h = getMeasuredHeight();
+        if (mBitmapAll == null || mBitmapAll.getWidth() != w || mBitmapAll.getHeight() != h) {
+            mBitmapAll = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
             mCanvasAll = new Canvas(mBitmapAll);
         }
-        if (mBitmapCircle == null) {
-            mBitmapCircle = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+        if (mBitmapCircle == null || mBitmapCircle.getWidth() != w || mBitmapCircle.getHeight() != h) {
+            mBitmapCircle = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
             mCanvasCircle = new Canvas(mBitmapCircle);
         }
     }
@@ -169,14 +174,18 @@ public class TotalMonthSleepFallHealthView extends View {
 
     /**
      * Renders on the computation scheduler. It returns early with no data, before measurement, or
-     * while a render is already running.
+     * while a render is already running, in which case another render follows when that one ends.
      */
     private synchronized void startDrawing() {
         if (responseBean == null) return;
         if (viewUtils.defaultHeight == 0 || viewUtils.defaultWidth == 0) return;
-        if (drawing) return;
+        if (drawing) {
+            redrawPending = true;
+            return;
+        }
         drawing = true;
         Observable.create((ObservableEmitter<Integer> emitter) -> {
+            synchronized (mBitmapLock) {
             try {
                 initSrc();
                 // Both bitmaps are cleared so lines and markers from earlier data do not remain.
@@ -270,9 +279,16 @@ public class TotalMonthSleepFallHealthView extends View {
                 }
             } catch (Exception x) {
             }
+            }
             // Cleared even when the render threw. postInvalidate is used because this runs off the
             // UI thread.
-            drawing = false;
+            synchronized (TotalMonthSleepFallHealthView.this) {
+                drawing = false;
+                if (redrawPending) {
+                    redrawPending = false;
+                    startDrawing();
+                }
+            }
             postInvalidate();
         }).subscribeOn(Schedulers.computation()).subscribe();
     }
@@ -294,6 +310,7 @@ public class TotalMonthSleepFallHealthView extends View {
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // Recycling frees pixel memory. Nulling makes the next render allocate fresh bitmaps.
+        synchronized (mBitmapLock) {
         if (mBitmapAll != null) {
             mBitmapAll.recycle();
             mBitmapAll = null;
@@ -301,6 +318,7 @@ public class TotalMonthSleepFallHealthView extends View {
         if (mBitmapCircle != null) {
             mBitmapCircle.recycle();
             mBitmapCircle = null;
+        }
         }
     }
 }
