@@ -277,6 +277,7 @@ public class TotalMonthSleepHealthSignView extends HealthView implements Texture
     @Override
     public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
         inOutDirty = new Rect(0, 0, width, height);
+        drawing();
     }
 
     @Override
@@ -288,7 +289,7 @@ public class TotalMonthSleepHealthSignView extends HealthView implements Texture
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
         canvas = null;
         inOutDirty = null;
-        return false;
+        return true;
     }
 
     @Override
