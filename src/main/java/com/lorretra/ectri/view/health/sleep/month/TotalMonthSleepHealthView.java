@@ -41,28 +41,32 @@ public class TotalMonthSleepHealthView extends View {
     private Disposable disposable;
     private ManHealthResponseBean responseBean;
 
+    private boolean needsBitmap(Bitmap bitmap) {
+        return bitmap == null || bitmap.getWidth() != viewUtils.defaultWidth || bitmap.getHeight() != viewUtils.defaultHeight;
+    }
+
     /**
-     * Bitmaps take the view size at the first render and are kept until detach.
+     * Bitmaps take the view size, are recreated when it changes and are kept until detach.
      */
     private void initSrc() {
-        if (mBitmapAll == null) {
-            mBitmapAll = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+        if (needsBitmap(mBitmapAll)) {
+            mBitmapAll = Bitmap.createBitmap(viewUtils.defaultWidth, viewUtils.defaultHeight, Bitmap.Config.ARGB_8888);
             mCanvasAll = new Canvas(mBitmapAll);
         }
-        if (mSrcBitmap == null) {
-            mSrcBitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+        if (needsBitmap(mSrcBitmap)) {
+            mSrcBitmap = Bitmap.createBitmap(viewUtils.defaultWidth, viewUtils.defaultHeight, Bitmap.Config.ARGB_8888);
             mSrcCanvas = new Canvas(mSrcBitmap);
         }
-        if (mDstBitmap == null) {
-            mDstBitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+        if (needsBitmap(mDstBitmap)) {
+            mDstBitmap = Bitmap.createBitmap(viewUtils.defaultWidth, viewUtils.defaultHeight, Bitmap.Config.ARGB_8888);
             mDstCanvas = new Canvas(mDstBitmap);
         }
-        if (bBitmap == null) {
-            bBitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+        if (needsBitmap(bBitmap)) {
+            bBitmap = Bitmap.createBitmap(viewUtils.defaultWidth, viewUtils.defaultHeight, Bitmap.Config.ARGB_8888);
             mCanvas = new Canvas(bBitmap);
         }
         if (mBitmapAll == null) {
-            mBitmapAll = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+            mBitmapAll = Bitmap.createBitmap(viewUtils.defaultWidth, viewUtils.defaultHeight, Bitmap.Config.ARGB_8888);
             mCanvasAll = new Canvas(mBitmapAll);
         }
     }
@@ -103,7 +107,7 @@ public class TotalMonthSleepHealthView extends View {
         }
     }
 
-    public void setData(ManHealthResponseBean responseBean) {
+    synchronized public void setData(ManHealthResponseBean responseBean) {
         this.responseBean = responseBean;
         viewUtils.setShowNum(responseBean.getSleepMonthTotalBeans().size());
         viewUtils.init((long) responseBean.getMax());
@@ -111,19 +115,26 @@ public class TotalMonthSleepHealthView extends View {
     }
 
     private boolean drawing = false;
+    private boolean pending = false;
 
     /**
-     * Skip without data, before a real size is known, or while a render is running.
+     * Skip without data or before a real size is known; while a render is running, render again
+     * once it ends.
      */
     synchronized private void startDrawing() {
-        if (responseBean == null || viewUtils.defaultHeight == 0 || viewUtils.defaultWidth == 0 || drawing)
+        if (responseBean == null || viewUtils.defaultHeight == 0 || viewUtils.defaultWidth == 0)
             return;
+        if (drawing) {
+            pending = true;
+            return;
+        }
         drawing = true;
         // Renders the whole chart on a computation thread into offscreen bitmaps; onDraw only
         // copies mBitmapAll.
         disposable = Observable.create(new ObservableOnSubscribe<Boolean>() {
             @Override
             public void subscribe(ObservableEmitter<Boolean> e) throws Exception {
+                synchronized (TotalMonthSleepHealthView.this) {
                 try {
                     initSrc();
                     // Clear all four bitmaps before rendering so earlier data is gone.
@@ -199,6 +210,11 @@ public class TotalMonthSleepHealthView extends View {
                 drawing = false;
                 //通知重绘
                 postInvalidate();
+                if (pending) {
+                    pending = false;
+                    startDrawing();
+                }
+                }
             }
         }).subscribeOn(Schedulers.computation())
                 .subscribe();
@@ -222,21 +238,25 @@ public class TotalMonthSleepHealthView extends View {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        if (mBitmapAll != null) {
-            mBitmapAll.recycle();
-            mBitmapAll = null;
-        }
-        if (mSrcBitmap != null) {
-            mSrcBitmap.recycle();
-            mSrcBitmap = null;
-        }
-        if (mDstBitmap != null) {
-            mDstBitmap.recycle();
-            mDstBitmap = null;
-        }
-        if (bBitmap != null) {
-            bBitmap.recycle();
-            bBitmap = null;
+        synchronized (this) {
+            if (disposable != null) disposable.dispose();
+            drawing = false;
+            if (mBitmapAll != null) {
+                mBitmapAll.recycle();
+                mBitmapAll = null;
+            }
+            if (mSrcBitmap != null) {
+                mSrcBitmap.recycle();
+                mSrcBitmap = null;
+            }
+            if (mDstBitmap != null) {
+                mDstBitmap.recycle();
+                mDstBitmap = null;
+            }
+            if (bBitmap != null) {
+                bBitmap.recycle();
+                bBitmap = null;
+            }
         }
     }
 
