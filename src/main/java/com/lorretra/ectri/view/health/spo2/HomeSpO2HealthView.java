@@ -60,29 +60,31 @@ public class HomeSpO2HealthView extends TextureView implements TextureView.Surfa
     }
 
     /**
-     * Each bitmap is created only while it is null, at the view's size at that moment. onDestroy
+     * Each bitmap is created while it is null or its size differs from the measured size. onDestroy
      * nulls them, so the next build creates them again.
      */
     private void initSrc() {
-        if (mSrcBitmap == null) {
-            mSrcBitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+        int w = (int) viewUtils.defaultWidth, h = (int) viewUtils.defaultHeight;
+        if (mSrcBitmap == null || mSrcBitmap.getWidth() != w || mSrcBitmap.getHeight() != h) {
+            mSrcBitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
             mSrcCanvas = new Canvas(mSrcBitmap);
         }
-        if (mDstBitmap == null) {
-            mDstBitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+        if (mDstBitmap == null || mDstBitmap.getWidth() != w || mDstBitmap.getHeight() != h) {
+            mDstBitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
             mDstCanvas = new Canvas(mDstBitmap);
         }
-        if (bBitmap == null) {
-            bBitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+        if (bBitmap == null || bBitmap.getWidth() != w || bBitmap.getHeight() != h) {
+            bBitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
             mCanvas = new Canvas(bBitmap);
         }
-        if (mBitmapAll == null) {
-            mBitmapAll = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+        if (mBitmapAll == null || mBitmapAll.getWidth() != w || mBitmapAll.getHeight() != h) {
+            mBitmapAll = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
             mCanvasAll = new Canvas(mBitmapAll);
         }
     }
 
     private ManHealthResponseBean responseBean;
+    private ManHealthResponseBean pendingBean;
 
     private void initView(Context context) {
         setSurfaceTextureListener(this);
@@ -141,7 +143,12 @@ public class HomeSpO2HealthView extends TextureView implements TextureView.Surfa
     /**
      * 绘制数据
      */
-    public void setData(ManHealthResponseBean responseBean) {
+    public synchronized void setData(ManHealthResponseBean responseBean) {
+        // While a build is running, the new data waits and is applied when that build ends.
+        if (drawing) {
+            pendingBean = responseBean;
+            return;
+        }
         this.responseBean = responseBean;
         // The axis range is set before startDrawing, so the new samples are placed on the new
         // scale.
@@ -151,9 +158,13 @@ public class HomeSpO2HealthView extends TextureView implements TextureView.Surfa
     }
 
     private synchronized void startDrawing() {
-        // Returns when there is no data, no size yet, or a build is already running. onMeasure
-        // calls this again once the size is known.
-        if (responseBean == null || viewUtils.defaultHeight == 0 || viewUtils.defaultWidth == 0 || drawing) return;
+        // Returns when there is no data or no size yet. onMeasure calls this again once the size
+        // is known. A call during a build runs the current data again once that build ends.
+        if (responseBean == null || viewUtils.defaultHeight == 0 || viewUtils.defaultWidth == 0) return;
+        if (drawing) {
+            if (pendingBean == null) pendingBean = responseBean;
+            return;
+        }
         drawing = true;
         disposable = Observable.create((ObservableOnSubscribe<int[]>) emitter -> {
             try {
@@ -238,10 +249,19 @@ public class HomeSpO2HealthView extends TextureView implements TextureView.Surfa
                 startDraw();
             } catch (Exception e) {
                 LLogUtils.d("abcd", "e=" + e);
+            } finally {
+                // Cleared after success, exception or disposal, so a later setData or onMeasure can
+                // start a new build.
+                ManHealthResponseBean next;
+                synchronized (HomeSpO2HealthView.this) {
+                    drawing = false;
+                    next = pendingBean;
+                    pendingBean = null;
+                    if (next != null) {
+                        setData(next);
+                    }
+                }
             }
-            // Cleared after both success and exception, so a later setData or onMeasure can start
-            // a new build.
-            drawing = false;
         }).subscribeOn(Schedulers.computation()).subscribe();
     }
 
@@ -359,7 +379,7 @@ public class HomeSpO2HealthView extends TextureView implements TextureView.Surfa
         // With inOutDirty null, startDraw skips locking until a new surface arrives.
         canvas = null;
         inOutDirty = null;
-        return false;
+        return true;
     }
 
     @Override
