@@ -130,10 +130,10 @@ public class SpO2HealthSignView extends HealthView implements TextureView.Surfac
         drawing = true;
         Observable.create( emitter -> {
                 try {
-                    // The gradient is built once, from the height at first use, and is not rebuilt
-                    // on resize. The line is transparent outside 0.1 to 0.9 of the height and
-                    // reaches full color at the middle.
-                    if (linearGradient == null) {
+                    // The gradient is built once, from the first measured non-zero height, and is
+                    // not rebuilt on resize. The line is transparent outside 0.1 to 0.9 of the
+                    // height and reaches full color at the middle.
+                    if (linearGradient == null && viewUtils.defaultHeight > 0) {
                         linearGradient = new LinearGradient(0, 0, 0, viewUtils.defaultHeight,
                                 new int[]{0, color, 0},
                                 new float[]{0.1f, 0.5f, 0.9f},
@@ -280,6 +280,7 @@ public class SpO2HealthSignView extends HealthView implements TextureView.Surfac
     public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
         // drawing() does nothing until this dirty rect exists.
         inOutDirty = new Rect(0, 0, width, height);
+        drawing();
     }
 
     @Override
@@ -291,9 +292,7 @@ public class SpO2HealthSignView extends HealthView implements TextureView.Surfac
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
         canvas = null;
         inOutDirty = null;
-        // Returning false leaves releasing the SurfaceTexture to the app rather than to the
-        // TextureView.
-        return false;
+        return true;
     }
 
     @Override
