@@ -57,6 +57,7 @@ public class SpO2HealthView extends TextureView implements TextureView.SurfaceTe
     private int mBgColor;
     private ManHealthResponseBean responseBean;
     private boolean drawing=false;
+    private boolean redrawPending=false;
     private Disposable disposable;
 
     public SpO2HealthView(Context context, AttributeSet attrs) {
@@ -65,24 +66,26 @@ public class SpO2HealthView extends TextureView implements TextureView.SurfaceTe
     }
     private Canvas canvas = null;
     /**
-     * Four full-view ARGB bitmaps, created once at the current layout size and reused until
-     * onDetachedFromWindow recycles and nulls them.
+     * Four full-view ARGB bitmaps, created at the measured size and reused until the size changes
+     * or onDetachedFromWindow recycles and nulls them.
      */
     private void initSrc() {
-        if (mSrcBitmap == null) {
-            mSrcBitmap = Bitmap.createBitmap(getWidth(),getHeight() , Bitmap.Config.ARGB_8888);
+        int w = (int) viewUtils.defaultWidth;
+        int h = (int) viewUtils.defaultHeight;
+        if (mSrcBitmap == null || mSrcBitmap.getWidth() != w || mSrcBitmap.getHeight() != h) {
+            mSrcBitmap = Bitmap.createBitmap(w,h , Bitmap.Config.ARGB_8888);
             mSrcCanvas = new Canvas(mSrcBitmap);
         }
-        if (mDstBitmap == null) {
-            mDstBitmap = Bitmap.createBitmap(getWidth(),getHeight() , Bitmap.Config.ARGB_8888);
+        if (mDstBitmap == null || mDstBitmap.getWidth() != w || mDstBitmap.getHeight() != h) {
+            mDstBitmap = Bitmap.createBitmap(w,h , Bitmap.Config.ARGB_8888);
             mDstCanvas = new Canvas(mDstBitmap);
         }
-        if (bBitmap == null) {
-            bBitmap = Bitmap.createBitmap(getWidth(),getHeight() , Bitmap.Config.ARGB_8888);
+        if (bBitmap == null || bBitmap.getWidth() != w || bBitmap.getHeight() != h) {
+            bBitmap = Bitmap.createBitmap(w,h , Bitmap.Config.ARGB_8888);
             mCanvas = new Canvas(bBitmap);
         }
-        if (mBitmapAll == null) {
-            mBitmapAll = Bitmap.createBitmap(getWidth(),getHeight() , Bitmap.Config.ARGB_8888);
+        if (mBitmapAll == null || mBitmapAll.getWidth() != w || mBitmapAll.getHeight() != h) {
+            mBitmapAll = Bitmap.createBitmap(w,h , Bitmap.Config.ARGB_8888);
             mCanvasAll = new Canvas(mBitmapAll);
         }
     }
@@ -152,9 +155,13 @@ public class SpO2HealthView extends TextureView implements TextureView.SurfaceTe
         startDrawing();
     }
     private synchronized void startDrawing() {
-        // Needs data and a measured size. While a pass is running, further calls are dropped, not
-        // queued.
-        if (responseBean == null || viewUtils.defaultHeight == 0 || viewUtils.defaultWidth==0 || drawing) return;
+        // Needs data and a measured size. While a pass is running, further calls are marked and
+        // one more pass runs after it.
+        if (responseBean == null || viewUtils.defaultHeight == 0 || viewUtils.defaultWidth==0) return;
+        if (drawing) {
+            redrawPending = true;
+            return;
+        }
         drawing = true;
         // Path building and compositing run on the computation scheduler. The finished frame is
         // posted through lockCanvas and unlockCanvasAndPost.
@@ -245,7 +252,13 @@ public class SpO2HealthView extends TextureView implements TextureView.SurfaceTe
                 LLogUtils.d("abcde", "e=" + e.getMessage());
             }
             // Reset outside the try so a pass that throws still allows the next one.
-            drawing = false;
+            synchronized (this) {
+                drawing = false;
+                if (redrawPending) {
+                    redrawPending = false;
+                    startDrawing();
+                }
+            }
         }).subscribeOn(Schedulers.computation()).subscribe();
 
     }
@@ -350,7 +363,7 @@ public class SpO2HealthView extends TextureView implements TextureView.SurfaceTe
         canvas = null;
         // With no rect, drawing() returns early until a surface is available again.
         inOutDirty = null;
-        return false;
+        return true;
     }
 
     @Override
