@@ -29,6 +29,7 @@ public class TotalSpO2HealthView extends View {
     private int mBgColor;
     private Paint paint;
     private boolean drawing = false;
+    private boolean redrawPending = false;
     private ManHealthResponseBean responseBean;
     public TotalSpO2HealthViewUtils viewUtils;
     private Bitmap mBitmapAll;
@@ -43,11 +44,12 @@ public class TotalSpO2HealthView extends View {
     }
 
     /**
-     * The bitmap takes the view size at its first creation and keeps it until detach.
+     * The bitmap takes the measured size, is recreated when it changes and is kept until detach.
      */
     private void initSrc() {
-        if (mBitmapAll == null) {
-            mBitmapAll = Bitmap.createBitmap(getWidth(),getHeight(), Bitmap.Config.ARGB_8888);
+        int w = viewUtils.defaultWidth, h = viewUtils.defaultHeight;
+        if (mBitmapAll == null || mBitmapAll.getWidth() != w || mBitmapAll.getHeight() != h) {
+            mBitmapAll = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
             mCanvasAll = new Canvas(mBitmapAll);
         }
     }
@@ -96,17 +98,22 @@ public class TotalSpO2HealthView extends View {
     private Disposable disposable;
 
     private synchronized void startDrawing() {
-        // A request made while a rebuild runs is dropped, not queued.
+        // A request made while a rebuild runs is queued and run once that rebuild ends.
+        if (drawing) {
+            redrawPending = true;
+            return;
+        }
         if (responseBean != null && viewUtils.defaultHeight != 0 && viewUtils.defaultWidth != 0 && !drawing) {
             drawing = true;
+            final ManHealthResponseBean data = responseBean;
             disposable = Observable.create((ObservableOnSubscribe<Object>) emitter -> {
                 try {
                     initSrc();
                     // Wipes the previous rebuild's bars before redrawing.
                     mSrcPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
                     mCanvasAll.drawPaint(mSrcPaint);
-                    for (int i = 0; i < responseBean.getSpO2TotalBeans().size(); i++) {
-                        ManHealthSpO2TotalBean bean = responseBean.getSpO2TotalBeans().get(i);
+                    for (int i = 0; i < data.getSpO2TotalBeans().size(); i++) {
+                        ManHealthSpO2TotalBean bean = data.getSpO2TotalBeans().get(i);
                         // A zero average means the slot has no reading, so it is left empty.
                         if (bean.getAve() != 0) {
                             float max = viewUtils.data2Y((float) bean.getMax());
@@ -127,7 +134,13 @@ public class TotalSpO2HealthView extends View {
                 }
                 // Cleared before postInvalidate so the next onDraw copies the bitmap instead of
                 // skipping.
-                drawing = false;
+                synchronized (TotalSpO2HealthView.this) {
+                    drawing = false;
+                    if (redrawPending) {
+                        redrawPending = false;
+                        startDrawing();
+                    }
+                }
                 postInvalidate();
             }).subscribeOn(Schedulers.computation()).subscribe();
         }
