@@ -38,6 +38,7 @@ public class StandHealthView extends View {
     private Canvas mCanvas;
     private Bitmap bBitmap;
     private boolean drawing = false;
+    private boolean redraw = false;
     private Disposable disposable;
     private Paint mSrcPaint;//圆角
     private ManHealthResponseBean responseBean;
@@ -49,10 +50,13 @@ public class StandHealthView extends View {
     }
 
     /**
-     * Each bitmap is allocated once, at the size the view has on the first render. Later size
-     * changes reuse the same bitmaps until onDetachedFromWindow nulls them.
+     * Each bitmap is allocated at the size the view has on the render. A size change drops the
+     * bitmaps so they and the mask are created again at the new size.
      */
     private void initSrc() {
+        if (mBitmapAll != null && (mBitmapAll.getWidth() != getWidth() || mBitmapAll.getHeight() != getHeight())) {
+            mBitmapAll = mSrcBitmap = mDstBitmap = bBitmap = null;
+        }
         if (mBitmapAll == null) {
             mBitmapAll = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
             mCanvasAll = new Canvas(mBitmapAll);
@@ -127,6 +131,12 @@ public class StandHealthView extends View {
         }
     }
 
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        startDrawing();
+    }
+
     /**
      * 设置数据
      *
@@ -147,8 +157,12 @@ public class StandHealthView extends View {
      * exist. The drawing flag stops a second render from starting while one is running.
      */
     private synchronized void startDrawing() {
-        if (responseBean == null || viewUtils.defaultHeight == 0 || viewUtils.defaultWidth == 0 || drawing)
+        if (responseBean == null || viewUtils.defaultHeight == 0 || viewUtils.defaultWidth == 0)
             return;
+        if (drawing) {
+            redraw = true;
+            return;
+        }
         drawing = true;
         disposable = Observable.create((ObservableOnSubscribe<Object>) emitter -> {
             try {
@@ -195,7 +209,13 @@ public class StandHealthView extends View {
                 // render again.
                 LLogUtils.d("e=" + e);
             }
-            drawing = false;
+            synchronized (StandHealthView.this) {
+                drawing = false;
+                if (redraw) {
+                    redraw = false;
+                    startDrawing();
+                }
+            }
             // This runs off the UI thread, so a plain invalidate cannot be used.
             postInvalidate();
         }).subscribeOn(Schedulers.computation()).subscribe();
@@ -220,6 +240,10 @@ public class StandHealthView extends View {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        // A render still running keeps drawing into the bitmaps, so they are kept and reused.
+        synchronized (this) {
+            if (drawing) return;
+        }
         // The bitmaps are nulled after recycling so that initSrc allocates new ones if the view is
         // attached again.
         if (mBitmapAll != null) {
