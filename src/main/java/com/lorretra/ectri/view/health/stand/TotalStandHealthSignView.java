@@ -187,10 +187,10 @@ public class TotalStandHealthSignView extends HealthView implements TextureView.
         // returns. The drawing flag only blocks re-entrant calls.
         Observable.create((ObservableEmitter<Object> emitter) -> {
             try {
-                // Built once, vertically from 0 to defaultHeight: transparent at 10%, colorS at
-                // 50% and transparent at 90%, so the cursor line fades at both ends. A later
-                // height change does not rebuild it.
-                if (linearGradient == null) {
+                // Built once the height is known, vertically from 0 to defaultHeight: transparent
+                // at 10%, colorS at 50% and transparent at 90%, so the cursor line fades at both
+                // ends. A later height change does not rebuild it.
+                if (linearGradient == null && viewUtils.defaultHeight > 0) {
                     linearGradient = new LinearGradient(0, 0, 0, viewUtils.defaultHeight,
                             new int[]{0x00000000, viewUtils.colorS,0x00000000}, new float[]{0.1f, 0.5f, 0.9f}, Shader.TileMode.CLAMP);
                     paint_line.setShader(linearGradient);
@@ -324,6 +324,7 @@ public class TotalStandHealthSignView extends HealthView implements TextureView.
     @Override
     public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
         inOutDirty = new Rect(0, 0, width, height);
+        setManSportBean();
     }
 
     @Override
@@ -336,7 +337,7 @@ public class TotalStandHealthSignView extends HealthView implements TextureView.
         canvas = null;
         // With inOutDirty null, drawing() stops until the texture is available again.
         inOutDirty = null;
-        return false;
+        return true;
     }
 
     @Override
