@@ -45,22 +45,28 @@ public class TotalStandHealthView extends View {
     }
 
     private void initSrc() {
-        if (mBitmapAll == null) {
-            mBitmapAll = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+        int w = (int) viewUtils.defaultWidth;
+        int h = (int) viewUtils.defaultHeight;
+        if (needsLayer(mBitmapAll, w, h)) {
+            mBitmapAll = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
             mCanvasAll = new Canvas(mBitmapAll);
         }
-        if (mSrcBitmap == null) {
-            mSrcBitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+        if (needsLayer(mSrcBitmap, w, h)) {
+            mSrcBitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
             mSrcCanvas = new Canvas(mSrcBitmap);
         }
-        if (mDstBitmap == null) {
-            mDstBitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+        if (needsLayer(mDstBitmap, w, h)) {
+            mDstBitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
             mDstCanvas = new Canvas(mDstBitmap);
         }
-        if (bBitmap == null) {
-            bBitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+        if (needsLayer(bBitmap, w, h)) {
+            bBitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
             mCanvas = new Canvas(bBitmap);
         }
+    }
+
+    private static boolean needsLayer(Bitmap bitmap, int w, int h) {
+        return bitmap == null || bitmap.getWidth() != w || bitmap.getHeight() != h;
     }
 
     /**
@@ -131,19 +137,23 @@ public class TotalStandHealthView extends View {
     }
 
     private boolean drawing = false;
+    private boolean pending = false;
     private Disposable disposable;
 
     private synchronized void startDrawing() {
-        // Rendering needs data and a measured size. A request made while a render runs is dropped,
-        // not queued.
+        // Rendering needs data and a measured size. A request made while a render runs is queued
+        // and started when that render ends.
         if (responseBean == null || viewUtils.defaultHeight == 0 || viewUtils.defaultWidth == 0) return;
-        if (drawing) return;
+        if (drawing) {
+            pending = true;
+            return;
+        }
         drawing = true;
         // Renders on a computation thread, while onDraw only copies mBitmapAll.
         disposable = Observable.create((ObservableEmitter<Object> emitter) -> {
             try {
-                // The layers are reused across passes and keep the size they were first created
-                // at.
+                // The layers are reused across passes and recreated when the measured size
+                // changes.
                 initSrc();
                 //清空离屏画布
                 mSrcPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
@@ -183,9 +193,17 @@ public class TotalStandHealthView extends View {
                 LLogUtils.d("e=" + e);
             }
             // Reset before postInvalidate, otherwise onDraw would return early again.
-            drawing = false;
+            finishDrawing();
             postInvalidate();
         }).subscribeOn(Schedulers.computation()).subscribe();
+    }
+
+    private synchronized void finishDrawing() {
+        drawing = false;
+        if (pending) {
+            pending = false;
+            startDrawing();
+        }
     }
 
     @Override
@@ -203,8 +221,10 @@ public class TotalStandHealthView extends View {
     }
 
     @Override
-    protected void onDetachedFromWindow() {
+    protected synchronized void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        // Kept while a render is writing to them.
+        if (drawing) return;
         // Recycled and nulled so the next onDraw starts a render with new bitmaps at the current
         // size.
         if (mBitmapAll != null) {
