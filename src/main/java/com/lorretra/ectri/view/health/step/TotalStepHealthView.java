@@ -50,6 +50,7 @@ public class TotalStepHealthView extends View{
 
     private Paint paintView;
     private boolean drawing = false;
+    private boolean redraw = false;
     private ManHealthResponseBean responseBean;
 
     // </editor-fold>
@@ -60,25 +61,32 @@ public class TotalStepHealthView extends View{
     }
 
     /**
-     * Created lazily at the view size current when first drawn. onDetachedFromWindow recycles them
-     * and sets them to null.
+     * Created lazily at the measured view size and created again when that size changes.
+     * onDetachedFromWindow recycles them and sets them to null.
      */
     private void initSrc() {
+        if (mBitmapAll != null && (mBitmapAll.getWidth() != (int) viewUtils.defaultWidth
+                || mBitmapAll.getHeight() != (int) viewUtils.defaultHeight)) {
+            mBitmapAll = null;
+            mSrcBitmap = null;
+            mDstBitmap = null;
+            bBitmap = null;
+        }
         if (mBitmapAll == null) {
-            mBitmapAll = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+            mBitmapAll = Bitmap.createBitmap((int) viewUtils.defaultWidth, (int) viewUtils.defaultHeight, Bitmap.Config.ARGB_8888);
             mCanvasAll = new Canvas(mBitmapAll);
         }
         if (mSrcBitmap == null) {
-            mSrcBitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+            mSrcBitmap = Bitmap.createBitmap((int) viewUtils.defaultWidth, (int) viewUtils.defaultHeight, Bitmap.Config.ARGB_8888);
             mSrcCanvas = new Canvas(mSrcBitmap);
         }
         if (mDstBitmap == null) {
-            mDstBitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+            mDstBitmap = Bitmap.createBitmap((int) viewUtils.defaultWidth, (int) viewUtils.defaultHeight, Bitmap.Config.ARGB_8888);
             mDstCanvas = new Canvas(mDstBitmap);
 
         }
         if (bBitmap == null) {
-            bBitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+            bBitmap = Bitmap.createBitmap((int) viewUtils.defaultWidth, (int) viewUtils.defaultHeight, Bitmap.Config.ARGB_8888);
             mCanvas = new Canvas(bBitmap);
         }
     }
@@ -144,9 +152,12 @@ public class TotalStepHealthView extends View{
         // Skips rendering without data or before measurement. A zero size would make createBitmap
         // fail.
         if (responseBean == null || viewUtils.defaultHeight == 0 || viewUtils.defaultWidth == 0) return ;
-        // A render already in progress is not restarted, so data set during it waits for the next
-        // trigger.
-        if (drawing == true) return ;
+        // A render already in progress is not restarted; a request made during it runs once it
+        // ends.
+        if (drawing == true) {
+            redraw = true;
+            return ;
+        }
         drawing = true;
 
         disposable = Observable.create(emitter -> {
@@ -185,7 +196,13 @@ public class TotalStepHealthView extends View{
             }
             // The flag is cleared before postInvalidate, so the onDraw this triggers can show
             // mBitmapAll.
-            drawing = false;
+            synchronized (this) {
+                drawing = false;
+                if (redraw) {
+                    redraw = false;
+                    startDrawing();
+                }
+            }
             postInvalidate();
         }).subscribeOn(Schedulers.computation()).subscribe();
     }
@@ -208,6 +225,10 @@ public class TotalStepHealthView extends View{
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        // A render still running keeps drawing into the bitmaps, so they are kept and reused.
+        synchronized (this) {
+            if (drawing) return;
+        }
         if (mBitmapAll != null) {
             mBitmapAll.recycle();
             mBitmapAll = null;
