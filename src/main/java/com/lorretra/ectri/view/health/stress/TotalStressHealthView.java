@@ -42,6 +42,7 @@ public class TotalStressHealthView extends View {
     private Paint mSrcPaint;
 
     private boolean drawing = false;
+    private boolean pendingDraw = false;
 
     public TotalStressHealthView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -49,25 +50,31 @@ public class TotalStressHealthView extends View {
     }
 
     /**
-     * Layers are created lazily at the current view size and reused until onDetachedFromWindow
-     * nulls them. A later size change does not resize them. Bitmap.createBitmap throws on a zero
+     * Layers are created lazily at the measured view size and reused until onDetachedFromWindow
+     * nulls them or the measured size changes. Bitmap.createBitmap throws on a zero
      * width or height, and the catch in startDrawing absorbs that.
      */
     private void initSrc() {
+        if (mBitmapAll != null && (mBitmapAll.getWidth() != getMeasuredWidth() || mBitmapAll.getHeight() != getMeasuredHeight())) {
+            mBitmapAll = null;
+            mSrcBitmap = null;
+            mDstBitmap = null;
+            bBitmap = null;
+        }
         if (mBitmapAll == null) {
-            mBitmapAll = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+            mBitmapAll = Bitmap.createBitmap(getMeasuredWidth(), getMeasuredHeight(), Bitmap.Config.ARGB_8888);
             mCanvasAll = new Canvas(mBitmapAll);
         }
         if (mSrcBitmap == null) {
-            mSrcBitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+            mSrcBitmap = Bitmap.createBitmap(getMeasuredWidth(), getMeasuredHeight(), Bitmap.Config.ARGB_8888);
             mSrcCanvas = new Canvas(mSrcBitmap);
         }
         if (mDstBitmap == null) {
-            mDstBitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+            mDstBitmap = Bitmap.createBitmap(getMeasuredWidth(), getMeasuredHeight(), Bitmap.Config.ARGB_8888);
             mDstCanvas = new Canvas(mDstBitmap);
         }
         if (bBitmap == null) {
-            bBitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+            bBitmap = Bitmap.createBitmap(getMeasuredWidth(), getMeasuredHeight(), Bitmap.Config.ARGB_8888);
             mCanvas = new Canvas(bBitmap);
         }
     }
@@ -131,11 +138,14 @@ public class TotalStressHealthView extends View {
 
     /**
      * A render starts only once data and a measured size both exist. A call made while a render is
-     * running is dropped, not queued.
+     * running is queued and runs once the current render ends.
      */
     private synchronized void startDrawing() {
         if (responseBean == null || viewUtils.defaultHeight == 0 || viewUtils.defaultWidth == 0) return;
-        if (drawing) return;
+        if (drawing) {
+            pendingDraw = true;
+            return;
+        }
         drawing = true;
         disposable = Observable.create(emitter -> {
             try {
@@ -187,8 +197,14 @@ public class TotalStressHealthView extends View {
             } catch (Exception e) {
                 LLogUtils.d("abcde","e="+e);
             }
+            synchronized (this) {
+                drawing = false;
+                if (pendingDraw) {
+                    pendingDraw = false;
+                    startDrawing();
+                }
+            }
             // This runs on the computation thread, hence postInvalidate rather than invalidate.
-            drawing = false;
             postInvalidate();
         })
                 .subscribeOn(Schedulers.computation())
@@ -212,6 +228,9 @@ public class TotalStressHealthView extends View {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        synchronized (this) {
+            if (drawing) return;
+        }
         if (mBitmapAll != null) {
             mBitmapAll.recycle();
             mBitmapAll = null;
