@@ -115,7 +115,7 @@ public class TempHealthSignView extends HealthView implements TextureView.Surfac
         drawing = true;
         Observable.create((ObservableEmitter<Object> o) -> {
             try {
-                if (linearGradient == null) {
+                if (linearGradient == null && viewUtils.defaultHeight > 0) {
                     // 主要渐变颜色是这里处理
                     int[] mGradientColor = {0, viewUtils.color, 0};
                     linearGradient = new LinearGradient(0, 0, 0,
@@ -281,6 +281,7 @@ public class TempHealthSignView extends HealthView implements TextureView.Surfac
     //SurfaceTextureListener 的回调函数 功能同surfaceview
     @Override public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
         inOutDirty = new Rect(0, 0, width, height);
+        setManSportBean();
     }
     @Override public void onSurfaceTextureSizeChanged(SurfaceTexture surface, int width, int height) {
         inOutDirty = new Rect(0, 0, width, height);
@@ -288,8 +289,8 @@ public class TempHealthSignView extends HealthView implements TextureView.Surfac
     @Override public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
         canvas = null;
         inOutDirty = null;
-        // Returning false leaves release of the SurfaceTexture to the caller.
-        return false;
+        // Returning true lets the TextureView release the SurfaceTexture itself.
+        return true;
     }
     @Override public void onSurfaceTextureUpdated(SurfaceTexture surface) {
     }
