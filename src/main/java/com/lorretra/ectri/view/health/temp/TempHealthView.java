@@ -35,6 +35,7 @@ public class TempHealthView extends TextureView implements TextureView.SurfaceTe
     public  float radius;
     public  TempHealthViewUtils viewUtils;
     private Disposable disposable;
+    private boolean pendingDraw = false;
 
 
     private Canvas canvas = null;
@@ -86,26 +87,33 @@ public class TempHealthView extends TextureView implements TextureView.SurfaceTe
     }
 
     private synchronized void startDrawing() {
-        // Needs data and a measured size. While a build is running, further requests are dropped,
-        // not queued, so the curve reflects the data present when that build started.
-        if (responseBean == null || viewUtils.defaultHeight == 0 || viewUtils.defaultWidth == 0 || drawing) {
+        // Needs data and a measured size. While a build is running, a further request is
+        // remembered and run once that build ends, so the latest data is always drawn.
+        if (responseBean == null || viewUtils.defaultHeight == 0 || viewUtils.defaultWidth == 0) {
+            return;
+        }
+        if (drawing) {
+            pendingDraw = true;
             return;
         }
         drawing = true;
+        pendingDraw = false;
+        final ManHealthResponseBean bean = responseBean;
+        final boolean beanTempF = tempF;
         disposable = Observable.create((ObservableEmitter<Object> emitter) -> {
             try {
                 // The path is rebuilt from scratch on every run. The first sample starts it with
                 // moveTo and later samples join it with lineTo, so no samples means no path.
                 path = null;
-                for (int i = 0; i < responseBean.getTempBeans().size(); i++) {
+                for (int i = 0; i < bean.getTempBeans().size(); i++) {
                     if (emitter.isDisposed()) {
                         return;
                     }
-                    ManHealthTempBean healthTempBean = (ManHealthTempBean) responseBean.getTempBeans().get(i);
+                    ManHealthTempBean healthTempBean = (ManHealthTempBean) bean.getTempBeans().get(i);
                     // The x index is whole seconds since the request start. For example, a sample
                     // 90,500 ms after start gives num 90.
-                    int num = (int) ((healthTempBean.getDate() - responseBean.getRequestBean().getStartTime()) / 1000);
-                    float temp = UnitConvert.tempConvert(tempF, healthTempBean.getTemp());
+                    int num = (int) ((healthTempBean.getDate() - bean.getRequestBean().getStartTime()) / 1000);
+                    float temp = UnitConvert.tempConvert(beanTempF, healthTempBean.getTemp());
                     float cx = viewUtils.number2x(num);
                     float cy = viewUtils.data2Y(temp);
                     if (path == null) {
@@ -124,7 +132,12 @@ public class TempHealthView extends TextureView implements TextureView.SurfaceTe
             }
             // Reset after success and after a caught exception, so a later size or data change can
             // draw again.
-            drawing = false;
+            synchronized (TempHealthView.this) {
+                drawing = false;
+                if (pendingDraw) {
+                    startDrawing();
+                }
+            }
         }).subscribeOn(Schedulers.computation()).subscribe();
     }
 
@@ -175,6 +188,7 @@ public class TempHealthView extends TextureView implements TextureView.SurfaceTe
     @Override
     public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int i, int i1) {
         inOutDirty = new Rect(0, 0, i, i1);
+        startDrawing();
     }
 
     @Override
@@ -187,7 +201,7 @@ public class TempHealthView extends TextureView implements TextureView.SurfaceTe
         canvas = null;
         // With no dirty rect, drawing() skips painting until a new surface is available.
         inOutDirty = null;
-        return false;
+        return true;
     }
 
     @Override
