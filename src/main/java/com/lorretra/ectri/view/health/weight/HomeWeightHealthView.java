@@ -40,6 +40,7 @@ public class HomeWeightHealthView extends View {
     private Disposable disposable;
     private WeightHealthViewUtils viewUtils;
     private boolean drawing = false;
+    private boolean redraw = false;
     private float lineSize = 6f;
     /**
      * radius2 is the outer, grade-coloured ring of the marker and radius1 the white dot drawn over
@@ -135,9 +136,14 @@ public class HomeWeightHealthView extends View {
      */
     private synchronized void startDrawing() {
         // Nothing is rendered before both dimensions are known, and a second render never starts
-        // while one runs. The drawing flag is cleared only at the end of the background job.
-        if (viewUtils.defaultHeight == 0 || viewUtils.defaultWidth == 0 || drawing)
+        // while one runs; a request made meanwhile runs once it ends. The drawing flag is cleared
+        // only at the end of the background job.
+        if (viewUtils.defaultHeight == 0 || viewUtils.defaultWidth == 0)
             return;
+        if (drawing) {
+            redraw = true;
+            return;
+        }
         drawing = true;
         // The bar is composed into offscreen bitmaps off the UI thread. onDraw only copies
         // mBitmapAll once drawing is false again.
@@ -224,7 +230,13 @@ public class HomeWeightHealthView extends View {
             } catch (Exception e) {
                 LLogUtils.d("e=" + e);
             }
-            drawing = false;
+            synchronized (HomeWeightHealthView.this) {
+                drawing = false;
+                if (redraw) {
+                    redraw = false;
+                    startDrawing();
+                }
+            }
             postInvalidate();
         }).subscribeOn(Schedulers.computation()).subscribe();
     }
@@ -289,23 +301,23 @@ public class HomeWeightHealthView extends View {
     private Canvas mDstCanvas;
     private Canvas mCanvas;
     /**
-     * Layers are created on first use at the size known at the first render and are reused
-     * afterwards. ARGB_8888 keeps the alpha that the compositing needs.
+     * Layers are created on first use, recreated when the view size changes, and reused
+     * otherwise. ARGB_8888 keeps the alpha that the compositing needs.
      */
     private void initSrc() {
-        if (mBitmapAll == null) {
+        if (needsLayer(mBitmapAll)) {
             mBitmapAll = Bitmap.createBitmap(viewUtils.defaultWidth,viewUtils.defaultHeight, Bitmap.Config.ARGB_8888);
             mCanvasAll = new Canvas(mBitmapAll);
         }
-        if (mSrcBitmap == null) {
+        if (needsLayer(mSrcBitmap)) {
             mSrcBitmap = Bitmap.createBitmap(viewUtils.defaultWidth,viewUtils.defaultHeight, Bitmap.Config.ARGB_8888);
             mSrcCanvas = new Canvas(mSrcBitmap);
         }
-        if (mDstBitmap == null) {
+        if (needsLayer(mDstBitmap)) {
             mDstBitmap = Bitmap.createBitmap(viewUtils.defaultWidth,viewUtils.defaultHeight, Bitmap.Config.ARGB_8888);
             mDstCanvas = new Canvas(mDstBitmap);
         }
-        if (bBitmap == null) {
+        if (needsLayer(bBitmap)) {
             bBitmap = Bitmap.createBitmap(viewUtils.defaultWidth,viewUtils.defaultHeight, Bitmap.Config.ARGB_8888);
             mCanvas = new Canvas(bBitmap);
         }
@@ -316,5 +328,9 @@ public class HomeWeightHealthView extends View {
         if (targetBitmap == null) {
             targetBitmap = BitmapFactory.decodeResource(getResources(),R.mipmap.icon_weight_view_target);
         }
+    }
+
+    private boolean needsLayer(Bitmap b) {
+        return b == null || b.getWidth() != viewUtils.defaultWidth || b.getHeight() != viewUtils.defaultHeight;
     }
 }
