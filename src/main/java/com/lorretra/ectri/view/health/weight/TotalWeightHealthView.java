@@ -59,20 +59,22 @@ public class TotalWeightHealthView extends View {
 
 
     /**
-     * Each bitmap is made once, at the view size seen on the first call. getWidth() and
-     * getHeight() must be nonzero by then.
+     * Each bitmap is made at the measured view size, and made again when that size changes.
+     * The measured width and height must be nonzero by then.
      */
     private void initSrc() {
-        if (mBitmapAll == null) {
+        int w = (int) viewUtils.defaultWidth;
+        int h = (int) viewUtils.defaultHeight;
+        if (mBitmapAll == null || mBitmapAll.getWidth() != w || mBitmapAll.getHeight() != h) {
             //创建一张画布大小的离屏bitmap
-            mBitmapAll = Bitmap.createBitmap(this.getWidth(), this.getHeight(), Bitmap.Config.ARGB_8888);
+            mBitmapAll = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
             //初始化离屏bitmap的画布
             mCanvasAll = new Canvas(mBitmapAll);
         }
 
-        if (mBitmapCircle == null) {
+        if (mBitmapCircle == null || mBitmapCircle.getWidth() != w || mBitmapCircle.getHeight() != h) {
             //创建一张画布大小的离屏bitmap
-            mBitmapCircle = Bitmap.createBitmap(this.getWidth(), this.getHeight(), Bitmap.Config.ARGB_8888);
+            mBitmapCircle = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
             //初始化离屏bitmap的画布
             mCanvasCircle = new Canvas(mBitmapCircle);
         }
@@ -130,6 +132,7 @@ public class TotalWeightHealthView extends View {
     }
 
     private boolean drawing = false;
+    private boolean redraw = false;
     private float weightTarget = 0;
     private boolean metric = false;
 
@@ -156,6 +159,7 @@ public class TotalWeightHealthView extends View {
             return;
         }
         if (drawing) {
+            redraw = true;
             return;
         }
         drawing = true;
@@ -203,7 +207,13 @@ public class TotalWeightHealthView extends View {
             }
             // The flag is cleared before postInvalidate, so the next onDraw copies the finished
             // bitmap. postInvalidate is used because this runs off the UI thread.
-            drawing = false;
+            synchronized (this) {
+                drawing = false;
+                if (redraw) {
+                    redraw = false;
+                    startDrawing();
+                }
+            }
             postInvalidate();
 
 
@@ -228,6 +238,10 @@ public class TotalWeightHealthView extends View {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        // A render still running keeps drawing into the bitmap, so it is kept and reused.
+        synchronized (this) {
+            if (drawing) return;
+        }
         // Only mBitmapAll is released. mBitmapCircle and its canvas are reused after reattach.
         if (mBitmapAll != null) {
             mBitmapAll.recycle();
