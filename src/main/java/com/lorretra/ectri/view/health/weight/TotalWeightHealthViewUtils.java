@@ -49,7 +49,7 @@ public class TotalWeightHealthViewUtils {
 
     public void setXpView(float xpView) {
         this.xpView = xpView;
-        xp = (defaultWidth - (paddingStart + paddingEnd + xpView * 2)) / (showNum - 1);
+        xp = (defaultWidth - (paddingStart + paddingEnd + xpView * 2)) / Math.max(showNum - 1, 1);
     }
 
     public void setPaddingStart(float paddingStart) {
@@ -63,15 +63,15 @@ public class TotalWeightHealthViewUtils {
     public void setShowNum(int showNum) {
         this.showNum = showNum;
         LLogUtils.d("showNum=" + showNum);
-        // Spacing between samples needs showNum of at least 2 for a finite value. Example: width
+        // Spacing between samples uses at least one interval so it stays finite. Example: width
         // 1000, paddings 60+60, xpView 3, showNum 12 gives (1000-126)/11 ≈ 79.45.
-        xp = (defaultWidth - (paddingStart + paddingEnd + xpView * 2)) / (showNum - 1);
+        xp = (defaultWidth - (paddingStart + paddingEnd + xpView * 2)) / Math.max(showNum - 1, 1);
     }
 
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         defaultWidth = widthMeasureSpec;
         defaultHeight = heightMeasureSpec;
-        xp = (defaultWidth - (paddingStart + paddingEnd + xpView * 2)) / (showNum - 1);
+        xp = (defaultWidth - (paddingStart + paddingEnd + xpView * 2)) / Math.max(showNum - 1, 1);
     }
 
     public void init(double minSet, double maxSet) {
