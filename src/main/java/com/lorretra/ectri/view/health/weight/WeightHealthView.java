@@ -63,6 +63,8 @@ public class WeightHealthView extends View {
     private Disposable disposable;
     private Disposable disposable1;
     private boolean drawing = false;
+    private boolean redraw = false;
+    private final Object renderLock = new Object();//渲染与释放bitmap互斥
 
 
     public WeightHealthView(Context context, AttributeSet attrs) {
@@ -71,34 +73,40 @@ public class WeightHealthView extends View {
     }
 
     /**
-     * The off-screen bitmaps are created only while null, at the current view size.
+     * The off-screen bitmaps are created while null or when the measured size has changed, at the measured view size.
      * onDetachedFromWindow() nulls them, so the next render allocates them again. Call this only
      * after the size is non-zero.
      */
     private void initSrc() {
+        if (mBitmapAll != null && (mBitmapAll.getWidth() != getMeasuredWidth() || mBitmapAll.getHeight() != getMeasuredHeight())) {
+            mBitmapAll = null;
+            mSrcBitmap = null;
+            mDstBitmap = null;
+            bBitmap = null;
+        }
         if (mBitmapAll == null) {
-            mBitmapAll = Bitmap.createBitmap(this.getWidth(), this.getHeight(),
+            mBitmapAll = Bitmap.createBitmap(getMeasuredWidth(), getMeasuredHeight(),
                     Bitmap.Config.ARGB_8888);
             mCanvasAll = new Canvas(mBitmapAll);
         }
         if (mSrcBitmap == null) {
-            mSrcBitmap = Bitmap.createBitmap(this.getWidth(), this.getHeight(),
+            mSrcBitmap = Bitmap.createBitmap(getMeasuredWidth(), getMeasuredHeight(),
                     Bitmap.Config.ARGB_8888);
             mSrcCanvas = new Canvas(mSrcBitmap);
         }
         if (mDstBitmap == null) {
-            mDstBitmap = Bitmap.createBitmap(this.getWidth(), this.getHeight(),
+            mDstBitmap = Bitmap.createBitmap(getMeasuredWidth(), getMeasuredHeight(),
                     Bitmap.Config.ARGB_8888);
             mDstCanvas = new Canvas(mDstBitmap);
         }
         if (bBitmap == null) {
-            bBitmap = Bitmap.createBitmap(this.getWidth(), this.getHeight(),
+            bBitmap = Bitmap.createBitmap(getMeasuredWidth(), getMeasuredHeight(),
                     Bitmap.Config.ARGB_8888);
             mCanvas = new Canvas(bBitmap);
         }
 
         if (mBitmapAll == null) {
-            mBitmapAll = Bitmap.createBitmap(this.getWidth(), this.getHeight(),
+            mBitmapAll = Bitmap.createBitmap(getMeasuredWidth(), getMeasuredHeight(),
                     Bitmap.Config.ARGB_8888);
             mCanvasAll = new Canvas(mBitmapAll);
         }
@@ -195,13 +203,14 @@ public class WeightHealthView extends View {
     }
 
     /**
-     * At most one background render runs at a time. A call made while drawing is true is dropped,
-     * not queued. Nothing renders until onMeasure() has set a non-zero size.
+     * At most one background render runs at a time. A call made while drawing is true is queued
+     * and runs once that render ends. Nothing renders until onMeasure() has set a non-zero size.
      */
     private synchronized void startDrawing() {
         if (viewUtils.defaultHeight != 0 && viewUtils.defaultWidth != 0 && !drawing) {
             drawing = true;
             disposable = Observable.create(emitter -> {
+                synchronized (renderLock) {
                 try {
                     //设置画图
                     initSrc();
@@ -312,9 +321,18 @@ public class WeightHealthView extends View {
                 }
                 // This runs after a caught exception too, so a failed render does not block later
                 // ones. postInvalidate() brings onDraw() back on the UI thread.
-                drawing = false;
+                synchronized (WeightHealthView.this) {
+                    drawing = false;
+                    if (redraw) {
+                        redraw = false;
+                        startDrawing();
+                    }
+                }
                 postInvalidate();
+                }
             }).subscribeOn(Schedulers.computation()).subscribe();
+        } else if (drawing) {
+            redraw = true;
         }
     }
 
@@ -334,7 +352,12 @@ public class WeightHealthView extends View {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        if (disposable != null) {
+            disposable.dispose();
+        }
         //释放资源
+        synchronized (renderLock) {
+        drawing = false;
         if (mBitmapAll != null) {
             mBitmapAll.recycle();
             mBitmapAll = null;
@@ -355,8 +378,9 @@ public class WeightHealthView extends View {
             targetBitmap.recycle();
             targetBitmap = null;
         }
-        // Only the unit observer is released here. The render subscription is disposed in
-        // onDestroy(), which the owner has to call.
+        }
+        // The unit observer and the render subscription are released here. onDestroy() also
+        // disposes the render subscription.
         if (!disposable1.isDisposed()) {
             disposable1.dispose();
         }
