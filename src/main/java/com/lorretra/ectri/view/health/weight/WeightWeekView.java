@@ -244,7 +244,7 @@ public class WeightWeekView extends View {
         double[] maxAve = {0};
         // Only the largest average sets the height of the gradient rectangle. If every value is 0,
         // the rectangle collapses onto the base line.
-        manHealthWeightTotalBeanList.forEach(item -> {
+        if (manHealthWeightTotalBeanList != null) manHealthWeightTotalBeanList.forEach(item -> {
             if (item.getAve() > maxAve[0]) {
                 maxAve[0] = item.getAve();
             }
