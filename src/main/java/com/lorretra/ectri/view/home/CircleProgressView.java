@@ -62,6 +62,8 @@ public class CircleProgressView extends View {
     private int color2 = ColorUtils.parseColor("#FF00EEFF");
     private float progress = 0F;
     private boolean drawing = false;
+    private boolean pending = false;
+    private volatile Bitmap mBitmapShown;
 
     public CircleProgressView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -72,10 +74,10 @@ public class CircleProgressView extends View {
 
 
     /**
-     * Created once at the first measured size. A later size change keeps this bitmap.
+     * Created at the first measured size and created again when the measured size changes.
      */
     private void initSrc() {
-        if (mBitmapAll==null){
+        if (mBitmapAll==null || mBitmapAll.getWidth() != defaultWidth || mBitmapAll.getHeight() != defaultHeight){
             mBitmapAll = Bitmap.createBitmap(defaultWidth, defaultHeight, Bitmap.Config.ARGB_8888);
             mCanvasAll = new Canvas(mBitmapAll);
         }
@@ -168,14 +170,17 @@ public class CircleProgressView extends View {
 
     /**
      * Does nothing until measured, because initSrc sizes the bitmap from
-     * defaultWidth/defaultHeight. A call made while a pass is running returns at once and is not
-     * queued. onDraw catches a newer measurement.
+     * defaultWidth/defaultHeight. A call made while a pass is running is queued and runs once
+     * that pass ends. onDraw catches a newer measurement.
      */
     private synchronized void startDrawing() {
         if (defaultWidth == 0 || defaultHeight == 0) {
             return;
         }
-        if (drawing) return;
+        if (drawing) {
+            pending = true;
+            return;
+        }
         // Holds the rect this pass draws with. onDraw compares it with rectFSave, which onMeasure
         // replaces, to see whether the layout has moved since.
         rectF = rectFSave;
@@ -214,13 +219,20 @@ public class CircleProgressView extends View {
                         RectF rectImage = new RectF(rectF.centerX() - imageWidthSize / 2f, rectF.centerY() - rectF.height() / 4f - imageHeightSize/2f, rectF.centerX() +imageWidthSize / 2f, rectF.centerY() - rectF.height() / 4f+imageHeightSize/2f);
                         mCanvasAll.drawBitmap(bitmap, imageRect, rectImage, null);
                     }
+                    mBitmapShown = mBitmapAll.copy(Bitmap.Config.ARGB_8888, false);
                     LLogUtils.d("5");
                 } catch (Exception e) {
                     LLogUtils.d("e="+e);
                 }
                 // Reached even after an exception, so later requests are not blocked.
                 // postInvalidate is used because this runs off the UI thread.
-                drawing = false;
+                synchronized (CircleProgressView.this) {
+                    drawing = false;
+                    if (pending) {
+                        pending = false;
+                        startDrawing();
+                    }
+                }
                 postInvalidate();
             }
         }).subscribeOn(Schedulers.computation()).subscribe();
@@ -229,8 +241,9 @@ public class CircleProgressView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (mBitmapAll != null) {
-            canvas.drawBitmap(mBitmapAll, 0, 0, null);
+        Bitmap shown = mBitmapShown;
+        if (shown != null) {
+            canvas.drawBitmap(shown, 0, 0, null);
         }
         if (rectF != null && rectFSave != null) {
             // A new rect from onMeasure has a different centre, so the bitmap is rendered again
