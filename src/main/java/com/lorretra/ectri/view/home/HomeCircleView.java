@@ -66,7 +66,7 @@ public class HomeCircleView extends TextureView implements TextureView.SurfaceTe
     }
 
     private void initSrc() {
-        if (mBitmapAll==null){
+        if (mBitmapAll==null || mBitmapAll.getWidth()!=defaultWidth || mBitmapAll.getHeight()!=defaultHeight){
             mBitmapAll = Bitmap.createBitmap(defaultWidth, defaultHeight, Bitmap.Config.ARGB_8888);
             mCanvasAll = new Canvas(mBitmapAll);
         }
@@ -333,9 +333,8 @@ public class HomeCircleView extends TextureView implements TextureView.SurfaceTe
         LLogUtils.d("onSurfaceTextureDestroyed");
         canvas = null;
         inOutDirty = null;
-        // Returning false leaves releasing the SurfaceTexture to the app rather than the
-        // TextureView.
-        return false;
+        // Returning true lets the TextureView release the SurfaceTexture itself.
+        return true;
     }
 
     @Override
