@@ -175,13 +175,13 @@ public class HomeCircleView2 extends TextureView implements TextureView.SurfaceT
     }
 
     /**
-     * Each buffer is created only while it is null, so its size comes from the measurement in
-     * force at the first render. Icon i is tinted with the first colour of ring i.
+     * Each icon buffer is created only while it is null; the main buffer is created again whenever
+     * the drawing area's side changes. Icon i is tinted with the first colour of ring i.
      */
     private void initSrc() {
         int len = getArcRectBoundLength();
 
-        if (mBitmapAll == null) {
+        if (mBitmapAll == null || mBitmapAll.getWidth() != len || mBitmapAll.getHeight() != len) {
             mBitmapAll = Bitmap.createBitmap(len, len, Bitmap.Config.ARGB_8888);
             mCanvasAll = new Canvas(mBitmapAll);
         }
@@ -362,7 +362,7 @@ public class HomeCircleView2 extends TextureView implements TextureView.SurfaceT
                         // point starts a new render.
                         drawing = false;
                         if (code != editCode) {
-                            startDrawing();
+                            startDrawing(editCode);
                         } else if (mBitmapAll != null && !mBitmapAll.isRecycled()) {
                             startDrawing();
                         }
@@ -497,8 +497,8 @@ public class HomeCircleView2 extends TextureView implements TextureView.SurfaceT
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
         canvas = null;
         inOutDirty = null;
-        // Returning false means the TextureView does not release the SurfaceTexture itself.
-        return false;
+        // Returning true lets the TextureView release the SurfaceTexture itself.
+        return true;
     }
 
     @Override
