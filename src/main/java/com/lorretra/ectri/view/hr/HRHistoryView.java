@@ -57,6 +57,7 @@ public class HRHistoryView extends View {
     private Bitmap mBitmapAll;
     private Canvas mCanvasAll;
     private boolean drawing = false;
+    private boolean redrawPending = false;
 
     public HRHistoryView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -64,23 +65,25 @@ public class HRHistoryView extends View {
     }
 
     private void initSrc() {
-        if (mSrcBitmap == null){
-            mSrcBitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+        int w = (int) viewUtils.defaultWidth;
+        int h = (int) viewUtils.defaultHeight;
+        if (mSrcBitmap == null || mSrcBitmap.getWidth() != w || mSrcBitmap.getHeight() != h){
+            mSrcBitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
             mSrcCanvas = new Canvas(mSrcBitmap);
         }
 
-        if (mDstBitmap == null){
-            mDstBitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+        if (mDstBitmap == null || mDstBitmap.getWidth() != w || mDstBitmap.getHeight() != h){
+            mDstBitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
             mDstCanvas = new Canvas(mDstBitmap);
         }
 
-        if (bBitmap == null){
-            bBitmap = Bitmap.createBitmap(getWidth(),getHeight(), Bitmap.Config.ARGB_8888);
+        if (bBitmap == null || bBitmap.getWidth() != w || bBitmap.getHeight() != h){
+            bBitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
             mCanvas = new Canvas(bBitmap);
         }
 
-        if (mBitmapAll == null){
-            mBitmapAll = Bitmap.createBitmap(getWidth(),getHeight(), Bitmap.Config.ARGB_8888);
+        if (mBitmapAll == null || mBitmapAll.getWidth() != w || mBitmapAll.getHeight() != h){
+            mBitmapAll = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
             mCanvasAll = new Canvas(mBitmapAll);
         }
     }
@@ -169,7 +172,8 @@ public class HRHistoryView extends View {
 
     /**
      * Runs only once both beans are set and the size is known, and never while a run is in
-     * progress. It is synchronized so two callers cannot both pass the drawing check.
+     * progress; a request made during a run starts a new run when it ends. It is synchronized
+     * so two callers cannot both pass the drawing check.
      */
     private synchronized void startDrawing() {
         if (jsonSportBean == null) {
@@ -182,6 +186,7 @@ public class HRHistoryView extends View {
             return;
         }
         if (drawing){
+            redrawPending = true;
             return;
         }
         LLogUtils.d("startDrawing");
@@ -190,8 +195,8 @@ public class HRHistoryView extends View {
         // screen through postInvalidate.
         disposable = Observable.create(emitter -> {
             try {
-                // Bitmaps are created only while null, at the size current on that run. onDestroy
-                // recycles and nulls them.
+                // Bitmaps are created while null or when the measured size has changed, at the size
+                // current on that run. onDestroy recycles and nulls them.
                 initSrc();
                 paths.clear();
                 mShadowPaths.clear();
@@ -332,7 +337,13 @@ public class HRHistoryView extends View {
             // Must be reset before postInvalidate, because onDraw skips drawing while this is
             // true. It is also reached after a caught exception, so later calls can start a new
             // run.
-            drawing = false;
+            synchronized (this) {
+                drawing = false;
+                if (redrawPending) {
+                    redrawPending = false;
+                    startDrawing();
+                }
+            }
 
             postInvalidate();
 
@@ -352,6 +363,7 @@ public class HRHistoryView extends View {
         mDstCanvas.drawPaint(mSrcPaint);
         mSrcCanvas.drawPaint(mSrcPaint);
         mCanvas.drawPaint(mSrcPaint);
+        mCanvasAll.drawPaint(mSrcPaint);
 
         /**先绘制目标图*/
         mSrcPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC));
