@@ -48,7 +48,9 @@ public class GoogleAccountEditText extends RelativeLayout {
         String hint = typedArray.getString(1);
         binding.editText.setHint(hint);
         String name = typedArray.getString(4);
-        binding.editText.setHint(name);
+        if(name!=null) {
+            binding.editText.setHint(name);
+        }
         String title = typedArray.getString(9);
         // With no title, the whole title row is hidden.
         if(StringUtils.isEmpty(title)) {
@@ -74,7 +76,7 @@ public class GoogleAccountEditText extends RelativeLayout {
                 break;
             case textEmailAddress:
                 binding.editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(emailNameLines)});
-                binding.editText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                binding.editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 break;
             case textUserName:
                 binding.editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(userNameLines)});
