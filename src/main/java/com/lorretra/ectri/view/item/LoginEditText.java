@@ -48,7 +48,9 @@ public class LoginEditText extends RelativeLayout {
         String hint = typedArray.getString(1);
         binding.editText.setHint(hint);
         String name = typedArray.getString(4);
-        binding.editText.setHint(name);
+        if (name != null) {
+            binding.editText.setHint(name);
+        }
         // Attribute 2 enables or disables editing; when absent, the field stays editable.
         boolean isEdit = typedArray.getBoolean(2, true);
         binding.editText.setEnabled(isEdit);
@@ -75,7 +77,7 @@ public class LoginEditText extends RelativeLayout {
                 break;
             case textEmailAddress:
                 binding.editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(emailNameLines)});
-                binding.editText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                binding.editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 break;
             case textUserName:
                 binding.editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(userNameLines)});
