@@ -76,8 +76,11 @@ public class HealthOBTest {
         assertEquals(0, empty.getBpAnalysisBean().getMaxHP());
         assertTrue(empty.getBpTotalBeans().isEmpty());
 
-        // resting heart rate: the day's minimum times 1.02-1.07, capped at the maximum, kept once made
-        long day = System.currentTimeMillis() - 3L * 24 * 3600 * 1000;
+        // resting heart rate (readings at noon, all on one day): the day's minimum times 1.02-1.07, capped at the maximum, kept once made
+        Calendar noon = Calendar.getInstance();
+        noon.add(Calendar.DAY_OF_MONTH, -3);
+        noon.set(Calendar.HOUR_OF_DAY, 12);
+        long day = noon.getTimeInMillis();
         for (int hrValue : new int[]{58, 60, 90}) {
             health.save(new ManHealthHRBean("AA:BB:CC:DD:EE:01", day + hrValue * 1000L, hrValue, day + hrValue, false));
         }
