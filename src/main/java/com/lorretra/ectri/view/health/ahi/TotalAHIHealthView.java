@@ -45,6 +45,7 @@ public class TotalAHIHealthView extends TextureView implements TextureView.Surfa
 
     private Disposable disposable;
     private boolean drawing = false;
+    private boolean pending = false;
 
     private Bitmap mAHIBitmap;
     private Canvas mAHICanvas;
@@ -74,31 +75,35 @@ public class TotalAHIHealthView extends TextureView implements TextureView.Surfa
     }
 
     /**
-     * Buffers are allocated once, at the view size at the first pass, and reused on later passes.
-     * They are reallocated only after onDetachedFromWindow has nulled them.
+     * Buffers are allocated at the view size when null or sized differently, and reused on later
+     * passes at the same size. onDetachedFromWindow nulls them.
      */
+    private boolean sameSize(Bitmap bitmap) {
+        return bitmap.getWidth() == getWidth() && bitmap.getHeight() == getHeight();
+    }
+
     private void initSrc() {
         // 创建一个目标源
-        if (mSrcBitmap == null) {
+        if (mSrcBitmap == null || !sameSize(mSrcBitmap)) {
             mSrcBitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
             mSrcCanvas = new Canvas(mSrcBitmap);
         }
-        if (mDstBitmap == null) {
+        if (mDstBitmap == null || !sameSize(mDstBitmap)) {
             mDstBitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
             mDstCanvas = new Canvas(mDstBitmap);
         }
 
-        if (bBitmap == null) {
+        if (bBitmap == null || !sameSize(bBitmap)) {
             bBitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
             mCanvas = new Canvas(bBitmap);
         }
 
-        if (mBitmapAll == null) {
+        if (mBitmapAll == null || !sameSize(mBitmapAll)) {
             mBitmapAll = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
             mCanvasAll = new Canvas(mBitmapAll);
         }
 
-        if (mBitmapCircle == null) {
+        if (mBitmapCircle == null || !sameSize(mBitmapCircle)) {
             mBitmapCircle = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
             mCanvasCircle = new Canvas(mBitmapCircle);
         }
@@ -107,7 +112,7 @@ public class TotalAHIHealthView extends TextureView implements TextureView.Surfa
         mCanvasCircle.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
 
 
-        if (mAHIBitmap == null) {
+        if (mAHIBitmap == null || !sameSize(mAHIBitmap)) {
             mAHIBitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
             mAHICanvas = new Canvas(mAHIBitmap);
         }
@@ -262,13 +267,17 @@ public class TotalAHIHealthView extends TextureView implements TextureView.Surfa
 
     /**
      * A pass runs only with data, a measured size and no pass already running. A call made while a
-     * pass runs is dropped, not queued.
+     * pass runs is folded into one more pass that runs after it.
      */
     private synchronized void startDrawing() {
         if (responseBean == null) return;
         if (viewUtils.defaultHeight == 0 || viewUtils.defaultWidth == 0) return;
-        if (drawing) return;
+        if (drawing) {
+            pending = true;
+            return;
+        }
         drawing = true;
+        pending = false;
         // Runs on the computation scheduler. Exceptions are logged, not rethrown.
         disposable = Observable.create((ObservableEmitter<Boolean> emitter) -> {
             try {
@@ -375,8 +384,16 @@ public class TotalAHIHealthView extends TextureView implements TextureView.Surfa
             }
             // This is reached after success, early exit or a caught exception, so the next
             // startDrawing can run. The exception is the isDisposed return, which skips it.
-            drawing = false;
+            finishDrawing();
         }).subscribeOn(Schedulers.computation()).subscribe();
+    }
+
+    private synchronized void finishDrawing() {
+        drawing = false;
+        if (pending) {
+            pending = false;
+            startDrawing();
+        }
     }
 
     //绘制
@@ -465,7 +482,7 @@ public class TotalAHIHealthView extends TextureView implements TextureView.Surfa
         // nothing.
         canvas = null;
         inOutDirty = null;
-        return false;
+        return true;
     }
 
     @Override
