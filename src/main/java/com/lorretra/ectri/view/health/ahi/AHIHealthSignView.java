@@ -143,14 +143,7 @@ public class AHIHealthSignView extends HealthView implements TextureView.Surface
         drawing = true;
         Observable.create(emitter -> {
             try {
-                if (linearGradient==null){
-                    // The line fades to transparent at 10% and 90% of the height and is fully
-                    // hrColor at 50%. It is built once, so a later height change keeps the first
-                    // gradient.
-                    linearGradient = new LinearGradient(0, 0, 0, viewUtils.defaultHeight, new int[]{0, viewUtils.hrColor, 0},
-                            new float[]{0.1f, 0.5f, 0.9f}, Shader.TileMode.CLAMP);
-                    paint_line.setShader(linearGradient);
-                }
+                initGradient();
                 // Arrays are indexed by seconds since the request start; a bean 90 s after start
                 // fills index 90. A bean outside the range throws, is caught below, and stops the
                 // remaining beans, but drawing() still runs. Beans in the same second overwrite
@@ -288,6 +281,7 @@ public class AHIHealthSignView extends HealthView implements TextureView.Surface
                     float y = viewUtils.hr2Y(breathes[currentX]);
                     text =  UnitTimeUtils.Time2HHMMSSorMMSS((int) currentX);
                     paint_line.setColor(viewUtils.hrColor);
+                    initGradient();
                     canvas.drawLine(result, viewUtils.paddingTop, result,
                             canvas.getHeight()-viewUtils.paddingBottom, paint_line);
                     if (breathes[currentX]>0){
@@ -315,6 +309,17 @@ public class AHIHealthSignView extends HealthView implements TextureView.Surface
         }
     }
 
+    private void initGradient() {
+        if (linearGradient == null && viewUtils.defaultHeight > 0) {
+            // The line fades to transparent at 10% and 90% of the height and is fully
+            // hrColor at 50%. It is built once, so a later height change keeps the first
+            // gradient.
+            linearGradient = new LinearGradient(0, 0, 0, viewUtils.defaultHeight, new int[]{0, viewUtils.hrColor, 0},
+                    new float[]{0.1f, 0.5f, 0.9f}, Shader.TileMode.CLAMP);
+            paint_line.setShader(linearGradient);
+        }
+    }
+
     @Override
     public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
         inOutDirty = new Rect(0, 0, width, height);
@@ -329,7 +334,7 @@ public class AHIHealthSignView extends HealthView implements TextureView.Surface
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
         canvas = null;
         inOutDirty = null;
-        return false;
+        return true;
     }
 
     @Override
