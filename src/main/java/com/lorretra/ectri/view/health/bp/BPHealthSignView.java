@@ -155,13 +155,7 @@ public class BPHealthSignView extends HealthView implements TextureView.SurfaceT
             try {
                 // Built once from the height known at the first call. The indicator line fades out
                 // near its ends: transparent at 10% and 90% of the height, full colour at 50%.
-                if (linearGradient == null) {
-                    linearGradient = new LinearGradient(
-                            0, 0, 0, viewUtils.defaultHeight,
-                            new int[]{Color.TRANSPARENT, viewUtils.color, Color.TRANSPARENT},
-                            new float[]{0.1f, 0.5f, 0.9f}, Shader.TileMode.CLAMP);
-                    paint_line.setShader(linearGradient);
-                }
+                initGradient();
                 totalBeans = new ManHealthBPTotalBean[viewUtils.getShowNum()];
                 times = new int[responseBean.getBpTotalBeans().size()];
                 for (int i = 0; i < responseBean.getBpTotalBeans().size(); i++) {
@@ -272,6 +266,7 @@ public class BPHealthSignView extends HealthView implements TextureView.SurfaceT
                 ManHealthBPTotalBean totalBean = this.totalBeans[minSp];
                 float number2x = viewUtils.number2x(minSp);
                 // The line is drawn even when no record was found.
+                initGradient();
                 canvas.drawLine(number2x, viewUtils.paddingTop, number2x, canvas.getHeight() - viewUtils.paddingBottom, paint_line);
                 if (totalBean != null) {
                     float R = viewUtils.xpView;
@@ -416,6 +411,16 @@ public class BPHealthSignView extends HealthView implements TextureView.SurfaceT
      */
     private int minSP = 60;
 
+    private void initGradient() {
+        if (linearGradient == null && viewUtils.defaultHeight > 0) {
+            linearGradient = new LinearGradient(
+                    0, 0, 0, viewUtils.defaultHeight,
+                    new int[]{Color.TRANSPARENT, viewUtils.color, Color.TRANSPARENT},
+                    new float[]{0.1f, 0.5f, 0.9f}, Shader.TileMode.CLAMP);
+            paint_line.setShader(linearGradient);
+        }
+    }
+
     @Override
     public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
         // The dirty rect covers the whole surface, so every frame redraws all of it.
@@ -431,7 +436,7 @@ public class BPHealthSignView extends HealthView implements TextureView.SurfaceT
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
         canvas = null;
         inOutDirty = null;
-        return false;
+        return true;
     }
 
     @Override
