@@ -135,13 +135,7 @@ public class GLUHealthSignView extends HealthView implements TextureView.Surface
             try {
                 // Built once from the height known at that moment. The ends are transparent, so
                 // the guide line fades out at top and bottom.
-                if (linearGradient == null) {
-                    linearGradient = new LinearGradient(0, 0, 0, viewUtils.defaultHeight,
-                            new int[]{0, viewUtils.color, 0},
-                            new float[]{0.1f, 0.5f, 0.9f},
-                            Shader.TileMode.CLAMP);
-                    paint_line.setShader(linearGradient);
-                }
+                initGradient();
                 // Indexed by minutes from the start time, with one slot per shown minute.
                 totalBeans = new ManHealthGLUTotalBean[viewUtils.getShowNum()];
                 times = new int[responseBean.getGluTotalBeans().size()];
@@ -266,6 +260,7 @@ public class GLUHealthSignView extends HealthView implements TextureView.Surface
                         ManHealthGLUTotalBean totalBean = totalBeans[num];
                         //辅助线
                         float lineX = viewUtils.number2x(num);
+                        initGradient();
                         canvas.drawLine(lineX, viewUtils.paddingTop, lineX, canvas.getHeight() - viewUtils.paddingBottom, paint_line);
                         //数据点(总)
                         if (totalBean != null) {
@@ -389,6 +384,16 @@ public class GLUHealthSignView extends HealthView implements TextureView.Surface
         return s;
     }
 
+    private void initGradient() {
+        if (linearGradient == null && viewUtils.defaultHeight > 0) {
+            linearGradient = new LinearGradient(0, 0, 0, viewUtils.defaultHeight,
+                    new int[]{0, viewUtils.color, 0},
+                    new float[]{0.1f, 0.5f, 0.9f},
+                    Shader.TileMode.CLAMP);
+            paint_line.setShader(linearGradient);
+        }
+    }
+
     @Override
     public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
         // The whole surface is redrawn each time, so the dirty rect is the full texture.
@@ -405,7 +410,7 @@ public class GLUHealthSignView extends HealthView implements TextureView.Surface
         // Clearing inOutDirty makes drawing() skip until a new surface arrives.
         canvas = null;
         inOutDirty = null;
-        return false;
+        return true;
     }
 
     @Override
