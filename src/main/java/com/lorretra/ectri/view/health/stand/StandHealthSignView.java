@@ -144,8 +144,8 @@ public class StandHealthSignView extends HealthView implements TextureView.Surfa
         // As a result, the drawing flag below is reset only after drawing() returns.
         Observable.create(e -> {
             try {
-                if (linearGradient == null) {
-                    // The gradient is built once, using the height known at that time. It is
+                if (linearGradient == null && viewUtils.defaultHeight > 0) {
+                    // The gradient is built once, using the first non-zero height. It is
                     // transparent at 10% and 90% and reaches colorS at 50%.
                     linearGradient = new LinearGradient(0, 0, 0, viewUtils.defaultHeight,
                             new int[]{0, viewUtils.colorS, 0},
@@ -272,6 +272,7 @@ public class StandHealthSignView extends HealthView implements TextureView.Surfa
     public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
         // The dirty rect always covers the whole surface.
         inOutDirty = new Rect(0, 0, width, height);
+        setManSportBean();
     }
 
     @Override
@@ -283,8 +284,8 @@ public class StandHealthSignView extends HealthView implements TextureView.Surfa
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
         this.canvas = null;
         this.inOutDirty = null;
-        // Returning false leaves releasing the SurfaceTexture to the caller rather than the view.
-        return false;
+        // Returning true lets the TextureView release the SurfaceTexture itself.
+        return true;
     }
 
     @Override
