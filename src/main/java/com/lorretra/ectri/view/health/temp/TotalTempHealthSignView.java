@@ -157,10 +157,10 @@ public class TotalTempHealthSignView extends HealthView implements TextureView.S
         drawing = true;
         Observable.create(emitter -> {
             try {
-                // The gradient is built once from defaultHeight at first draw and then reused. It
-                // fades the dashed line from transparent at both ends to the theme color in the
+                // The gradient is built once from the first non-zero defaultHeight and then reused.
+                // It fades the dashed line from transparent at both ends to the theme color in the
                 // middle.
-                if (linearGradient == null) {
+                if (linearGradient == null && viewUtils.defaultHeight > 0) {
                     linearGradient = new LinearGradient(0, 0, 0, viewUtils.defaultHeight, new int[]{0, viewUtils.color, 0}, new float[]{0.1f, 0.5f, 0.9f}, Shader.TileMode.CLAMP);//设置透明色到确定色再到透明
                     paint_line.setShader(linearGradient);
                 }
@@ -307,8 +307,8 @@ public class TotalTempHealthSignView extends HealthView implements TextureView.S
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
         canvas = null;
         inOutDirty = null;
-        // Returning false tells TextureView not to release the SurfaceTexture itself.
-        return false;
+        // Returning true lets the TextureView release the SurfaceTexture itself.
+        return true;
     }
 
     @Override
