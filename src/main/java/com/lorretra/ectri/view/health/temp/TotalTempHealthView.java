@@ -38,6 +38,7 @@ public class TotalTempHealthView extends View {
     private boolean drawing = false;
     private Paint paintBG;
     private boolean tempF = false;
+    private boolean redraw = false;
 
     public TotalTempHealthView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -45,13 +46,13 @@ public class TotalTempHealthView extends View {
     }
 
     /**
-     * The bitmap is created once, at the view size of the first render. Bitmap.createBitmap throws
-     * on a zero width or height, and startDrawing returns before this point while the measured
-     * size is zero.
+     * The bitmap is created at the measured view size, and created again when that size changes.
+     * Bitmap.createBitmap throws on a zero width or height, and startDrawing returns before this
+     * point while the measured size is zero.
      */
     private void initSrc() {
-        if (mBitmapAll == null) {
-            mBitmapAll = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+        if (mBitmapAll == null || mBitmapAll.getWidth() != viewUtils.defaultWidth || mBitmapAll.getHeight() != viewUtils.defaultHeight) {
+            mBitmapAll = Bitmap.createBitmap(viewUtils.defaultWidth, viewUtils.defaultHeight, Bitmap.Config.ARGB_8888);
             mCanvasAll = new Canvas(mBitmapAll);
         }
     }
@@ -115,12 +116,17 @@ public class TotalTempHealthView extends View {
     }
 
     /**
-     * Renders on the computation scheduler. The drawing flag stops overlapping renders, and
-     * postInvalidate is used because this is not the UI thread.
+     * Renders on the computation scheduler. The drawing flag stops overlapping renders; a request
+     * made during a render runs once it ends. postInvalidate is used because this is not the UI
+     * thread.
      */
     private synchronized void startDrawing() {
         if (responseBean == null) return;
-        if (viewUtils.defaultHeight == 0 || viewUtils.defaultWidth == 0 || drawing) return;
+        if (viewUtils.defaultHeight == 0 || viewUtils.defaultWidth == 0) return;
+        if (drawing) {
+            redraw = true;
+            return;
+        }
         drawing = true;
         disposable = Observable.create(emitter -> {
             try {
@@ -151,7 +157,13 @@ public class TotalTempHealthView extends View {
             } catch (Exception e) {
                 LLogUtils.d("e=" + e);
             }
-            drawing = false;
+            synchronized (this) {
+                drawing = false;
+                if (redraw) {
+                    redraw = false;
+                    startDrawing();
+                }
+            }
             postInvalidate();
         }).subscribeOn(Schedulers.computation()).subscribe();
     }
@@ -171,6 +183,10 @@ public class TotalTempHealthView extends View {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        // A render still running keeps drawing into the bitmap, so it is kept and reused.
+        synchronized (this) {
+            if (drawing) return;
+        }
         // After recycling, the next onDraw finds no bitmap and starts a fresh render.
         if (mBitmapAll != null) {
             mBitmapAll.recycle();
