@@ -43,6 +43,7 @@ public class HomeSleepHealthView extends View {
     private ManHealthResponseBean responseBean;
     private ManHealthSleepTotalBean totalBean;
     private boolean drawing = false;
+    private boolean redrawPending = false;
     private String nullData = "";
     private Disposable disposable;
 
@@ -52,12 +53,14 @@ public class HomeSleepHealthView extends View {
     }
 
     private void initSrc() {
-        if (bBitmap == null) {
-            bBitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+        int w = viewUtils.defaultWidth;
+        int h = viewUtils.defaultHeight;
+        if (bBitmap == null || bBitmap.getWidth() != w || bBitmap.getHeight() != h) {
+            bBitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
             mCanvas = new Canvas(bBitmap);
         }
-        if (mBitmapAll == null) {
-            mBitmapAll = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+        if (mBitmapAll == null || mBitmapAll.getWidth() != w || mBitmapAll.getHeight() != h) {
+            mBitmapAll = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
             mCanvasAll = new Canvas(mBitmapAll);
         }
     }
@@ -134,19 +137,23 @@ public class HomeSleepHealthView extends View {
      */
     private synchronized void startDrawing() {
         // 数据为空或者未在View树上时，不绘制
-        if (responseBean == null || viewUtils.defaultHeight == 0 || viewUtils.defaultWidth == 0 || drawing) {
+        if (responseBean == null || viewUtils.defaultHeight == 0 || viewUtils.defaultWidth == 0) {
+            return;
+        }
+        if (drawing) {
+            redrawPending = true;
             return;
         }
 
-        // While this flag is set, further calls return without drawing. The worker clears it after
-        // the pass, even when the pass throws.
+        // Calls made while this flag is set are deferred and run again once the worker clears it
+        // after the pass, even when the pass throws.
         drawing = true;
         // The emitter never emits. The block only paints into mBitmapAll on the computation
         // scheduler and then posts an invalidate.
         disposable = Observable.create((ObservableEmitter<Object> emitter) -> {
                     try {
-                        // The bitmaps are created once from the current view size and reused on
-                        // later passes.
+                        // The bitmaps are created at the measured size and reused on later passes
+                        // while that size stays the same.
                         initSrc();
                         mCanvasAll.drawPaint(mSrcPaint);
                         if (totalBean.getSleepBeans().isEmpty()) {
@@ -206,7 +213,13 @@ public class HomeSleepHealthView extends View {
                         // The exception is logged and swallowed so the flag below still resets.
                         LLogUtils.d("abcd", "e=" + e);
                     }
-                    drawing = false;
+                    synchronized (HomeSleepHealthView.this) {
+                        drawing = false;
+                        if (redrawPending) {
+                            redrawPending = false;
+                            startDrawing();
+                        }
+                    }
                 }
         ).subscribeOn(Schedulers.computation()).subscribe();
     }
