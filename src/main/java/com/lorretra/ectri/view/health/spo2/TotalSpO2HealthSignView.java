@@ -110,9 +110,9 @@ public class TotalSpO2HealthSignView extends HealthView implements TextureView.S
         // returns. drawing is therefore cleared only after the frame is drawn.
         Observable.create((ObservableOnSubscribe<Object>) emitter -> {
             try {
-                // Built once from the height known at the first call. It is transparent at 10 %
+                // Built once from the first measured non-zero height. It is transparent at 10 %
                 // and 90 % of the height and full color in the middle.
-                if (linearGradient == null) {
+                if (linearGradient == null && viewUtils.defaultHeight > 0) {
                     linearGradient = new LinearGradient(0, 0, 0, viewUtils.defaultHeight, new int[]{0, color, 0},
                             new float[]{0.1F, 0.5F, 0.9F}, Shader.TileMode.CLAMP);
                     paintLine.setShader(linearGradient);
@@ -215,6 +215,7 @@ public class TotalSpO2HealthSignView extends HealthView implements TextureView.S
     @Override
     public void onSurfaceTextureAvailable(final SurfaceTexture surface, final int width, final int height) {
         inOutDirty = new Rect(0, 0, width, height);
+        drawing();
     }
 
     @Override
@@ -227,7 +228,7 @@ public class TotalSpO2HealthSignView extends HealthView implements TextureView.S
         canvas = null;
         // Keeps drawing() from locking a canvas on a surface that is gone.
         inOutDirty = null;
-        return false;
+        return true;
     }
 
     @Override
