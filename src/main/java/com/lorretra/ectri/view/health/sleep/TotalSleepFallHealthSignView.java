@@ -236,7 +236,7 @@ public class TotalSleepFallHealthSignView extends HealthView implements TextureV
         canvas = null;
         // Later drawing() calls now return at once.
         inOutDirty = null;
-        return false;
+        return true;
     }
 
     @Override
