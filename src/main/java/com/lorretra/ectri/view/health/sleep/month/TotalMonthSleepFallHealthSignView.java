@@ -229,7 +229,7 @@ public class TotalMonthSleepFallHealthSignView extends HealthView implements Tex
         canvas = null;
         // Without a rect, drawing stops until a new surface becomes available.
         inOutDirty = null;
-        return false;
+        return true;
     }
 
 
