@@ -29,7 +29,7 @@ public class MyWebView extends BaseWebView {
         mWebSettings.setLoadWithOverviewMode(true);
         mWebSettings.setAllowUniversalAccessFromFileURLs(true);
         mWebSettings.setDomStorageEnabled(true);
-        mWebSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        mWebSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
     }
 
     @Override
@@ -79,6 +79,7 @@ public class MyWebView extends BaseWebView {
             @Override
             public boolean onJsAlert(
                     WebView webView, String url, String message, JsResult result) {
+                result.confirm();
                 return true;
             }
 
