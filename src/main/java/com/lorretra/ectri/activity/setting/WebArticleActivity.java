@@ -67,8 +67,11 @@ public class WebArticleActivity extends BaseActivity<ActivityWebBinding, WebView
 
     @Override
     public void onBackPressed() {
-        myWebView.goBack();
-        super.onBackPressed();
+        if (binding.webView.canGoBack()) {
+            myWebView.goBack();
+        } else {
+            super.onBackPressed();
+        }
     }
 
 
