@@ -36,8 +36,7 @@ public class BindingWatchDeviceActivity extends BaseActivity<ActivityBindingWatc
     private ManBleSearch manBleSearch;
     private HmsScanManager hmsScanManager;
     /**
-     * num counts rebind retries after Disconnect or Unbind. It is never reset in this class, so
-     * the limit applies to the activity's whole lifetime.
+     * num counts rebind retries after Disconnect or Unbind. Pressing reset sets it back to 0.
      */
     private int num = 0;
     private static final int maxNum = 3;
@@ -132,6 +131,7 @@ public class BindingWatchDeviceActivity extends BaseActivity<ActivityBindingWatc
         } else if (i == com.lorretra.ectri.R.id.bt_scan) {
             permissionCamera();
         } else if (i == com.lorretra.ectri.R.id.lin_reset) {
+            num = 0;
             viewModel.setBindingDeviceStateEnum(BindingDeviceStateEnum.SearchDevice);
             adapter.start();
             manBleSearch.start(this);
