@@ -193,4 +193,23 @@ public class HealthEntryTest {
         assertEquals(0, TrayManager.getInstance().getWatchTargetBean().getSteps());
         assertFalse(texts(step.getWindow().getDecorView()).contains("\n12000\n"));
     }
+
+    /** A weight picked on the Add screen is kept when the screen is recreated, as on a rotation. */
+    @Test
+    public void pickedWeightSurvivesRecreation() {
+        page = Robolectric.buildActivity(WeightMainActivity.class, new Intent(app, WeightMainActivity.class).putExtra(ManHealthViewTimeBean.class.getName(),
+                GsonManager.getInstance().toJson(new ManHealthViewTimeBean(System.currentTimeMillis())))).setup();
+        settle();
+        page.get().findViewById(R.id.lin_add).performClick();
+        Intent next = shadowOf(page.get()).getNextStartedActivity();
+        ActivityController<? extends Activity> entry = Robolectric.buildActivity(classOf(next), next).setup();
+        entry.get().findViewById(R.id.mi_weight).performClick();
+        Text2Dialog picker = (Text2Dialog) ShadowDialog.getLatestDialog();
+        picker.setCurrentItem("72", "5");
+        picker.findViewById(R.id.bt_sure).performClick();
+        settle();
+        entry.recreate();
+        settle();
+        assertTrue(texts(entry.get().getWindow().getDecorView()).contains("\n72.5kg\n"));
+    }
 }
