@@ -196,7 +196,7 @@ public class UnitManager {
             return "0";
         }
         try {
-            return DateUtils.Time2MMSSPace((long) (cm * 2.2369356E-2));
+            return DateUtils.Time2MMSSPace((long) (160934.4f / cm));
         } catch (Exception e) {
             return "0";
         }
