@@ -16,6 +16,7 @@ import com.lorretra.ectri.adapter.base.BaseViewHolder;
 import com.lorretra.ectri.adapter.report.WeekReportAdapter;
 import com.lorretra.manutils.LLogUtils;
 
+import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.Observer;
@@ -24,6 +25,8 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * 这是一个基于 RecyclerView 的截屏类
@@ -44,7 +47,7 @@ public class ManWeekReportScreenCapture implements IScreenCapture {
      * Filled on the main thread by onNext and read by the worker thread; entry i is the holder for
      * adapter position i because positions are emitted and added in order.
      */
-    private ArrayList<BaseViewHolder<?>> viewHolders = new ArrayList<>();;
+    private final List<BaseViewHolder<?>> viewHolders = Collections.synchronizedList(new ArrayList<>());
     public ManWeekReportScreenCapture(RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
     }
@@ -95,11 +98,17 @@ public class ManWeekReportScreenCapture implements IScreenCapture {
                 for (int i = 0; i < itemCount; i++) {
                     BaseViewHolder viewHolder = viewHolders.get(i);
 
-                    // Renders the already measured and laid-out itemView. A null cache skips both
-                    // the image and its height.
-                    viewHolder.itemView.setDrawingCacheEnabled(true);
-                    viewHolder.itemView.buildDrawingCache();
-                    Bitmap cacheBitmap = viewHolder.itemView.getDrawingCache();
+                    // Renders the already measured and laid-out itemView on the main thread, and copies
+                    // the view-owned cache so recycling the piece below leaves it intact. A null cache
+                    // skips both the image and its height.
+                    Bitmap[] piece = new Bitmap[1];
+                    Completable.fromAction(() -> {
+                        viewHolder.itemView.setDrawingCacheEnabled(true);
+                        viewHolder.itemView.buildDrawingCache();
+                        Bitmap viewCache = viewHolder.itemView.getDrawingCache();
+                        if (viewCache != null) piece[0] = viewCache.copy(Bitmap.Config.ARGB_8888, false);
+                    }).subscribeOn(AndroidSchedulers.mainThread()).blockingAwait();
+                    Bitmap cacheBitmap = piece[0];
                     if (cacheBitmap != null) {
                         if (cacheBitmap != null) {
                             cache.put(String.valueOf(i),cacheBitmap);
