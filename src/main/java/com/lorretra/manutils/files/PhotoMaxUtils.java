@@ -53,6 +53,7 @@ public class PhotoMaxUtils {
                         emitter.onComplete();
                         return;
                     }
+                    if (bitmap == null) throw new Exception("Unable to decode image: " + path);
                     file.delete();
 
                     FileOutputStream fOut = new FileOutputStream(file);
