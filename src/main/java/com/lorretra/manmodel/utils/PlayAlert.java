@@ -87,7 +87,9 @@ public class PlayAlert {
             if (isPlay) {
                 AlertNotificationManager.notification(context,AlertNotificationType.DeviceFindApp,context.getString(com.lorretra.languagelib.R.string.menu_phone_find));
                 audioManager.requestAudioFocus(null, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
-                playMode();
+                if (!isPlayAlert) {
+                    playMode();
+                }
                 vibrator.vibrate(pattern, 0);
                 mediaPlayer.start();
 
@@ -185,7 +187,9 @@ public class PlayAlert {
     private void setAudioVolume(AudioManager audioManager, int volume, int STREAM_VOICE_CALL) {
         if (audioManager!=null) audioManager.setStreamVolume(STREAM_VOICE_CALL, volume,
                 0);
-        while (true) {
+        // At most as many steps as the stream's range, so a volume the stream never reports ends the loop.
+        int steps = audioManager.getStreamMaxVolume(STREAM_VOICE_CALL);
+        while (steps-- > 0) {
             if (audioManager.getStreamVolume(STREAM_VOICE_CALL) == volume) {
                 break;
             }
