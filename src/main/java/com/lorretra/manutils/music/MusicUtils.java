@@ -117,7 +117,9 @@ public class MusicUtils {
         manager.setStreamVolume(AudioManager.STREAM_MUSIC, setVolume, AudioManager.FLAG_SHOW_UI);
         // This steps toward setVolume when setStreamVolume lands elsewhere. The direction comes
         // from the volume read before setting.
-        while (manager.getStreamVolume(AudioManager.STREAM_MUSIC) != setVolume) {
+        // At most as many steps as the stream's range, so a volume the stream never reports ends the loop.
+        int steps = streamMaxVolume;
+        while (manager.getStreamVolume(AudioManager.STREAM_MUSIC) != setVolume && steps-- > 0) {
             manager.adjustStreamVolume(AudioManager.STREAM_MUSIC, setVolume > streamVolume ? AudioManager.ADJUST_RAISE :
                     AudioManager.ADJUST_LOWER, AudioManager.FLAG_SHOW_UI);
         }
