@@ -92,7 +92,7 @@ public class ManEditText extends RelativeLayout {
                 // setFilters replaces every filter on the field, so this length cap is the only
                 // one.
                 binding.editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(emailNameLines)});//最大输入长度
-                binding.editText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                binding.editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 break;
             case textUserName:
                 binding.editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(userNameLines)});//最大输入长度
