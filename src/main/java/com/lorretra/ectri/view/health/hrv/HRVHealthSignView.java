@@ -138,7 +138,7 @@ public class HRVHealthSignView extends HealthView implements TextureView.Surface
             try {
                 // Built once from the height known at that moment; later size changes do not
                 // rebuild it.
-                if (linearGradient == null) {
+                if (linearGradient == null && viewUtils.defaultHeight > 0) {
                     linearGradient = new LinearGradient(0, 0, 0, viewUtils.defaultHeight,
                             new int[]{Color.TRANSPARENT, viewUtils.hrvColor, Color.TRANSPARENT},
                             new float[]{0.1f, 0.5f, 0.9f}, Shader.TileMode.CLAMP);
@@ -291,6 +291,7 @@ public class HRVHealthSignView extends HealthView implements TextureView.Surface
     @Override
     public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
         inOutDirty = new Rect(0, 0, width, height);
+        setManSportBean();
     }
 
     @Override
@@ -303,7 +304,7 @@ public class HRVHealthSignView extends HealthView implements TextureView.Surface
         canvas = null;
         // With this null, later drawing() calls do nothing.
         inOutDirty = null;
-        return false;
+        return true;
     }
 
     @Override
