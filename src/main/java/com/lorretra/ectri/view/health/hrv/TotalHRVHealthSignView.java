@@ -131,7 +131,7 @@ public class TotalHRVHealthSignView extends HealthView implements TextureView.Su
                 // Built once with the height at that moment: transparent outside 10% to 90% of it
                 // and hrColor at the middle. With height 400, fully clear above y 40 and below y
                 // 360.
-                if (mLinearGradient == null) {
+                if (mLinearGradient == null && viewUtils.defaultHeight > 0) {
                     mLinearGradient = new LinearGradient(0, 0, 0, viewUtils.defaultHeight,
                         new int[]{0, viewUtils.hrColor, 0}, new float[]{0.1f, 0.5f, 0.9f}, Shader.TileMode.CLAMP);
                     paint_line.setShader(mLinearGradient);
@@ -251,7 +251,7 @@ public class TotalHRVHealthSignView extends HealthView implements TextureView.Su
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
         canvas = null;
         inOutDirty = null;
-        return false;
+        return true;
     }
 
     @Override
