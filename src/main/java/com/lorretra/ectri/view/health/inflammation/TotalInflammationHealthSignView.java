@@ -140,7 +140,7 @@ public class TotalInflammationHealthSignView extends HealthView implements Textu
                 // The gradient is built once from the height known at the first call. It is
                 // transparent at 10% and 90% and hrColor at the middle, so the dashed marker fades
                 // out at both ends.
-                if (linearGradient == null) {
+                if (linearGradient == null && viewUtils.defaultHeight > 0) {
                     linearGradient = new LinearGradient(0f, 0f, 0f, viewUtils.defaultHeight,
                             new int[]{0, viewUtils.hrColor, 0},
                             new float[]{0.1f, 0.5f, 0.9f}, Shader.TileMode.CLAMP);
@@ -263,7 +263,7 @@ public class TotalInflammationHealthSignView extends HealthView implements Textu
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
         canvas = null;
         inOutDirty = null;
-        return false;
+        return true;
     }
 
     @Override
