@@ -53,6 +53,7 @@ public class TotalInflammationHealthLineView extends TextureView implements Text
     private Disposable disposable;
 
     private boolean drawing = false;
+    private boolean pending = false;
 
     private Canvas canvas = null;
     private Rect inOutDirty = null;
@@ -62,25 +63,28 @@ public class TotalInflammationHealthLineView extends TextureView implements Text
         initView(context);
     }
 
+    private boolean needsNewBitmap(Bitmap bitmap) {
+        return bitmap == null || bitmap.getWidth() != getWidth() || bitmap.getHeight() != getHeight();
+    }
+
     /**
-     * Allocates the four offscreen layers at the view's current size. Each is created only while
-     * null, so a later size change keeps the existing bitmaps until onDetachedFromWindow recycles
-     * and nulls them.
+     * Allocates the four offscreen layers at the view's current size. Each is made again whenever
+     * the view size no longer matches; onDetachedFromWindow recycles and nulls them.
      */
     private  void  initSrc(){
-        if (mSrcBitmap == null) {
+        if (needsNewBitmap(mSrcBitmap)) {
             mSrcBitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
             mSrcCanvas = new Canvas(mSrcBitmap);
         }
-        if (mDstBitmap == null) {
+        if (needsNewBitmap(mDstBitmap)) {
             mDstBitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
             mDstCanvas = new Canvas(mDstBitmap);
         }
-        if (bBitmap == null) {
+        if (needsNewBitmap(bBitmap)) {
             bBitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
             mCanvas = new Canvas(bBitmap);
         }
-        if (mBitmapAll == null) {
+        if (needsNewBitmap(mBitmapAll)) {
             mBitmapAll = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
             mCanvasAll = new Canvas(mBitmapAll);
         }
@@ -149,13 +153,17 @@ public class TotalInflammationHealthLineView extends TextureView implements Text
     }
 
     /**
-     * At most one render runs at a time: a call made while drawing is true is dropped, not queued.
+     * At most one render runs at a time: a call made while drawing is true queues one more render.
      * Nothing renders until data is set and viewUtils has a non-zero size. Whichever of setData,
      * onMeasure or a surface callback comes last starts it.
      */
     private synchronized void startDrawing() {
-        if (responseBean == null || viewUtils.defaultHeight == 0 || viewUtils.defaultWidth == 0 || drawing)
+        if (responseBean == null || viewUtils.defaultHeight == 0 || viewUtils.defaultWidth == 0)
             return;
+        if (drawing) {
+            pending = true;
+            return;
+        }
         drawing = true;
         disposable = Observable.create(emitter -> {
             try {
@@ -170,7 +178,10 @@ public class TotalInflammationHealthLineView extends TextureView implements Text
                 Path p = null;
                 float lastY = 0;
                 for (int i = 0; i < responseBean.getHrvTotalBeans().size(); i++) {
-                    if (emitter.isDisposed()) return;
+                    if (emitter.isDisposed()) {
+                        drawing = false;
+                        return;
+                    }
                     float y1 = (float) responseBean.getHrvTotalBeans().get(i).getAve();
                     // a zero value ends the current segment: close its fill and keep its line
                     if (i != 0 && lastY == 0){
@@ -239,7 +250,13 @@ public class TotalInflammationHealthLineView extends TextureView implements Text
             } catch (Exception e) {
                 LLogUtils.d("abcd", "e HRHealthView A=" + e);
             }
-            drawing = false;
+            synchronized (TotalInflammationHealthLineView.this) {
+                drawing = false;
+                if (pending) {
+                    pending = false;
+                    startDrawing();
+                }
+            }
         }).subscribeOn(Schedulers.computation()).subscribe();
     }
 
@@ -340,7 +357,7 @@ public class TotalInflammationHealthLineView extends TextureView implements Text
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
         canvas = null;
         inOutDirty = null;
-        return false;
+        return true;
     }
 
     @Override
