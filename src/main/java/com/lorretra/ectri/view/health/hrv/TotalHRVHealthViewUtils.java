@@ -65,8 +65,8 @@ public class TotalHRVHealthViewUtils {
         // Example: width 1000, paddingStart + paddingEnd 100, showNum 10. Then xpView = 900 / 9 /
         // 8 = 12.5 and xp = (1000 - 125) / 9 ≈ 97.2. The last slot's right edge, 9 × xp +
         // paddingStart + 2 × xpView, then lands on width - paddingEnd.
-        xpView = (defaultWidth - (paddingStart + paddingEnd)) / (showNum - 1) / 8;
-        xp = (defaultWidth - (paddingStart + paddingEnd + xpView * 2)) / (showNum - 1);
+        xpView = (defaultWidth - (paddingStart + paddingEnd)) / Math.max(showNum - 1, 1) / 8;
+        xp = (defaultWidth - (paddingStart + paddingEnd + xpView * 2)) / Math.max(showNum - 1, 1);
     }
 
     public void onMeasure(int width, int height) {
@@ -74,8 +74,8 @@ public class TotalHRVHealthViewUtils {
         this.defaultHeight = height;
         // Same formulas as setShowNum, so the result is the same whichever of size or count
         // arrives last.
-        xpView = (width - (paddingStart + paddingEnd)) / (showNum - 1) / 8;
-        xp = (width - (paddingStart + paddingEnd + xpView * 2)) / (showNum - 1);
+        xpView = (width - (paddingStart + paddingEnd)) / Math.max(showNum - 1, 1) / 8;
+        xp = (width - (paddingStart + paddingEnd + xpView * 2)) / Math.max(showNum - 1, 1);
     }
 
     public float hrv2Y(float hrv) {
