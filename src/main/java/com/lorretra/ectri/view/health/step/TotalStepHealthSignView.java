@@ -141,6 +141,7 @@ public class TotalStepHealthSignView extends HealthView implements TextureView.S
     public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
         // A non-null inOutDirty is what allows drawing() to lock the canvas.
         this.inOutDirty = new Rect(0, 0, width, height);
+        setManSportBean();
     }
 
 
@@ -167,7 +168,7 @@ public class TotalStepHealthSignView extends HealthView implements TextureView.S
             try {
                 // Vertical gradient for the marker: transparent at 10% and 90% of defaultHeight,
                 // full bar color at 50%. CLAMP keeps the end colors beyond those stops.
-                if (linearGradient == null) {
+                if (linearGradient == null && viewUtils.defaultHeight > 0) {
                     linearGradient = new LinearGradient(0, 0, 0, viewUtils.defaultHeight,
                             new int[]{0, viewUtils.color, 0}, new float[]{0.1f, 0.5f, 0.9f}, Shader.TileMode.CLAMP);
                     paint_line.setShader(linearGradient);
@@ -304,7 +305,7 @@ public class TotalStepHealthSignView extends HealthView implements TextureView.S
         // arrives.
         canvas = null;
         inOutDirty = null;
-        return false;
+        return true;
     }
 
 
