@@ -152,9 +152,9 @@ public class TotalStressHealthSignView extends HealthView implements TextureView
         drawing = true;
         Observable.create((ObservableOnSubscribe<Boolean>) e -> {
             try {
-                // Built once with the height known at that time. It is transparent at 10% and 90%
+                // Built once, at the first non-zero height. It is transparent at 10% and 90%
                 // and full colour at the middle, so the marker fades toward both ends.
-                if (linearGradient == null) {
+                if (linearGradient == null && viewUtils.defaultHeight > 0) {
                     linearGradient = new LinearGradient(0, 0, 0, viewUtils.defaultHeight,
                             new int[]{0, viewUtils.color, 0},
                             new float[]{0.1f, 0.5f, 0.9f},
@@ -277,6 +277,7 @@ public class TotalStressHealthSignView extends HealthView implements TextureView
     @Override
     public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
         inOutDirty = new Rect(0, 0, width, height);
+        setManSportBean();
     }
 
     @Override
@@ -297,7 +298,7 @@ public class TotalStressHealthSignView extends HealthView implements TextureView
         canvas = null;
         // Clearing inOutDirty stops drawing() from locking a destroyed surface.
         inOutDirty = null;
-        return false;
+        return true;
     }
 
     @Override
