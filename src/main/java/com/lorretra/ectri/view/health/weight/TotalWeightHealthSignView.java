@@ -158,8 +158,8 @@ public class TotalWeightHealthSignView extends HealthView implements TextureView
         drawing = true;
         Observable.create(emitter -> {
             try {
-                if (linearGradient == null) {
-                    // Built once, at the height known on the first call. The colour ints fade the
+                if (linearGradient == null && viewUtils.defaultHeight > 0) {
+                    // Built once, at the first non-zero height. The colour ints fade the
                     // cursor line from transparent at both ends to full colour in the middle.
                     linearGradient = new LinearGradient(0, 0, 0, viewUtils.defaultHeight, new int[]{0, viewUtils.color, 0}, new float[]{0.1f, 0.5f, 0.9f}, Shader.TileMode.CLAMP);
                     paint_line.setShader(linearGradient);
@@ -295,6 +295,7 @@ public class TotalWeightHealthSignView extends HealthView implements TextureView
     public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
         // The dirty rect always covers the whole surface and is replaced on every resize.
         inOutDirty = new Rect(0, 0, width, height);
+        setManSportBean();
     }
 
     @Override
@@ -306,7 +307,7 @@ public class TotalWeightHealthSignView extends HealthView implements TextureView
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
         canvas = null;
         inOutDirty = null;
-        return false;
+        return true;
     }
 
 
