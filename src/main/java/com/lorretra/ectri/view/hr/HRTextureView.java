@@ -197,7 +197,7 @@ public class HRTextureView extends TextureView implements TextureView.SurfaceTex
         LLogUtils.d("surfaceDestroyed");
         // History is discarded with the surface, so the next sample starts a fresh line.
         models.clear();
-        return false;
+        return true;
     }
 
     @Override
