@@ -115,8 +115,8 @@ public class PPGTextureView extends TextureView implements TextureView.SurfaceTe
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
         LLogUtils.d("surfaceDestroyed");
         unregister();
-        // Returning false tells TextureView not to release the SurfaceTexture after this call.
-        return false;
+        // Returning true lets the TextureView release the SurfaceTexture itself.
+        return true;
     }
 
     @Override
