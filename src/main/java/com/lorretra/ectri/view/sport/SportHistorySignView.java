@@ -596,9 +596,9 @@ public class SportHistorySignView extends TextureView implements TextureView.Sur
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
         canvas = null;
         inOutDirty = null;
-        // Returning false leaves the SurfaceTexture for the caller to release. Clearing the rect
+        // Returning true lets the TextureView release the SurfaceTexture itself. Clearing the rect
         // stops further drawing.
-        return false;
+        return true;
     }
 
     @Override
