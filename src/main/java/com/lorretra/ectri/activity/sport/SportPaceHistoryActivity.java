@@ -182,7 +182,7 @@ public class SportPaceHistoryActivity extends BaseActivity<ActivitySportPaceHist
                 ManSportBean newManSportBean = GsonManager.getInstance().fromJson(event.getJson(),ManSportBean.class);
                 // The start time ties the event to this record, so results for other records are
                 // ignored.
-                if (newManSportBean.getStart_time() == manSportInfoBean.getStart_time()) {
+                if (manSportInfoBean != null && newManSportBean.getStart_time() == manSportInfoBean.getStart_time()) {
                     // The new bean replaces the old one because it carries the resolved local
                     // path.
                     manSportInfoBean = newManSportBean;
