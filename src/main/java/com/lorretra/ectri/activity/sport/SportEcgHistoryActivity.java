@@ -306,7 +306,7 @@ public class SportEcgHistoryActivity extends BaseActivity<ActivitySportEcgHistor
             case SportECGLocalPathSuccess:
                 ManSportBean bean =GsonManager.getInstance().fromJson(myEvent.getJson(),ManSportBean.class);
                 // The start time is compared so a result for a different sport session is ignored.
-                if(bean.getStart_time()==manSportInfoBean.getStart_time()) {
+                if(manSportInfoBean!=null && bean.getStart_time()==manSportInfoBean.getStart_time()) {
                     manSportInfoBean = bean;
                     SportDataManager.getFileEcg(bean.getLocalEcgPath(),ecgHistoryListener);
                 }
