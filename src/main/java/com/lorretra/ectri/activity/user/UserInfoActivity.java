@@ -35,6 +35,7 @@ import com.lorretra.manutils.toast.LToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * 用户信息界面
@@ -258,7 +259,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, User
                 @Override
                 public void confirm(int year, int moon, int day) {
                     // The parts are not zero-padded, so 7 March 1990 is stored as "1990-3-7".
-                    viewModel.setBirth_date(String.format("%d-%d-%d", year, moon, day));
+                    viewModel.setBirth_date(String.format(Locale.US, "%d-%d-%d", year, moon, day));
                 }
             });
         }
