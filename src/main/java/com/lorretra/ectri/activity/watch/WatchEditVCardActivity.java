@@ -48,7 +48,7 @@ public class WatchEditVCardActivity extends BaseActivity<ActivityWatchEditVcardB
      */
     private void initDevice(Bundle bundle) {
         Intent intent = getIntent();
-        if (intent != null) {
+        if (intent != null && bundle == null) {
             String dev = intent.getStringExtra(WatchCardViewBean.class.getName());
             watchCardViewBean = GsonManager.getInstance().fromJson(dev, WatchCardViewBean.class);
         } else if (bundle != null) {
