@@ -104,7 +104,7 @@ public class WatchHRVSetActivity extends BaseActivity<ActivityWatchHrvSetBinding
         int resId = view.getId();
         if (resId == com.lorretra.ectri.R.id.mi_heart_rate_timing_measurement) {
             if (bleItemBean != null && bleItemBean.getDeviceStatusBean().isAuthenticated()) {
-                getTimingDialog().show();
+                if (heartRateBean != null) getTimingDialog().show();
             } else {
                 LToast.error(2131888229);
             }
