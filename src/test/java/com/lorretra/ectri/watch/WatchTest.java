@@ -646,6 +646,14 @@ public class WatchTest {
         TextView phone = rows.getChildAt(1).findViewById(R.id.tv_phone);
         assertEquals("0812345", phone.getText().toString());
         assertTrue(phone.getWidth() >= phone.getPaint().measureText("0812345"));
+
+        // a number typed past 15 digits beside a short name is cut to 15
+        Activity book = open(page, R.id.mi_watch_address_book);
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing() && book.findViewById(R.id.iv_add).getVisibility() == View.VISIBLE);
+        ViewGroup more = (ViewGroup) open(book, R.id.iv_add).findViewById(R.id.bt_submit).getParent();
+        ((TextView) more.getChildAt(1)).setText("Al");
+        ((TextView) more.getChildAt(3)).setText("0123456789012345");
+        assertEquals("012345678901234", ((TextView) more.getChildAt(3)).getText().toString());
     }
 
     /** With listener access, the app switch and WeChat chosen, a WeChat notification reaches the watch; one from an app not chosen does not. */
