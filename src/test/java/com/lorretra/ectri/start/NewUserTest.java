@@ -58,6 +58,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -183,10 +184,16 @@ public class NewUserTest {
             // the next tap comes a frame after the last picker closed: the screen shows one dialog at a time
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             profile.findViewById(item).performClick();
+            // the birth date is picked on a phone set to Arabic, whose numbers have their own digits
+            Locale phone = Locale.getDefault();
+            if (item == R.id.mi_birth_date) Locale.setDefault(Locale.forLanguageTag("ar"));
             ShadowDialog.getLatestDialog().findViewById(R.id.bt_sure).performClick();
+            Locale.setDefault(phone);
         }
         profile.findViewById(R.id.bt_next).performClick();
         MainActivity main = open(MainActivity.class);
+        // the date is stored as "year-month-day" in the digits every reader parses
+        assertTrue(ManBinderManager.getInstance().getUser().getBirth_date().matches("[0-9]+-[0-9]+-[0-9]+"));
         // the profile keeps what the pickers offered (172 cm, 65.5 kg)
         assertEquals(172, ManBinderManager.getInstance().getUser().getHeight(), 0);
         assertEquals(65.5, ManBinderManager.getInstance().getUser().getWeight(), 0.01);
