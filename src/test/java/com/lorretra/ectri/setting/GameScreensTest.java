@@ -16,6 +16,7 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.lorretra.ectri.R;
 import com.lorretra.ectri.activity.game.GameDetailsActivity;
@@ -41,6 +42,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 /** The sensor games against the games' stand-in server; payments go to the stand-ins, which answer unpaid. */
 @RunWith(RobolectricTestRunner.class)
@@ -159,5 +167,24 @@ public class GameScreensTest {
         list.getChildAt(0).performClick();
         GameOrderDetailActivity order = next(orders, GameOrderDetailActivity.class);
         assertEquals(0, ((ActivityGameOrderDetailBinding) SettingScreensTest.binding(order)).getData().getGameOrderBean().getPayStatus());
+    }
+
+    @Test
+    public void theBannerStopsTurningWhenTheGamesPageIsLeftBeforeItLoads() throws Exception {
+        ActivityController<MainGameActivity> page = Robolectric.buildActivity(MainGameActivity.class).setup();
+        ViewPager2 banner = page.get().findViewById(R.id.vp_game_banner);
+        waitFor(() -> shows(banner, "Jump Rope"));
+        page.pause();
+        // the games' server now puts only Fruit Cut in the banner
+        new OkHttpClient().newCall(new Request.Builder().url(SettingScreensTest.backend.getUrl() + "/admin/catalog/gameBanner").post(
+                RequestBody.create(MediaType.parse("application/json"), "[{\"game_number\":3}]")).build()).execute().close();
+        // the user comes back to the page and leaves it again before its lists come back
+        page.resume().pause();
+        waitFor(() -> shows(banner, "Fruit Cut") && !shows(banner, "Jump Rope"));
+        assertFalse(shows(banner, "Jump Rope"));
+        // the page is hidden: its banner does not turn
+        int shown = banner.getCurrentItem();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
+        assertEquals(shown, banner.getCurrentItem());
     }
 }
