@@ -322,6 +322,30 @@ public class HealthWatchTest {
     }
 
     /**
+     * A stress test stopped from its dialog, then a new one started within its two minutes: the
+     * new test is still measuring once those two minutes are up, and its dialog shows its result.
+     */
+    @Test
+    public void stressTestAfterAStoppedOneRunsToItsResult() {
+        connect(h -> h.measure.put(StandInWatchHealth.STRESS, new long[]{35}));
+        Activity page = open(StressMainActivity.class);
+        long started = SystemClock.uptimeMillis(), synced = syncs();
+        page.findViewById(R.id.lin_test).performClick();
+        // stopped at once; the watch's answer is still synced
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_sure).performClick();
+        waitFor(() -> syncs() > synced && shown(page).contains("\n35~35\n"));
+        // started again a second before the first test's two minutes are up
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(started + 119000 - SystemClock.uptimeMillis()));
+        long again = syncs();
+        page.findViewById(R.id.lin_test).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        String measuring = app.getString(com.lorretra.languagelib.R.string.text_hr_test_ing) + "\n";
+        assertTrue("still measuring:\n" + dialog(), dialog().contains(measuring));
+        waitFor(() -> syncs() > again && dialog().contains("\n35\n"));
+        assertTrue("shows the result:\n" + dialog(), dialog().contains("\n35\n"));
+    }
+
+    /**
      * The HRV page's menu opens the timed heart rate and HRV screen, which shows the watch's
      * switches; turning timed HRV off reaches the watch.
      */
