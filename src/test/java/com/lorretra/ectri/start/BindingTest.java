@@ -229,5 +229,14 @@ public class BindingTest {
         WebActivity web = start.open(WebActivity.class);
         WebView view = web.findViewById(R.id.web_view);
         assertEquals("http://localhost:8080/files/guide_video.mp4", shadowOf(view).getLastLoadedUrl());
+        // the page's own navigation: its first page, then a link followed in it
+        shadowOf(view).pushEntryToHistory(shadowOf(view).getLastLoadedUrl());
+        shadowOf(view).pushEntryToHistory("http://localhost:8080/files/guide_more.html");
+        // back returns to the guide page; back again leaves the screen
+        web.onBackPressed();
+        assertFalse("the screen stays for the guide page", web.isFinishing());
+        assertEquals("http://localhost:8080/files/guide_video.mp4", view.getUrl());
+        web.onBackPressed();
+        assertTrue(web.isFinishing());
     }
 }
