@@ -80,6 +80,9 @@ import java.util.Arrays;
 import android.app.Notification;
 import android.app.NotificationManager;
 import com.lorretra.ectri.activity.NotificationActivity;
+import com.lorretra.mandata.event.DataCommand;
+import com.lorretra.mandata.event.DataEvent;
+import com.lorretra.mandata.proto.ManProtoManager;
 import com.lorretra.mandata.event.EventStateEnum;
 import com.lorretra.mandata.event.ManEventManager;
 import com.lorretra.mandata.event.OtherEvent;
@@ -203,9 +206,13 @@ public class HomeTest {
     void logIn(String account, String password) {
         register(account);
         String before = ManBinderManager.getInstance().getUser().getToken();
+        shadowOf(app).clearBroadcastIntents();
         ManBinderManager.getInstance().login(account, password, true);
         waitFor(() -> loggedIn() && !TextUtils.equals(before, ManBinderManager.getInstance().getUser().getToken()));
         assertTrue(loggedIn());
+        // the login's own upload ends with the sync-done broadcast; on a phone it has gone by the time the profile is done and Main shows
+        waitFor(() -> !ManProtoManager.uping && shadowOf(app).getBroadcastIntents().stream().anyMatch(i -> i.getParcelableExtra(DataCommand.KEY_DATA_EVENT) instanceof DataEvent
+                && ((DataEvent) i.getParcelableExtra(DataCommand.KEY_DATA_EVENT)).dataType == DataCommand.ManHealthSyncCompletion));
     }
 
     /** POSTs a form to the backend (with the user's token under /api/) and returns its JSON answer. */
