@@ -132,10 +132,11 @@ public class PPGTextureView extends TextureView implements TextureView.SurfaceTe
     }
 
     /**
-     * The dirty rect is nulled first so a frame in progress skips drawing. The thread only clears
-     * its loop flag, so it stops after its current iteration.
+     * Holding the view's lock, this waits for a frame in progress; the nulled dirty rect then makes
+     * later frames skip drawing. The thread only clears its loop flag, so it stops after its
+     * current iteration.
      */
-    public void unregister() {
+    public synchronized void unregister() {
         inOutDirty = null;
         models.clear();
         if (PPGThread != null) {
@@ -224,12 +225,16 @@ public class PPGTextureView extends TextureView implements TextureView.SurfaceTe
         }
 
         public void clean() {
-            models.clear();
-            waves.clear();
+            synchronized (PPGTextureView.this) {
+                models.clear();
+                waves.clear();
+            }
         }
 
         public void drawingView() {
-            drawing(upPath(waves));
+            synchronized (PPGTextureView.this) {
+                drawing(upPath(waves));
+            }
         }
 
         // Adjusts how many samples are consumed per frame depending on the backlog.
@@ -252,21 +257,23 @@ public class PPGTextureView extends TextureView implements TextureView.SurfaceTe
                 try {
                     // With fewer than two queued samples the thread polls every 100 ms instead of
                     // redrawing.
-                    if (models.size() >= 2) {
-                        resetSeep();
-                        for (int i = 0; i < speed; i++) {
-                            waves.add(models.remove(0));
+                    boolean drawn = false;
+                    synchronized (PPGTextureView.this) {
+                        if (models.size() >= 2) {
+                            resetSeep();
+                            for (int i = 0; i < speed; i++) {
+                                waves.add(models.remove(0));
+                            }
+                            // Keeps at most list_max_size samples (99 by default) on screen, dropping
+                            // the oldest so the trace scrolls left.
+                            while (waves.size() > ppg.list_max_size) {
+                                waves.remove(0);
+                            }
+                            drawing(upPath(waves));
+                            drawn = true;
                         }
-                        // Keeps at most list_max_size samples (99 by default) on screen, dropping
-                        // the oldest so the trace scrolls left.
-                        while (waves.size() > ppg.list_max_size) {
-                            waves.remove(0);
-                        }
-                        drawing(upPath(waves));
-                        sleep(40);
-                    } else {
-                        sleep(100);
                     }
+                    sleep(drawn ? 40 : 100);
                 } catch (Exception e) {
                     e.printStackTrace();
                     LLogUtils.d("Exception="+e.getMessage());
@@ -286,7 +293,7 @@ public class PPGTextureView extends TextureView implements TextureView.SurfaceTe
                 if (max.isPresent() && min.isPresent()) {
                     int number = max.get() - min.get();
                     LLogUtils.e("Waves between max and min: " + number);
-                    ppg.dataMax = number;
+                    ppg.dataMax = Math.max(number, 1);
                     // Vertical scale follows the current window. For example min 200 and max 600
                     // give dataMax 400 and center 400. This overwrites the dataMax set in
                     // PPGUtils.onMeasure.
