@@ -29,6 +29,7 @@ public class NestedRadioLayout extends LinearLayout implements Checkable {
         setClickable(true);
         TypedArray typeArr = context.obtainStyledAttributes(attrs, R.styleable.BaseRadioLayout);
         checked = typeArr.getBoolean(R.styleable.BaseRadioLayout_checked, false);
+        refreshDrawableState();
         typeArr.recycle();
     }
 
