@@ -79,6 +79,11 @@ public class RRIHistoryV1View extends View {
      */
     private boolean drawing = false;
 
+    /**
+     * Set when a render is requested while another is running, so it runs again afterwards.
+     */
+    private boolean pendingDraw = false;
+
     private Disposable disposable;
 
     private long minTime = 0;
@@ -206,13 +211,14 @@ public class RRIHistoryV1View extends View {
 
     /**
      * synchronized plus the drawing flag allow one worker at a time. A call made while one is
-     * running returns without scheduling another.
+     * running is remembered and runs once the current one ends.
      */
     private synchronized void startDrawing() {
         if (jsonSportBean == null || viewUtils.defaultHeight == 0 || viewUtils.defaultWidth == 0) {
             return;
         }
         if (drawing) {
+            pendingDraw = true;
             return;
         }
         LLogUtils.d("startDrawing");
@@ -314,19 +320,26 @@ public class RRIHistoryV1View extends View {
                 }
                 // Reached after success or a caught exception, so a failed run still clears the
                 // flag and brings back onDraw.
-                drawing = false;
+                synchronized (RRIHistoryV1View.this) {
+                    drawing = false;
+                    if (pendingDraw && !emitter.isDisposed()) {
+                        pendingDraw = false;
+                        startDrawing();
+                    }
+                }
                 postInvalidate();
             }
         }).subscribeOn(Schedulers.computation()).subscribe();
     }
 
     private void initAllCanvas() {
-        // CLEAR empties the three work bitmaps so a redraw does not keep shapes from the previous
-        // run.
+        // CLEAR empties the three work bitmaps and the final bitmap so a redraw does not keep
+        // shapes from the previous run.
         mSrcPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         mDstCanvas.drawPaint(mSrcPaint);
         mSrcCanvas.drawPaint(mSrcPaint);
         mCanvas.drawPaint(mSrcPaint);
+        mCanvasAll.drawPaint(mSrcPaint);
 
         // mSrcPaint keeps Paint's default fill style, so each closed shadow path becomes a solid
         // mask shape.
