@@ -65,6 +65,7 @@ public class RRIHistoryView extends View {
      * 绘图过程中将不允许再次陈工在次绘画
      */
     private boolean drawing = false;
+    private boolean pendingDraw = false;
 
     private Disposable disposable;
 
@@ -85,13 +86,13 @@ public class RRIHistoryView extends View {
     }
 
     private void initSrc() {
-        if (bBitmap == null) {
+        if (bBitmap == null || bBitmap.getWidth() != viewUtils.defaultWidth || bBitmap.getHeight() != viewUtils.defaultHeight) {
             // Sized from the measured values in viewUtils, which startDrawing requires to be
             // non-zero.
             bBitmap = Bitmap.createBitmap(viewUtils.defaultWidth, viewUtils.defaultHeight, Bitmap.Config.ARGB_8888);
             mCanvas = new Canvas(bBitmap);
         }
-        if (bBitmapAll == null) {
+        if (bBitmapAll == null || bBitmapAll.getWidth() != viewUtils.defaultWidth || bBitmapAll.getHeight() != viewUtils.defaultHeight) {
             bBitmapAll = Bitmap.createBitmap(viewUtils.defaultWidth, viewUtils.defaultHeight, Bitmap.Config.ARGB_8888);
             mCanvasAll = new Canvas(bBitmapAll);
         }
@@ -173,6 +174,7 @@ public class RRIHistoryView extends View {
             return;
         }
         if (drawing) {
+            pendingDraw = true;
             return;
         }
         LLogUtils.d("startDrawing");
@@ -198,7 +200,6 @@ public class RRIHistoryView extends View {
                     for (Long[] ls : jsonSportBean.getRri_data().getRri()) {
                         long time = ls[0];
                         if (time < minTime) continue;
-                        rriList.add(ls);
                         if (lastTime > 0) {
                             // Rows more than maxTimeGap apart get the gap marker added. The first
                             // kept row skips this check because lastTime is still 0.
@@ -207,6 +208,7 @@ public class RRIHistoryView extends View {
                                 rriList.addAll(Arrays.asList(gapRRI));
                             }
                         }
+                        rriList.add(ls);
                         lastTime = ls[0];
                     }
                     // Spacing uses the count including gap rows, so each gap takes five x slots.
@@ -251,13 +253,20 @@ public class RRIHistoryView extends View {
                     LLogUtils.d("e=" + e);
                 }
                 // Reached after success or a caught exception, so the flag is always cleared.
-                drawing = false;
+                synchronized (RRIHistoryView.this) {
+                    drawing = false;
+                    if (pendingDraw) {
+                        pendingDraw = false;
+                        startDrawing();
+                    }
+                }
                 postInvalidate();
             }
         }).subscribeOn(Schedulers.computation()).subscribe();
     }
 
     private void initAllCanvas() {
+        mCanvasAll.drawPaint(mSrcPaint);
         for (Path mPath : paths) {
             mCanvasAll.drawPath(mPath, paint);
         }
