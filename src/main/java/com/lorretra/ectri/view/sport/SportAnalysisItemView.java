@@ -86,6 +86,10 @@ public class SportAnalysisItemView extends LinearLayout {
 
     @Override
     public void setBackground(Drawable background){
+        if (binding == null) {
+            super.setBackground(background);
+            return;
+        }
         binding.view.setBackground(background);
     }
 
