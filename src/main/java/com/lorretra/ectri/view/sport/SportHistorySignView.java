@@ -270,8 +270,8 @@ public class SportHistorySignView extends TextureView implements TextureView.Sur
                         num += jsonSportBean.getSport().get(i).getStart_time() - (jsonSportBean.getSport().get(i - 1).getStart_time() + jsonSportBean.getSport().get(i - 1).getBreathe().size());
                     }
                     for (int j = 0; j < jsonSportBean.getSport().get(i).getBreathe().size(); j++) {
-                        // Breathe slots left null by a gap are read as breathes[num][0] when
-                        // touched. That throws, and the exception is caught by drawing().
+                        // Breathe slots left null by a gap are reported as blank when
+                        // touched.
                         if (num < breathes.length && j < jsonSportBean.getSport().get(i).getBreathe().size()) {
                             float[] breathe = jsonSportBean.getSport().get(i).getBreathe().get(j);
                             breathes[num] = breathe;
@@ -292,14 +292,14 @@ public class SportHistorySignView extends TextureView implements TextureView.Sur
                     if (currentTime < startTime) {
                         continue;
                     }
-                    tempList.add(datum);
                     // lastTime starts at 0, so the first kept sample never counts as a gap. When
                     // two kept samples are more than 3000 ms apart, five empty entries go in right
-                    // after the later sample. They widen the plot, and touching one reports an
+                    // before the later sample. They widen the plot, and touching one reports an
                     // empty array.
                     if (lastTime > 0 && currentTime - lastTime > maxTimeGap) {
                         tempList.addAll(Arrays.asList(gapRRI));
                     }
+                    tempList.add(datum);
                     lastTime = datum[0];
                 }
                 rriViewUtils.setShowNum(tempList.size());
@@ -467,7 +467,7 @@ public class SportHistorySignView extends TextureView implements TextureView.Sur
 
                     if (breathe && breathes.length > 0) {
                         int num = breatheViewUtils.x2Rate(x);
-                        if (num < 0 || num >= breathes.length) {
+                        if (num < 0 || num >= breathes.length || breathes[num] == null) {
                             sendBreathe("", new float[3]);
                         } else {
                             float breatheX = breatheViewUtils.data2x(num);
