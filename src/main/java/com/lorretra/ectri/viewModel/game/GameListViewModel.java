@@ -29,6 +29,7 @@ public class GameListViewModel extends BaseViewModel {
     }
 
     public void setHr(BleItemBean itemBean) {
+        this.itemBean = itemBean;
         notifyPropertyChanged(177);
     }
 
@@ -92,6 +93,8 @@ public class GameListViewModel extends BaseViewModel {
                         }, // 将与 collectionBean 匹配的游戏添加到累加器列表中
                         (list1, list2) -> list1.addAll(list2) // 合并两个列表
                 );
+            } else {
+                smGameInfoList.clear();
             }
         } else {
             smGameInfoList.clear();
