@@ -13,6 +13,7 @@ import com.xuexiang.xui.utils.CollectionUtils;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 import java.util.Optional;
 
 public class MainGameViewModel extends BaseViewModel {
@@ -205,7 +206,7 @@ public class MainGameViewModel extends BaseViewModel {
         String tagName = tagList.get(curTagIndex);
 
         if (!CollectionUtils.isEmpty(smGameListParentList)) {
-            Optional<SMGameListParent> optionalSMGameListParent = smGameListParentList.stream().filter(item -> item.getTagName().equals(tagName)).findFirst();
+            Optional<SMGameListParent> optionalSMGameListParent = smGameListParentList.stream().filter(item -> Objects.equals(item.getTagName(), tagName)).findFirst();
             if (optionalSMGameListParent.isPresent()) {
                 result = optionalSMGameListParent.get().getGameList();
             }
