@@ -138,10 +138,10 @@ public class SleepYearViewModel extends BaseViewModel {
             long sleepM = analysisBean.getAveSleepTime() % 60;
             sleep_m = String.valueOf(sleepM);
             // The average fall-asleep value is offset by the request start time before it is
-            // formatted; the range text below uses it without the offset.
+            // formatted; the range text below uses the same offset.
             fall_sleep_time = UnitTimeUtils.long2HM(analysisBean.getAveFallSleepTime() + responseBean.getRequestBean().getStartTime());
-            fall_wake_sleep_time = String.format("%s~%s",UnitTimeUtils.long2HM(analysisBean.getAveFallSleepTime()),
-                    UnitTimeUtils.long2HM(analysisBean.getAveWakeUpTime()));
+            fall_wake_sleep_time = String.format("%s~%s",UnitTimeUtils.long2HM(analysisBean.getAveFallSleepTime() + responseBean.getRequestBean().getStartTime()),
+                    UnitTimeUtils.long2HM(analysisBean.getAveWakeUpTime() + responseBean.getRequestBean().getStartTime()));
             if (analysisBean.getAveDeepSleepTime() > 0) {
                 // Rounded to a whole percent, e.g. 90 of 450 gives "20"; the four ratios need not
                 // add up to exactly 100.
@@ -285,7 +285,7 @@ public class SleepYearViewModel extends BaseViewModel {
             if (totalBean.getAnalysisBean().getAveSleepTime() > 0) {
                 time_h = String.valueOf(totalBean.getAnalysisBean().getAveSleepTime() / 60 );
                 time_m = String.valueOf(totalBean.getAnalysisBean().getAveSleepTime() % 60);
-                // Unlike the response overload, both fall-asleep and wake-up times here are offset
+                // As in the response overload, both fall-asleep and wake-up times here are offset
                 // by the request start time.
                 fall_wake_sleep_time = String.format("%s~%s", UnitTimeUtils.long2HM(totalBean.getAnalysisBean().getAveFallSleepTime()+responseBean.getRequestBean().getStartTime())
                         ,UnitTimeUtils.long2HM(totalBean.getAnalysisBean().getAveWakeUpTime()+responseBean.getRequestBean().getStartTime()));
