@@ -74,6 +74,9 @@ public class MainFindViewModel extends BaseViewModel {
 
     private void pullNewsList(int type, HttpListener.HttpManagerListener listener) {
         // offset and limit are sent as paging values, 12 rows per page by default.
+        if (type == UPDATE_LIST) {
+            offset = 0;
+        }
         NewsManager.getInstance().getNewsList(type, offset, limit, listener);
     }
 
