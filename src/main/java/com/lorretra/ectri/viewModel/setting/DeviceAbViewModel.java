@@ -149,14 +149,16 @@ public class DeviceAbViewModel extends BaseViewModel {
                     break;
             }
 
-            // Only Sport and HRV change the icon. Any other model keeps the icon from the last
-            // call, which starts as sport_model_ec.
+            // Sport and HRV have their own icons. Any other model shows sport_model_ec.
             switch (sportModelEnum){
                 case Sport:
                     sportModelResource = R.mipmap.sport_model_normal;
                     break;
                 case HRV:
                     sportModelResource = R.mipmap.sport_model_hrv;
+                    break;
+                default:
+                    sportModelResource = R.mipmap.sport_model_ec;
                     break;
             }
             sportModelText = context.getString(item.getDeviceStatusBean().getSportModelEnum(item.getDeviceInfoBean()).getNameId());
