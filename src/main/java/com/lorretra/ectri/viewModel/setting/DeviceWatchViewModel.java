@@ -39,7 +39,7 @@ public class DeviceWatchViewModel extends BaseViewModel {
 
     public void setFirmwareQuery(boolean isUpdate) {
         this.isUpdate = isUpdate;
-        notifyPropertyChanged(127);
+        notifyPropertyChanged(224);
     }
 
 }
