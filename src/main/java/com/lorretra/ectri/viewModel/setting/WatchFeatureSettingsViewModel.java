@@ -43,5 +43,6 @@ public class WatchFeatureSettingsViewModel extends BaseViewModel {
         notifyPropertyChanged(288);
         notifyPropertyChanged(289);
         notifyPropertyChanged(298);
+        notifyPropertyChanged(302);
     }
 }
