@@ -31,6 +31,10 @@ public class HRBean extends HRBBean<HRBean> {
         } else {
             hr = data[index++];
         }
+        if ((flag & 0x08) > 0) {
+            // Energy expended field (two bytes) precedes the RR intervals.
+            index += 2;
+        }
         if ((flag & 0x10) > 0) {
             // Each RR interval takes two low-byte-first bytes; an odd trailing byte is dropped.
             rri = new int[(data.length - index)/2];
