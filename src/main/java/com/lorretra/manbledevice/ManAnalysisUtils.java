@@ -227,6 +227,7 @@ public class ManAnalysisUtils {
                         if (intValue[1] == 1) {
                             return new WriteTimeFormatBean().response(intValue);
                         }
+                        break;
                     case (byte) 0x2E:
                         // Gets the whole array, command byte included, as does 0x62.
                         return new WriteNotDisturbBean().response(intValue);
