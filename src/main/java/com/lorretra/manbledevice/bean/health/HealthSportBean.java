@@ -61,8 +61,8 @@ public class HealthSportBean extends ManBean<HealthSportBean> {
         // The high nibble of args[3] belongs to sum and its low nibble to number, so the two
         // counters share that byte.
         int[] numBytes = new int[]{args[2], args[3], args[4]};
-        sum = (numBytes[2] << 8 | numBytes[1] >> 4);
-        number = ((numBytes[1] & 0x0F) << 4 | numBytes[0]);
+        sum = (numBytes[2] << 4 | numBytes[1] >> 4);
+        number = ((numBytes[1] & 0x0F) << 8 | numBytes[0]);
 
 
         long args6 = args[6];
@@ -78,7 +78,7 @@ public class HealthSportBean extends ManBean<HealthSportBean> {
         long a6 = (args5 << 16 | args6 << 8 | args7);
         // The 17-bit mask caps distance at 131071.
         distance = a11 & 0x1FFFF;
-        calories = (a6 & 3 | a11 >> 17) & 0x1FFFF;
+        calories = ((a6 & 3) << 15 | a11 >> 17) & 0x1FFFF;
         // Bits 2 to 18 of the 24-bit word. For example, args[5..7] = 00 01 00 gives a6 = 0x100, so
         // step = 64.
         step = a6 >> 2 & 0x1FFFF;
