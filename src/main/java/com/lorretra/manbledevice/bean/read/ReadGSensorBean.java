@@ -32,14 +32,14 @@ public class ReadGSensorBean extends ManBean<ReadGSensorBean> {
      * first eight digits are skipped.
      */
     public ReadGSensorBean response(String values) {
-        // After stripping, the text needs at least 28 hex digits, or substring throws.
+        // After stripping, the text needs at least 32 hex digits, or substring throws.
         values = values.replaceAll(" ", "");
         String x1Hex = values.substring(8,12);
         String y1Hex = values.substring(12,16);
         String z1Hex = values.substring(16,20);
-        String x2Hex = values.substring(16,20);
-        String y2Hex = values.substring(20,24);
-        String z2Hex = values.substring(24,28);
+        String x2Hex = values.substring(20,24);
+        String y2Hex = values.substring(24,28);
+        String z2Hex = values.substring(28,32);
         int x1 = BleUtils.hexStringToDecimal(x1Hex);
         int y1 = BleUtils.hexStringToDecimal(y1Hex);
         int z1 = BleUtils.hexStringToDecimal(z1Hex);
