@@ -72,7 +72,7 @@ public class WriteEventClockBean extends ManBean<WriteEventClockBean> {
         manWriteEventClock.values[2] = (byte) flag;
         // Converts milliseconds to seconds and adds DateUtils.getTimeZone() taken as hours. With
         // an offset of 8, 1,700,000,000,000 ms becomes 1,700,028,800.
-        date = (long) (date / 1000 + DateUtils.getTimeZone() * 60.0F * 60.0F);
+        date = (long) (date / 1000 + DateUtils.getTimeZone() * 60.0 * 60.0);
         manWriteEventClock.values[3] = (byte) ((date >> 24) & 0xFF);
         manWriteEventClock.values[4] = (byte) ((date >> 16) & 0xFF);
         manWriteEventClock.values[5] = (byte) ((date >> 8) & 0xFF);
@@ -90,7 +90,7 @@ public class WriteEventClockBean extends ManBean<WriteEventClockBean> {
         manWriteEventClock.values[0] = (byte) WriteEventClockType.SetClock.getCode();
         manWriteEventClock.values[1] = (byte) id;
         manWriteEventClock.values[2] = (byte) flag;
-        date = (long) (date / 1000 + DateUtils.getTimeZone() * 60.0F * 60.0F);
+        date = (long) (date / 1000 + DateUtils.getTimeZone() * 60.0 * 60.0);
         manWriteEventClock.values[3] = (byte) ((date >> 24) & 0xFF);
         manWriteEventClock.values[4] = (byte) ((date >> 16) & 0xFF);
         manWriteEventClock.values[5] = (byte) ((date >> 8) & 0xFF);
