@@ -53,7 +53,8 @@ public class DialBluetooth extends BluetoothGattCallback {
 
     /**
      * FIFO of pending packets. Index 0 is being written and is removed only on a successful write
-     * callback, by the hanRemo watchdog, or by the second retry failing. It is touched from both
+     * callback, by the hanRemo watchdog, or by the second retry failing; disconnect clears the
+     * whole queue. It is touched from both
      * the binder thread and the main handler.
      */
     private CopyOnWriteArrayList<byte[]> DataList = new CopyOnWriteArrayList<>();
@@ -107,7 +108,7 @@ public class DialBluetooth extends BluetoothGattCallback {
                             if (data2 != null && !LostWriteDataSync(data2)) {
                                 if (!(DataList.contains(data2))) break;
                                 DataList.remove(data2);
-                                if (DataList.size() == 1 && !LostWriteDataSync(DataList.get(0)) && DataList.size() > 0) {
+                                if (DataList.size() > 0 && !LostWriteDataSync(DataList.get(0)) && DataList.size() > 0) {
                                     Message message = new Message();
                                     message.what = DialDeviceHandler.hanRePost;
                                     message.obj = DataList.get(0);
@@ -190,6 +191,7 @@ public class DialBluetooth extends BluetoothGattCallback {
             config.listener.onStateChanged(DialConfig.STATE_DISCONNECTED);
         }
         handler.removeCallbacksAndMessages(null);
+        DataList.clear();
     }
 
     public void destroy() {
@@ -226,6 +228,11 @@ public class DialBluetooth extends BluetoothGattCallback {
                 config.listener.onStateChanged(DialConfig.STATE_CONNECTED);
                 break;
             case BluetoothProfile.STATE_DISCONNECTED:
+                gatt.close();
+                if (this.gatt == gatt) {
+                    this.gatt = null;
+                    DataList.clear();
+                }
                 config.listener.onStateChanged(DialConfig.STATE_DISCONNECTED);
                 break;
             case BluetoothProfile.STATE_DISCONNECTING:
@@ -279,6 +286,11 @@ public class DialBluetooth extends BluetoothGattCallback {
         super.onServicesDiscovered(gatt, status);
         LLogUtils.e("\u53d1\u73b0\u670d\u52a1=" + status);
         //发现服务回调
+        if (status != BluetoothGatt.GATT_SUCCESS) {
+            disconnect();
+            config.listener.onStateChanged(DialConfig.STATE_CONNECT_FAILED);
+            return;
+        }
         enableLostNotification();
     }
 
@@ -286,9 +298,15 @@ public class DialBluetooth extends BluetoothGattCallback {
      * 通知是否打开
      */
     private void enableLostNotification() {
-        // Precondition: the device exposes SERVICE_UUID with RX_CHAR_UUID.
+        // Expects the device to expose SERVICE_UUID with RX_CHAR_UUID; otherwise the connection fails.
         BluetoothGattService ANSService = gatt.getService(ManConstants.SERVICE_UUID);
-        BluetoothGattCharacteristic lostCharacteristic = ANSService.getCharacteristic(ManConstants.RX_CHAR_UUID);
+        BluetoothGattCharacteristic lostCharacteristic = ANSService == null ? null : ANSService.getCharacteristic(ManConstants.RX_CHAR_UUID);
+        if (lostCharacteristic == null) {
+            LLogUtils.e("DialBluetooth enableLostNotification");
+            disconnect();
+            config.listener.onStateChanged(DialConfig.STATE_CONNECT_FAILED);
+            return;
+        }
         // This only enables local delivery. The descriptor write below is what makes the
         // peripheral send notifications.
         boolean isEnableNotification = gatt.setCharacteristicNotification(lostCharacteristic, true);
