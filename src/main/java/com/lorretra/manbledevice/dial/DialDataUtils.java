@@ -16,7 +16,9 @@ public class DialDataUtils {
         FileInputStream fis = new FileInputStream(file);
         int len = fis.available();
         byte[] data = new byte[len];
-        while (fis.read(data, 0, data.length) != -1) ;//循环读取字节流
+        int off = 0;
+        int n;
+        while (off < data.length && (n = fis.read(data, off, data.length - off)) != -1) off += n;//循环读取字节流
         fis.close();//一定要记得关闭字节流
         return data;
     }
@@ -27,12 +29,14 @@ public class DialDataUtils {
     }
 
     /**
-     * Buffer size comes from available(), filled by a single read.
+     * Buffer size comes from available(), filled by reading until full or end of stream.
      */
     private static byte[] toBuff(InputStream is) throws IOException {
         int len = is.available();
         byte[] content = new byte[len];
-        is.read(content);
+        int off = 0;
+        int n;
+        while (off < len && (n = is.read(content, off, len - off)) != -1) off += n;
         return content;
     }
 }
