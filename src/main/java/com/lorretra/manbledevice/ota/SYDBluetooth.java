@@ -113,7 +113,7 @@ public class SYDBluetooth extends BluetoothGattCallback {
                                     // remove match the same array instance, not equal contents.
                                     if (DataList.contains(sendEventBean222)) {
                                         DataList.remove(sendEventBean222);
-                                        if (DataList.size() == 1 && !LostWriteDataSync(DataList.get(0))) {
+                                        if (DataList.size() >= 1 && !LostWriteDataSync(DataList.get(0))) {
                                             if (DataList.size() > 0) {
                                                 Message timeMessage = new Message();
                                                 timeMessage.what = 1002;
@@ -202,6 +202,7 @@ public class SYDBluetooth extends BluetoothGattCallback {
             config.listener.onStateChanged(2049);
         }
         handler.removeCallbacksAndMessages(null);
+        DataList.clear();
     }
 
 
@@ -241,6 +242,9 @@ public class SYDBluetooth extends BluetoothGattCallback {
                 config.listener.onStateChanged(516);
                 break;
             case BluetoothProfile.STATE_DISCONNECTED:
+                gatt.close();
+                this.gatt = null;
+                DataList.clear();
                 config.listener.onStateChanged(2049);
                 break;
             case BluetoothProfile.STATE_DISCONNECTING:
@@ -282,11 +286,20 @@ public class SYDBluetooth extends BluetoothGattCallback {
         if (this.gatt == null || !this.gatt.getDevice().getAddress().equals(gatt.getDevice().getAddress()))
             return;
         LLogUtils.e("发现服务=" + status);
+        if (status != BluetoothGatt.GATT_SUCCESS) {
+            disconnect();
+            return;
+        }
             enableLostNotification();
     }
 
     private void enableLostNotification() {
-        BluetoothGattCharacteristic rxCharacteristic = gatt.getService(ManConstants.SERVICE_UUID).getCharacteristic(ManConstants.RX_CHAR_UUID);
+        BluetoothGattService service = gatt.getService(ManConstants.SERVICE_UUID);
+        BluetoothGattCharacteristic rxCharacteristic = service == null ? null : service.getCharacteristic(ManConstants.RX_CHAR_UUID);
+        if (rxCharacteristic == null) {
+            disconnect();
+            return;
+        }
         boolean isEnableNotification = gatt.setCharacteristicNotification(rxCharacteristic, true);
         // disconnect() already reports 2049, so the listener sees 2049 and then 2050.
         if (!isEnableNotification) {
