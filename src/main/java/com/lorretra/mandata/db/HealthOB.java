@@ -3205,8 +3205,7 @@ public class HealthOB {
      * 退出登录
      */
     public boolean logout() {
-        // Removes all rows from the boxes listed and nothing else. AHI, inflammation, resting
-        // heart rate and real-step rows remain. Always returns true.
+        // Removes all rows from the boxes listed and nothing else. Always returns true.
         boxStore.boxFor(ManHealthSleepBean.class).removeAll();
         boxStore.boxFor(ManHealthStepBean.class).removeAll();
         boxStore.boxFor(ManHealthStepUploadBean.class).removeAll();
@@ -3222,6 +3221,10 @@ public class HealthOB {
         boxStore.boxFor(ManHealthStandBean.class).removeAll();
         boxStore.boxFor(ManHealthStressBean.class).removeAll();
         boxStore.boxFor(ManHealthEmotionBean.class).removeAll();
+        boxStore.boxFor(ManHealthAHIBean.class).removeAll();
+        boxStore.boxFor(ManHealthInflammationBean.class).removeAll();
+        boxStore.boxFor(ManHealthRestingHRBean.class).removeAll();
+        boxStore.boxFor(ManHealthRealStepBean.class).removeAll();
         return true;
 
     }
