@@ -119,12 +119,12 @@ public class HealthWeekReportOB {
                 sportHistory.getList().add(bean);
                 distance += bean.getDistance();
                 sumTime = sumTime + bean.getSum_time();
-                sportHistory.setSum_time(sumTime);
-                sportHistory.setDistance(distance);
+                sportHistory.setSum_time(sportHistory.getSum_time() + bean.getSum_time());
+                sportHistory.setDistance(sportHistory.getDistance() + bean.getDistance());
             }
             //按照总数量排列
-            Collections.sort(typeList, Comparator.comparingInt(o -> o.getList().size()));
-            // typeList is sorted ascending by session count. With more than 4 types, the first
+            Collections.sort(typeList, Comparator.comparingInt((ManSportHistoryBean o) -> o.getList().size()).reversed());
+            // typeList is sorted descending by session count. With more than 4 types, the first
             // three stay as they are and every later type is merged into one Others entry, so the
             // list never exceeds 4 entries.
             if (typeList.size() > 4) {
