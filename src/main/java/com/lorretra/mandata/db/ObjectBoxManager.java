@@ -96,6 +96,10 @@ public class ObjectBoxManager {
      * @param context
      */
     public void init(Context context) {
+        init(context, true);
+    }
+
+    private void init(Context context, boolean retry) {
         this.context = context;
         try {
             ManObjectBox = LFileUtils.getDbDir(context, "objectbox");
@@ -115,10 +119,19 @@ public class ObjectBoxManager {
                 initDeviceInfo();
             }
         } catch (Exception e) {
-            // On any failure during setup, every file in the store directory is wiped and init is
-            // called again. Stored data is lost, and the next attempt starts from an empty store.
+            // On the first failure during setup, the store is closed, every file in the store
+            // directory is wiped and init is called once more. Stored data is lost, and the next
+            // attempt starts from an empty store.
+            if (!retry) {
+                LLogUtils.e("ObjectBox init failed: " + e);
+                return;
+            }
+            if (boxStore != null) {
+                boxStore.close();
+                boxStore = null;
+            }
             BoxStore.deleteAllFiles(ManObjectBox);
-            init(context);
+            init(context, false);
         }
 
     }
@@ -749,8 +762,8 @@ public class ObjectBoxManager {
     }
 
     public void initDeviceInfo(FirmwareQueryDeviceResponseBean bean) {
-        // Runs on the IO scheduler. Entries are saved one by one, even if rows for them already
-        // exist.
+        // Runs on the IO scheduler. Entries are saved one by one, each replacing the stored rows
+        // of its firmware type.
         Observable.create(emitter -> {
             if (bean != null && bean.getData() != null) {
                 for (FirmwareQueryDeviceResponseBean.Data data : bean.getData()) {
@@ -874,7 +887,12 @@ public class ObjectBoxManager {
             bean.setMeasure_ahi(StringUtils.text2boolean(data.getConfig().getMeasure_ahi()));
             bean.setMeasure_inflammation(StringUtils.text2boolean(data.getConfig().getMeasure_inflammation()));
             // Saved only after every field is set, so a failure part way through stores nothing
-            // for this entry.
+            // for this entry. It replaces the stored rows of the same firmware type.
+            if (bean.getFirmwareType() != null) {
+                boxStore.boxFor(ManDeviceInfoBean.class).query()
+                        .equal(ManDeviceInfoBean_.firmwareType, bean.getFirmwareType(), QueryBuilder.StringOrder.CASE_SENSITIVE)
+                        .build().remove();
+            }
             saveManDeviceInfo(bean);
         } catch (Exception e) {
         }
