@@ -132,6 +132,11 @@ public class DeviceImageManager {
                     }
 
                     @Override
+                    public void onLoadFailed(Drawable errorDrawable) {
+                        view.setImageDrawable(errorDrawable);
+                    }
+
+                    @Override
                     public void onLoadCleared(Drawable placeholder) {
                     }
                 });
