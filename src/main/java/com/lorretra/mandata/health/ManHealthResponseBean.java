@@ -707,14 +707,20 @@ public class ManHealthResponseBean implements Parcelable{
         dest.writeParcelable(this.inflammationAnalysisBean, flags);
         dest.writeParcelable(this.realStepBean, flags);
         dest.writeParcelable(this.manHealthAnalysisBean, flags);
-        // sleepMonthTotalBeans is the last item in the stream, and the constructor reads it last
-        // to match.
+        // sleepMonthTotalBeans is followed by the health-connect lists, and the constructor reads
+        // them in the same order.
         dest.writeTypedList(sleepMonthTotalBeans);
+        dest.writeTypedList(healthConnectBPBeanList);
+        dest.writeTypedList(healthConnectHRBeanList);
+        dest.writeTypedList(healthConnectGLUBeanList);
+        dest.writeTypedList(healthConnectSpO2BeanList);
+        dest.writeTypedList(healthConnectSleepBeanList);
+        dest.writeTypedList(healthConnectStepTotalBeanList);
     }
 
     /**
      * Reads mirror writeToParcel one for one. The order follows the writes, not the field
-     * declarations: hrvBeans comes after the totals, and sleepMonthTotalBeans comes last. A
+     * declarations: hrvBeans comes after the totals, and the health-connect lists come last. A
      * mismatch breaks every read that follows it, not just one field.
      */
     protected ManHealthResponseBean(Parcel in) {
@@ -768,6 +774,12 @@ public class ManHealthResponseBean implements Parcelable{
         this.realStepBean = in.readParcelable(ManHealthRealStepBean.class.getClassLoader());
         this.manHealthAnalysisBean = in.readParcelable(ManHealthAnalysisBean.class.getClassLoader());
         this.sleepMonthTotalBeans = in.createTypedArrayList(ManHealthSleepMonthTotalBean.CREATOR);
+        this.healthConnectBPBeanList = in.createTypedArrayList(ManHealthBPBean.CREATOR);
+        this.healthConnectHRBeanList = in.createTypedArrayList(ManHealthHRBean.CREATOR);
+        this.healthConnectGLUBeanList = in.createTypedArrayList(ManHealthGLUBean.CREATOR);
+        this.healthConnectSpO2BeanList = in.createTypedArrayList(ManHealthSpO2Bean.CREATOR);
+        this.healthConnectSleepBeanList = in.createTypedArrayList(ManHealthSleepBean.CREATOR);
+        this.healthConnectStepTotalBeanList = in.createTypedArrayList(ManHealthConnectStepTotalBean.CREATOR);
     }
 
     /**
