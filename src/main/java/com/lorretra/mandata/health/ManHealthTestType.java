@@ -30,12 +30,12 @@ public enum ManHealthTestType {
     }
 
     /**
-     * Returns the first constant in declaration order whose bit value equals type, and Other when
-     * none does.
+     * Returns the first constant in declaration order, other than Other, whose bit value equals
+     * type, and Other when none does.
      */
     public static ManHealthTestType valueType(int type){
         for (ManHealthTestType testType : values()) {
-            if (testType.getType()==type){
+            if (testType != Other && testType.getType()==type){
                 return testType;
             }
         }
