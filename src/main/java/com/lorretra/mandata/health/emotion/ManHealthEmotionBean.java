@@ -45,13 +45,13 @@ public class ManHealthEmotionBean implements Parcelable {
         only = in.readLong();
         date = in.readLong();
         dateStr = in.readString();
-        val_pre = in.readInt();
-        ars_pre = in.readInt();
-        stress = in.readInt();
-        emotion = in.readInt();
+        val_pre = (Integer) in.readValue(Integer.class.getClassLoader());
+        ars_pre = (Integer) in.readValue(Integer.class.getClassLoader());
+        stress = (Integer) in.readValue(Integer.class.getClassLoader());
+        emotion = (Integer) in.readValue(Integer.class.getClassLoader());
         affect = in.readString();
-        fatigue = in.readInt();
-        hr = in.readInt();
+        fatigue = (Integer) in.readValue(Integer.class.getClassLoader());
+        hr = (Integer) in.readValue(Integer.class.getClassLoader());
         mac = in.readString();
         // Stored as a single byte, where 1 means true and 0 means false.
         uploadNetwork = in.readByte() != 0;
@@ -103,13 +103,13 @@ public class ManHealthEmotionBean implements Parcelable {
         dest.writeLong(only);
         dest.writeLong(date);
         dest.writeString(dateStr);
-        dest.writeInt(val_pre);
-        dest.writeInt(ars_pre);
-        dest.writeInt(stress);
-        dest.writeInt(emotion);
+        dest.writeValue(val_pre);
+        dest.writeValue(ars_pre);
+        dest.writeValue(stress);
+        dest.writeValue(emotion);
         dest.writeString(affect);
-        dest.writeInt(fatigue);
-        dest.writeInt(hr);
+        dest.writeValue(fatigue);
+        dest.writeValue(hr);
         dest.writeString(mac);
         dest.writeByte((byte) (uploadNetwork ? 1 : 0));
     }
