@@ -48,7 +48,7 @@ public class ManHealthStandBean implements Parcelable {
         this.date = DateUtils.YMD2StartLong(timestamp);
         this.data = data;
         this.time = time;
-        this.only = timestamp;
+        this.only = only;
         this.uploadNetwork = true;
     }
 
