@@ -83,14 +83,14 @@ public class ManHealthStepBean implements Parcelable {
     }
 
     /**
-     * Keeps a given only value and marks uploadNetwork true. dateStr is not assigned here and
-     * stays null, so put() writes no value for it.
+     * Keeps a given only value and marks uploadNetwork true. dateStr is assigned as given.
      */
     public ManHealthStepBean(String mac, long date,
                              String dateStr, long step,
                              long calories, long distance, long only) {
         this.mac = StringUtils.getMac4(mac);
         this.date = date;
+        this.dateStr = dateStr;
         this.step = step;
         this.calories = calories;
         this.distance = distance;
