@@ -10,13 +10,13 @@ import com.lorretra.manutils.StringUtils;
 
 public class ManHealthStepConstants {
     //一周
-    public static final long Week = 1000*60*60*24;
+    public static final long Week = 1000*60*60*24*7;
     //一月
     public static final long Month = 1000*60*60*24;
     //一年
     public static final long Year = 1000*60*60*24;
     //一天
-    public static final long Day = 1000*60*60*1;
+    public static final long Day = 1000*60*60*24;
 
     /**
      * BMI默认值
