@@ -45,13 +45,13 @@ public enum StepLevel {
     public static StepLevel getLevel(float step) {
         if (step <= 0.5) {
             return Level1;
-        } else if (step <= 0.8) {
+        } else if (step <= 0.8f) {
             return Level2;
-        } else if (step <= 1.2) {
+        } else if (step <= 1.2f) {
             return Level3;
-        } else if (step <= 1.6) {
+        } else if (step <= 1.6f) {
             return Level4;
-        } else if (step <= 2.2) {
+        } else if (step <= 2.2f) {
             return Level5;
         }
         return Level6;
