@@ -733,7 +733,7 @@ public class HttpManager {
     }
 
     /**
-     * execute Post 请求，结果只写入日志
+     * execute Post 请求，结果通过回调返回
      *
      * @param listener
      */
@@ -746,19 +746,22 @@ public class HttpManager {
                 String key = keys.next();
                 map.put(key, jsonObject.getString(key));
             }
-            OkHttpUtils.post().url(url).build().execute(new StringCallback() {
+            OkHttpUtils.post().url(url).params(map).build().execute(new StringCallback() {
                 @Override
                 public void onError(Call call, Exception e, int id) {
                     LLogUtils.e("onError=" + e.getMessage());
+                    listener.onFail(new NetworkFailBean(ManPathsEnum.Other, HttpCodeEnum.NetworkError));
                 }
 
                 @Override
                 public void onResponse(String response, int id) {
                     LLogUtils.e(" response=" + response);
+                    listener.onSuccess(new NetworkSuccessBean(ManPathsEnum.Other, response));
                 }
             });
         } catch (Exception e) {
             e.printStackTrace();
+            listener.onFail(new NetworkFailBean(ManPathsEnum.Other, HttpCodeEnum.NetworkError));
         }
     }
 
