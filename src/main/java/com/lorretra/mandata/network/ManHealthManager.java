@@ -291,7 +291,7 @@ public class ManHealthManager {
             emitter.onComplete();
         }).subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe();
+            .subscribe(o -> {}, e -> LLogUtils.e("e="+e.getMessage()));
     }
     public static void saveHealthConnectBP(List<ManHealthBPBean> bp){
         Observable.create(emitter -> {
@@ -299,7 +299,7 @@ public class ManHealthManager {
             emitter.onComplete();
         }).subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe();
+            .subscribe(o -> {}, e -> LLogUtils.e("e="+e.getMessage()));
     }
     public static void saveHealthConnectHR(List<ManHealthHRBean> hr){
         Observable.create(emitter -> {
@@ -307,7 +307,7 @@ public class ManHealthManager {
             emitter.onComplete();
         }).subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe();
+            .subscribe(o -> {}, e -> LLogUtils.e("e="+e.getMessage()));
     }
     public static void saveHealthConnectGLU(List<ManHealthGLUBean> glu){
         Observable.create(emitter -> {
@@ -315,7 +315,7 @@ public class ManHealthManager {
             emitter.onComplete();
         }).subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe();
+            .subscribe(o -> {}, e -> LLogUtils.e("e="+e.getMessage()));
     }
     public static void saveHealthConnectSpo2(List<ManHealthSpO2Bean> spo2){
         Observable.create(emitter -> {
@@ -323,7 +323,7 @@ public class ManHealthManager {
             emitter.onComplete();
         }).subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe();
+            .subscribe(o -> {}, e -> LLogUtils.e("e="+e.getMessage()));
     }
     public static void saveHealthConnectSleep(List<ManHealthSleepBean> sleep){
         Observable.create(emitter -> {
@@ -331,7 +331,7 @@ public class ManHealthManager {
             emitter.onComplete();
         }).subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe();
+            .subscribe(o -> {}, e -> LLogUtils.e("e="+e.getMessage()));
     }
 
 }
