@@ -29,7 +29,7 @@ public class FamilyWarningSaveBean extends HttpBean{
      */
     public static FamilyWarningSaveBean init(String token,String phone, long time, int ahi, int heart, String error,String latitude,String longitude) {
         FamilyWarningSaveBean bean = new FamilyWarningSaveBean();
-        bean.setPhone("13888888888");
+        bean.setPhone(phone);
         bean.setTime(time);
         bean.setAhi(ahi);
         bean.setHeart(heart);
