@@ -1251,8 +1251,8 @@ public class ManProtoManager {
                     LLogUtils.d("FemaleHealth=null");
                 }
             } else {
-                // This branch only sends the local settings and logs the reply. Nothing here sets
-                // the local bean's uploaded flag, so it keeps its current value.
+                // This branch sends the local settings and logs the reply. When the reply reports
+                // success, the local bean's uploaded flag is set and the bean is stored again.
                 SaveFemaleHealthDataBean saveFemaleHealthDataBean = new SaveFemaleHealthDataBean(userBean.getToken());
                 saveFemaleHealthDataBean.setLast_time(manFemaleHealthBean.getLastTime());
                 saveFemaleHealthDataBean.setMenstruation_length(manFemaleHealthBean.getMenstruationLength());
@@ -1264,6 +1264,11 @@ public class ManProtoManager {
                 if (response != null && response.body() != null) {
                     String responseStr = response.body().string();
                     LLogUtils.e("FemaleHealth bodySave=" + responseStr);
+                    GetFemaleHealthResponseBean saveResponseBean = GsonManager.getInstance().fromJson(responseStr, GetFemaleHealthResponseBean.class);
+                    if (saveResponseBean != null && HttpCodeEnum.valueCode(saveResponseBean.getCode()) == HttpCodeEnum.Success) {
+                        manFemaleHealthBean.setUploadNetwork(true);
+                        TrayManager.getInstance().put(manFemaleHealthBean, true);
+                    }
                 }
                 LLogUtils.e("FemaleHealth 上传数据");
             }
