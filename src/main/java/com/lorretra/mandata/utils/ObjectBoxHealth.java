@@ -92,8 +92,9 @@ public class ObjectBoxHealth {
 
     /**
      * Returns the resting heart rate for the local day of startTime, keeping one computed value
-     * per day. A new record is built and saved when the day has none, or when minHR is lower than
-     * the stored minimum, so a day's stored hr can only go down across calls. The resting value is
+     * per day. A new record is built when the day has none, and the stored one is updated when
+     * minHR is lower than the stored minimum; either is saved, so a day's stored hr can only go
+     * down across calls. The resting value is
      * minHR times the random factor, capped at maxHR. For example, minHR 58, maxHR 60 and factor
      * 1.05 give 60.9, which is capped to 60. It is called from the read paths, so fetching HR data
      * can write to the store.
@@ -103,7 +104,7 @@ public class ObjectBoxHealth {
         // An equal or higher minimum keeps the stored record, including the random factor it was
         // built with.
         if (ManHealthRestingHRBean == null || ManHealthRestingHRBean.getHr() > minHR) {
-            ManHealthRestingHRBean = new ManHealthRestingHRBean();
+            if (ManHealthRestingHRBean == null) ManHealthRestingHRBean = new ManHealthRestingHRBean();
             ManHealthRestingHRBean.setDate(DateUtils.long2YMD(startTime));
             ManHealthRestingHRBean.setHr((int) minHR);
             ManHealthRestingHRBean.setRestingHr(minHR * getRestingRandom());
@@ -439,11 +440,12 @@ public class ObjectBoxHealth {
                 responseBean.setGluTotalBeans(list);
             }
             break;
-            // StressLast needs at least one stored record with nonzero stress; with none,
-            // findFirst gives null and getDate() throws. The raw records and stats cover the whole
+            // StressLast returns early when no record with nonzero stress is stored. The raw
+            // records and stats cover the whole
             // local day of that latest record, and the request range is reset to that day.
             case StressLast: {
                 ManHealthStressBean bean = getHealthStressLast();
+                if (bean == null) break;
                 long start = DateUtils.YMD2StartLong(bean.getDate());
                 long end = DateUtils.YMD2EndLong(bean.getDate());
                 responseBean.getRequestBean().setStartTime(start);
@@ -535,11 +537,12 @@ public class ObjectBoxHealth {
                 responseBean.setAve(stressTotalAva);
             }
             break;
-            // HRLast has the same precondition as StressLast, here for a record with nonzero hr.
+            // HRLast, like StressLast, returns early when no record with nonzero hr is stored.
             // It covers the latest record's local day and, when that day has readings, derives its
             // resting rate.
             case HRLast: {
                 ManHealthHRBean bean = getHealthHRLast();
+                if (bean == null) break;
                 long start = DateUtils.YMD2StartLong(bean.getDate());
                 long end = DateUtils.YMD2EndLong(bean.getDate());
                 responseBean.getRequestBean().setStartTime(start);
@@ -650,10 +653,11 @@ public class ObjectBoxHealth {
                 responseBean.getBpTotalBeans().add(totalBean);
             }
             break;
-            // SpO2Last needs at least one SpO2 record; otherwise bean is null and getDate()
-            // throws. It covers the latest record's local day.
+            // SpO2Last returns early when no SpO2 record is stored. It covers the latest record's
+            // local day.
             case SpO2Last: {
                 ManHealthSpO2Bean bean = getHealthSpO2Last();
+                if (bean == null) break;
                 long start = DateUtils.YMD2StartLong(bean.getDate());
                 long end = DateUtils.YMD2EndLong(bean.getDate());
                 responseBean.getRequestBean().setStartTime(start);
@@ -848,10 +852,10 @@ public class ObjectBoxHealth {
             }
             break;
             // SleepLast rebuilds the night around the latest sleep segment by end time, then reads
-            // every segment that starts inside that night. It needs at least one sleep record,
-            // since bean is used without a null check.
+            // every segment that starts inside that night. With no sleep record it returns early.
             case SleepLast: {
                 ManHealthSleepBean bean = getHealthSleepLast(); //获取最后的最后的数据
+                if (bean == null) break;
                 List<ManHealthSleepTotalBean> list = new ArrayList<>();
                 long sleepStart = bean.getStartTime();
                 if (StringUtils.orInt(DateUtils.long2H(sleepStart)) < 20) { //如果睡觉开始时间小于20点那么显示前一天的值
@@ -1268,10 +1272,12 @@ public class ObjectBoxHealth {
             }
             break;
 
-            // TempLast needs at least one temperature record. The request range becomes the latest
+            // TempLast returns early when no temperature record is stored. The request range
+            // becomes the latest
             // record's day, but only that one record is returned, without stats.
             case TempLast: {
                 ManHealthTempBean bean = getHealthTempBeanLast();
+                if (bean == null) break;
                 long start = DateUtils.YMD2StartLong(bean.getDate());
                 long end = DateUtils.YMD2EndLong(bean.getDate());
                 requestBean.setStartTime(start);
@@ -1358,10 +1364,11 @@ public class ObjectBoxHealth {
             }
             break;
 
-            // WeightLast needs at least one weight record. The average field carries the latest
-            // weight, and min and max are left untouched.
+            // WeightLast returns early when no weight record is stored. The average field carries
+            // the latest weight, and min and max are left untouched.
             case WeightLast: {
                 ManHealthWeightBean bean = getHealthWeightLast();
+                if (bean == null) break;
                 long start = DateUtils.YMD2StartLong(bean.getDate());
                 long end = DateUtils.YMD2EndLong(bean.getDate());
                 requestBean.setStartTime(start);
@@ -1885,6 +1892,7 @@ public class ObjectBoxHealth {
         boxStore.boxFor(ManHealthTempBean.class).removeAll();
         boxStore.boxFor(ManHealthStandBean.class).removeAll();
         boxStore.boxFor(ManHealthStressBean.class).removeAll();
+        boxStore.boxFor(ManHealthRestingHRBean.class).removeAll();
         return true;
     }
 
