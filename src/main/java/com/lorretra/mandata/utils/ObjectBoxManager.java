@@ -524,8 +524,7 @@ public class ObjectBoxManager {
 
     }
     /**
-     * Each save builds a new bean, so entries are inserted as new rows rather than merged with
-     * stored ones that share a firmwareType.
+     * Each save builds a new bean and replaces any stored rows that share its firmwareType.
      */
     public void initDeviceInfo(FirmwareQueryDeviceResponseBean data) {
         Observable.create(new ObservableOnSubscribe<Object>() {
@@ -606,6 +605,10 @@ public class ObjectBoxManager {
             bean.setReminder_not_disturb(StringUtils.text2boolean(datum.getConfig().getReminder_not_disturb()));
             bean.setReminder_alarm_clock(StringUtils.text2boolean(datum.getConfig().getReminder_alarm_clock()));
             bean.setReminder_sedentary(StringUtils.text2boolean(datum.getConfig().getReminder_sedentary()));
+            String firmware = datum.getGoods_info().getFirmware_id();
+            if (firmware != null) {
+                boxStore.boxFor(ManDeviceInfoBean.class).query(ManDeviceInfoBean_.firmwareType.equal(firmware)).build().remove();
+            }
             saveManDeviceInfo(bean);
         } catch (Exception e) {
         }
