@@ -33,9 +33,11 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStreamReader;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Loads and writes sport and ECG history. Each public method does its work on the computation
@@ -54,7 +56,7 @@ public class SportDataManager {
     /**
      * Keeps at most two fraction digits, e.g. 17.456 becomes "17.46".
      */
-    private static final DecimalFormat format = new DecimalFormat("#.##");
+    private static final DecimalFormat format = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.ROOT));
 
     /**
      * Parses an ECG file into EcgDataBean. The file has a 13-byte header (marker, four two-byte
@@ -236,8 +238,12 @@ public class SportDataManager {
                 String text = "";
                 // Lines are joined without separators; the JSON text does not need the line
                 // breaks.
-                while ((text = bf.readLine()) != null) {
-                    builder.append(text);
+                try {
+                    while ((text = bf.readLine()) != null) {
+                        builder.append(text);
+                    }
+                } finally {
+                    bf.close();
                 }
                 String string = builder.toString();
                 // If parsing yields null, the next line throws and the listener gets onError.
