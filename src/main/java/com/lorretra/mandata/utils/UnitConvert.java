@@ -211,7 +211,7 @@ public class UnitConvert {
         try {
             // Example: 36.6 °C gives 97.88 °F.
             fahrenheit = celsius * 9 / 5 + 32;
-            String formattedNumber = String.format("%.2f", fahrenheit);
+            String formattedNumber = String.format(Locale.CHINA, "%.2f", fahrenheit);
             return Double.parseDouble(formattedNumber);
         } catch (Exception e) {
             e.printStackTrace();
