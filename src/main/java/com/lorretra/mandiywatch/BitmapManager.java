@@ -231,7 +231,7 @@ public class BitmapManager {
         canvas.drawARGB(0, 0, 0, 0);
         Paint paint = new Paint();
         paint.setColor(Color.WHITE);//设置颜色。
-        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
+        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC));
         //利用bitmap来填充
         canvas.drawBitmap(bitmap, 0, 0, paint);
         return bm;
@@ -245,7 +245,7 @@ public class BitmapManager {
         Canvas canvasTemp = new Canvas(alphaBmp);
         Paint paint = new Paint();
         paint.setAntiAlias(true);
-        paint.setColor(Color.TRANSPARENT);
+        paint.setColor(Color.BLACK);
         //利用bitmap来填充
         canvasTemp.drawBitmap(source, 0, 0, paint);
         return alphaBmp;
