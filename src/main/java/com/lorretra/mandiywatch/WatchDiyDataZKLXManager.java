@@ -203,8 +203,13 @@ public class WatchDiyDataZKLXManager {
              */
             output.write(sig);
             output.write(BleUtils.longToBytes(1008, 2));
-            // Counts every listed type, including any whose image is null.
-            long count = types.size();//number
+            // Counts only the listed types whose image was built.
+            long count = 0;//number
+            for (ZKLXImageType type : types) {
+                if (dataMap.get(type) != null) {
+                    count++;
+                }
+            }
             output.write(BleUtils.longToBytes(count, 2));
 
             long imageAllByteSize = 0;
