@@ -83,12 +83,12 @@ public class DiyWatchView extends View {
         // Shrinks to the largest box of the requested ratio; an exact float match keeps the size
         // super already set.
         if (ratio != originalRatio) {
-            // Example: 1000x800 with ratio 1 gives newWidth 800, not above max 1000, so 800x800;
+            // Example: 1000x800 with ratio 1 gives newWidth 800, not above width 1000, so 800x800;
             // ratio 2 on 800x1000 gives newWidth 2000, so 800x400.
             int max = Math.max(originalWidth, originalHeight);
             int newWidth = (int) (originalHeight * ratio);
             int newHeight = (int) (originalWidth / ratio);
-            if (newWidth <= max) {
+            if (newWidth <= originalWidth) {
                 setMeasuredDimension(newWidth, originalHeight);
             } else {
                 setMeasuredDimension(originalWidth, newHeight);
