@@ -123,7 +123,7 @@ public class MediaAdapter {
 
     /**
      * The listener is removed first so no further addCallbacks runs. Item callbacks are
-     * unregistered, but the items list is kept.
+     * unregistered and the items list is cleared.
      */
     public void onDestroy() {
         if (sessionManager != null) {
@@ -134,6 +134,7 @@ public class MediaAdapter {
         for (MediaItem item : items) {
             item.unregisterCallback();
         }
+        items.clear();
         musicVolume.onDestroy();
     }
 
