@@ -209,6 +209,7 @@ public class DeviceManager implements BleItemListener.PostListener, SearchListen
                 return true;
             } else {
                 items.remove(item);
+                item.onDestroy();
             }
         }
 
