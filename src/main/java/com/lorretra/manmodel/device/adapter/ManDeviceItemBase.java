@@ -187,7 +187,7 @@ public abstract class ManDeviceItemBase implements ManDeviceListener {
         switch (getStatus().getManDeviceStatusEnum().ordinal()) {
             case 7:
                 // Reloads device info from the database when the firmware type no longer matches.
-                if (!getDeviceInfo().getFirmwareType().equals(getDevice().getFirmwareType())) {
+                if (getDeviceInfo() != null && !getDeviceInfo().getFirmwareType().equals(getDevice().getFirmwareType())) {
                     setDeviceInfoBean(ObjectBoxManager.getInstance().getManDeviceInfoBean(getDevice().getFirmwareType()));
                 }
                 break;
