@@ -163,6 +163,9 @@ public class ManConnectManager extends BluetoothGattCallback {
                         case 999:
                             //断开连接
                             hid = false;
+                            handler.removeMessages(1001);
+                            handler.removeMessages(1005);
+                            handler.removeMessages(1009);
                             if (mGatt != null) {
                                 ManSendDevice.remoMtu(mGatt.getDevice().getAddress());
                                 mGatt.disconnect();
