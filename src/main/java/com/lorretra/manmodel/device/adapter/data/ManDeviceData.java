@@ -46,15 +46,17 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * describe：实时处理设备数据
  */
 public class ManDeviceData extends ManDeviceDataBase {
 
-    private static final DecimalFormat format = new DecimalFormat("#.##");
+    private static final DecimalFormat format = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.ROOT));
     private final int OfflineSport = 0x01;
     private SportDataEnum sportDataEnum = SportDataEnum.stop;
     private int saveSportNum = 0;//同步历史片段
@@ -276,7 +278,7 @@ public class ManDeviceData extends ManDeviceDataBase {
                             sportInfoBean.setMax_heart(hr);
                         }
                         // A minimum of 0 counts as unset, so any later reading replaces it.
-                        if(sportInfoBean.getMin_heart()>hr||sportInfoBean.getMin_heart()==0){
+                        if(hr>0&&(sportInfoBean.getMin_heart()>hr||sportInfoBean.getMin_heart()==0)){
                             sportInfoBean.setMin_heart(hr);
                         }
                         double cal = userManager.getCalories(hr);
