@@ -271,7 +271,7 @@ public abstract class ManDeviceDataBase {
             case RRIData:
                 // Unlike the other data steps, RRI data is requested without checking a count. The
                 // EmotionRRI branch in onReceive only rebroadcasts these replies and never calls
-                // next().
+                // next() for them.
                 ManSendDeviceWatch.writeHealthRRI(ManHealthType.HistoryData);
                 break;
             case HRVData:
@@ -584,6 +584,10 @@ public abstract class ManDeviceDataBase {
             case EmotionRRI:
                 HealthRRIBean rriBean = (HealthRRIBean) bleBean;
                 switch (rriBean.getType()) {
+                    case HistoryNum:
+                        rriSum = rriBean.getSum();
+                        next();
+                        break;
                     case HistoryData:
                         DataBroadcastManager.sendBroadcast(context, 80016, rriBean);
                         break;
