@@ -50,8 +50,10 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Pulls one stored sport record off a watch or ring. Each stage waits for the device's reply and
@@ -59,7 +61,7 @@ import java.util.List;
  * save, then complete. Replies drive every step, so nothing loops here.
  */
 public class ManDeviceWatchSportData {
-    private static final DecimalFormat format = new DecimalFormat("#.##");
+    private static final DecimalFormat format = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.ROOT));
     private Context context;
     private ManDeviceItemBase deviceItem;
     protected Handler handler;
@@ -237,9 +239,8 @@ public class ManDeviceWatchSportData {
                     }
                     if (sportInfoBean.getMax_heart() < heart)
                         sportInfoBean.setMax_heart(heart);
-                    // A minimum of 0 counts as unset. A zero sample is therefore overwritten by
-                    // the next reading.
-                    if (sportInfoBean.getMin_heart() > heart || sportInfoBean.getMin_heart() == 0)
+                    // A minimum of 0 counts as unset; a zero sample (no reading) is skipped.
+                    if (heart > 0 && (sportInfoBean.getMin_heart() > heart || sportInfoBean.getMin_heart() == 0))
                         sportInfoBean.setMin_heart(heart);
                     calories = userManager.getCalories(heart);
                     // Non-positive calories are not added to the total. They are still appended
