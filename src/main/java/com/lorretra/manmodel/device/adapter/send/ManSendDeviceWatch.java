@@ -1212,7 +1212,11 @@ public class ManSendDeviceWatch extends ManSendDevice {
                 }
             }
             for (byte[] bytes : cmdList) {
-                writeBean(new ManSendEventBean(manDeviceBean.getAddress(), DeviceTypeEnum.ManDevice, bytes));
+                ManDeviceBean target = manDeviceBean;
+                if (target == null) {
+                    return;
+                }
+                writeBean(new ManSendEventBean(target.getAddress(), DeviceTypeEnum.ManDevice, bytes));
                 // There is a 300 ms gap between packets in the background chain.
                 Thread.sleep(300);
             }
@@ -1307,7 +1311,11 @@ public class ManSendDeviceWatch extends ManSendDevice {
             }
         }
         for (byte[] bytes : cmdList) {
-            writeBean(new ManSendEventBean(manDeviceBean.getAddress(), DeviceTypeEnum.ManDevice, bytes));
+            ManDeviceBean target = manDeviceBean;
+            if (target == null) {
+                return;
+            }
+            writeBean(new ManSendEventBean(target.getAddress(), DeviceTypeEnum.ManDevice, bytes));
         }
     }
 
@@ -1343,14 +1351,20 @@ public class ManSendDeviceWatch extends ManSendDevice {
                     cmd.add(WriteCalendarBean.setEvent(i, q == 0, q + 14 < length, limLen, content).toByteArray());
                 }
                 for (byte[] bytes1 : cmd) {
-                    writeBean(new ManSendEventBean(manDeviceBean.getAddress(), DeviceTypeEnum.ManDevice, bytes1));
+                    ManDeviceBean target = manDeviceBean;
+                    if (target == null) {
+                        return;
+                    }
+                    writeBean(new ManSendEventBean(target.getAddress(), DeviceTypeEnum.ManDevice, bytes1));
                 }
                 Thread.sleep(300);
             }
-            // This reads the stored ManUpDataTimeBean with no null check. setPushDateBean checks
-            // the target again before sending.
+            // This reads the stored ManUpDataTimeBean and skips the push when none is stored.
+            // setPushDateBean checks the target again before sending.
             ManUpDataTimeBean upDataTimeBean = TrayManager.getInstance().get(ManUpDataTimeBean.class);
-            setPushDateBean(upDataTimeBean.getCalenderTime());
+            if (upDataTimeBean != null) {
+                setPushDateBean(upDataTimeBean.getCalenderTime());
+            }
         }).subscribeOn(Schedulers.io()).subscribe();
     }
 
