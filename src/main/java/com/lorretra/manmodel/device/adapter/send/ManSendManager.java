@@ -184,7 +184,7 @@ public class ManSendManager {
                                 // setGatt may already have removed it.
                                 if (DataList.contains(pwm_data_buf)) {
                                     DataList.remove(pwm_data_buf);
-                                    if (DataList.size() == 1) {
+                                    if (DataList.size() >= 1) {
                                         if (!LostWriteDataSync(DataList.get(0)) && DataList.size() > 0) {
                                             Message message = new Message();
                                             message.obj = DataList.get(0);
