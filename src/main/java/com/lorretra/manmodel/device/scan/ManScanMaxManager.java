@@ -92,9 +92,7 @@ public class ManScanMaxManager implements SearchListener.ScanListener {
         LLogUtils.e("isShow=" + isShow);
         if (appShow != isShow) {
             appShow = isShow;
-            if (appShow) {
-                changeScan();
-            }
+            changeScan();
         }
     }
 
