@@ -191,7 +191,7 @@ public class SearchBle{
                 MacTime.put(device.getAddress(),currentTimeMillis);
             }
 
-            for (SearchListener.ScanListener listener : ListenerList) {
+            for (SearchListener.ScanListener listener : new ArrayList<>(ListenerList)) {
                 // addListener accepts null once, so null entries are skipped here.
                 if (listener != null) {
                     listener.onLeScan(device);
