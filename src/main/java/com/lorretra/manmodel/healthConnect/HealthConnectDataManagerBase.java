@@ -50,6 +50,10 @@ public abstract class HealthConnectDataManagerBase {
 
                 @Override
                 public void resumeWith(@NonNull Object result) {
+                    if (!(result instanceof InsertRecordsResponse)) {
+                        LLogUtils.e("HealthConnect insert failed: %s", String.valueOf(result));
+                        return;
+                    }
                     InsertRecordsResponse response = ((InsertRecordsResponse) result);
                     LLogUtils.i("resultList:" + response.getRecordIdsList().toString());
                     if (recordInsertCallBack != null) {
