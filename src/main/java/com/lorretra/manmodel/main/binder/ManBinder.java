@@ -101,9 +101,6 @@ public class ManBinder extends IManAidl.Stub {
         // shutdownNow, further execute calls are rejected.
         this.fixedThreadPool = Executors.newFixedThreadPool(4);
         HawkManager.getInstance().init(service);//SP
-        // Both onEvent methods subscribe as sticky. Registering delivers the latest sticky
-        // EventBean and HealthEvent at once, on the main thread.
-        ManEventManager.register(this);//EventBus
         ObjectBoxManager.getInstance().init(service);//DB
         HttpManager.getInstance().init(service);//网络
         DataSourceManager.getInstance().init();
@@ -115,6 +112,9 @@ public class ManBinder extends IManAidl.Stub {
         deviceManager.addManBinderListener(sportManager);
         deviceManager.addManBinderListener(service);
         deviceManager.addDeviceListener(sportManager);
+        // Both onEvent methods subscribe as sticky. Registering delivers the latest sticky
+        // EventBean and HealthEvent at once, on the main thread.
+        ManEventManager.register(this);//EventBus
     }
 
     public boolean setDeviceInfo(ManDeviceInfoBean bean) {
@@ -356,6 +356,7 @@ public class ManBinder extends IManAidl.Stub {
                             userManager.UpUser(userBean);
                         }
                     }
+                    ManEventManager.post(new HealthEvent(ManHealthType.Weight));
                 }
                 return true;
             case StandDataInput:
