@@ -181,6 +181,7 @@ public class ForegroundNotificationUtils {
         if (notificationManager.getNotificationChannel(CHANNEL_ID) != null) {
             notificationManager.deleteNotificationChannel(CHANNEL_ID);
         }
+        Channel = null;
     }
 
     private PendingIntent getContentIntent(Context service) {
