@@ -1,7 +1,6 @@
 package com.lorretra.manmodel.notification;
 
 import android.annotation.SuppressLint;
-import android.app.Notification;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -9,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.RemoteViews;
 import android.widget.TextView;
 
 import androidx.core.app.NotificationCompat;
@@ -41,11 +41,10 @@ public class NotificationTool {
     }
 
     public static int getNotificationColor(Context context) {
-        // This notification is built only to obtain its layout id. android.R.id.title is
+        // This builder is used only to obtain its content layout id. android.R.id.title is
         // preferred, and a tree scan is the fallback.
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
-        Notification notification = builder.build();
-        int layoutId = notification.contentView.getLayoutId();
+        int layoutId = builder.createContentView().getLayoutId();
 
         ViewGroup viewGroup = (ViewGroup) LayoutInflater.from(context).inflate(layoutId, null, false);
 
@@ -108,13 +107,13 @@ public class NotificationTool {
         String TITLE = "title";
         String CONTENT = "content";
 
-        Notification notification = new NotificationCompat.Builder(context)
+        RemoteViews contentView = new NotificationCompat.Builder(context)
                 .setContentTitle(TITLE)
                 .setContentText(CONTENT)
-                .build();
+                .createContentView();
 
         // 虚拟一个view，即系统通知的官方布局
-        View view = notification.contentView.apply(context, new LinearLayout(context));
+        View view = contentView.apply(context, new LinearLayout(context));
         if (view instanceof ViewGroup) {
             ViewGroup viewGroup = (ViewGroup) view;
             TextView titleText = findTextViewByText(viewGroup, TITLE);
