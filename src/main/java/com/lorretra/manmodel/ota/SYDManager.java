@@ -127,6 +127,7 @@ public class SYDManager {
 
     protected void onDestroy() {
         destroy = true;
+        if (handle!=null) handle.removeCallbacksAndMessages(null);
         getSydPushManager(context).destroy();
         sydPushManager = null;
     }
