@@ -195,6 +195,7 @@ public class SportManager implements ManBinderListener.RealTimeDataListener, Man
         manSportBean = new ManSportBean();
         manSportBeanTarget = null;
         //检查心率带信息
+        isBRTDevice = false;
         List<BleItemBean> list = service.getDeviceList();
         if (!CollectionUtils.isEmpty(list)) {
             for (BleItemBean bean : list) {
@@ -325,6 +326,7 @@ public class SportManager implements ManBinderListener.RealTimeDataListener, Man
     private void startTime(long time) {
         //通知实时运动
         Observable.create(emitter -> {
+            synchronized (SportManager.this) {
             //通知时间
             realTimeSportBean.setEndTime(SystemUtils.currentTimeSecond());
             //通知超时设置0数据
@@ -440,7 +442,7 @@ public class SportManager implements ManBinderListener.RealTimeDataListener, Man
                         manSportBeanTarget.setDistance(realTimeSportBean.getSportsTargetDistance());
                         realTimeSportBean.setTarget(true);
                         rriDataManager.realTimeSportRRIBean.setTarget(true);
-                    } else if (realTimeSportBean.getSportsTargetCalories() > 0 && realTimeSportBean.getSportsTargetCalories() <= realTimeSportBean.getCalories()) {
+                    } else if (realTimeSportBean.getSportsTargetCalories() > 0 && realTimeSportBean.getSportsTargetCalories() <= manSportBean.getCalories()) {
                         manSportBeanTarget = manSportBean.clone();
                         manSportBeanTarget.setSportsTargetCalories(realTimeSportBean.sportsTargetCalories);
                         manSportBeanTarget.setCalories(realTimeSportBean.getSportsTargetCalories());
@@ -458,6 +460,7 @@ public class SportManager implements ManBinderListener.RealTimeDataListener, Man
             send(realTimeSportBean);
             sportAlarmManager.addData(realTimeSportBean);
             rriAlarmManager.addData(realTimeSportBean);
+            }
         })
                 .subscribeOn(Schedulers.computation())
                 .subscribe();
@@ -519,7 +522,7 @@ public class SportManager implements ManBinderListener.RealTimeDataListener, Man
     }
 
     @Override
-    public void onHRB(ManHRBBean hrbBean) {
+    public synchronized void onHRB(ManHRBBean hrbBean) {
 
         if (hrbBean.isHeart()) {
             if (SportTypeManager.getInstance().isDataType(listBean, SportDataSourceEnum.hr, hrbBean.getAddress())) {
@@ -610,7 +613,9 @@ public class SportManager implements ManBinderListener.RealTimeDataListener, Man
                             stepsMap.put(hrbBean.getAddress(), 0);
                         }
                         stepsMap.put(hrbBean.getAddress(), hrbBean.steps);
-                        stepsSumMap.put(hrbBean.getAddress(), sumSteps + (hrbBean.steps - lastSteps));
+                        if (hrbBean.steps > lastSteps) {
+                            stepsSumMap.put(hrbBean.getAddress(), sumSteps + (hrbBean.steps - lastSteps));
+                        }
                     }
                 } else if (realTimeSportBean.getRealTimeSportEnum() == RealTimeSportEnum.PAUSE) {
                     // While paused, the baseline follows the device, so steps taken during the
@@ -745,6 +750,7 @@ public class SportManager implements ManBinderListener.RealTimeDataListener, Man
                         }
                         ObjectBoxManager.getInstance().saveSportInfo(manSportBean, false);
                         stop();
+                        stopDevice();
                         break;
                     // Zero targets fail every target check, so no snapshot is taken afterwards.
                     case CancelSportTarget:
