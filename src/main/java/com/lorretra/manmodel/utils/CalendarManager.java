@@ -120,6 +120,7 @@ public class CalendarManager {
                     calenderDataBean.getList().add(calenderDataStructBean);
                 }
             }
+            cursor.close();
             // Change detection compares the stored and new lists as Gson JSON. An unchanged list
             // completes without onNext, so nothing is sent and the stored update time stays as it
             // was.
