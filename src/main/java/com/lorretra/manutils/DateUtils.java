@@ -176,7 +176,7 @@ public class DateUtils {
     public static String long2HMS12(long time){
         if (time < secondTime) time = time * 1000;
         Date date=new Date(time);
-        return new SimpleDateFormat("HH:mm:ss a").format(date);
+        return new SimpleDateFormat("hh:mm:ss a").format(date);
     }
 
     //获取时分秒毫秒
@@ -274,7 +274,7 @@ public class DateUtils {
     public static long YMD2StartLong1(long time){
         LocalDateTime dateTime = Instant.ofEpochMilli(time).atZone(ZoneId.systemDefault()).toLocalDateTime();
         int hour = dateTime.getHour();
-        if (hour > 0 && hour < 20) {
+        if (hour < 20) {
              time -= 86400000;
         }
         String s = String.format("%s 20:00:00", long2YMD(time));
