@@ -270,9 +270,11 @@ public class StringUtils {
 
     public static boolean isUpdate(String softVer) {
         if (isEmpty(softVer)) return false;
-        // Both sides are reduced to their digits ("V1.3.18" becomes "1318") and compared with
-        // String.compareTo, so digits are compared character by character, not as numbers.
-        return getTextInt(softVer).compareTo(getTextInt("V1.3.18")) > 0;
+        // The runs of digits are taken as the version parts ("V1.3.18" becomes "1.3.18") and
+        // compared part by part as numbers.
+        String ver = softVer.replaceAll("[^0-9]+", ".").replaceAll("^\\.|\\.$", "");
+        if (isEmpty(ver)) return false;
+        return compareVersion(ver, "1.3.18") > 0;
     }
 
 
