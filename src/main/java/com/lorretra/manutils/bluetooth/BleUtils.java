@@ -103,9 +103,9 @@ public class BleUtils {
     public List<BluetoothDevice> getConnectedDevices() {
         List<BluetoothDevice> result = new ArrayList<>();
         try {
-            // From Android 12 an empty list is returned unless BLUETOOTH_SCAN is granted.
+            // From Android 12 an empty list is returned unless BLUETOOTH_CONNECT is granted.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                if (ActivityCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_SCAN) != PackageManager.PERMISSION_GRANTED) {
+                if (ActivityCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
                     return result;
                 }
             }
