@@ -479,6 +479,7 @@ public class LFileUtils {
             fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return false;
         } catch (IOException e) {
             e.printStackTrace();
             return false;
