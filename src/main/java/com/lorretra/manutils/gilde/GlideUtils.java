@@ -12,6 +12,7 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.engine.cache.DiskCache;
 import com.bumptech.glide.load.engine.cache.SafeKeyGenerator;
 import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
@@ -140,18 +141,26 @@ public class GlideUtils {
         Key key = new DataCacheKey(glideUrl, EmptySignature.obtain());
         SafeKeyGenerator mSafeKeyGenerator = new SafeKeyGenerator();
         String mSafeKey = mSafeKeyGenerator.getSafeKey(key);
-        DiskLruCache mDiskLruCache;
+        DiskLruCache mDiskLruCache = null;
         try {
             // This opens Glide's default disk cache directory with version 1 and one value per
-            // entry, so getFile(0) is the only file. The max size is 100 * 1000 * 1000 =
-            // 100,000,000 bytes.
-            mDiskLruCache = DiskLruCache.open(new File(context.getCacheDir(), "image_manager_disk_cache"), 1, 1, 100 * 1000 * 1000);
+            // entry, so getFile(0) is the only file. The max size is Glide's own default, so
+            // closing it trims no entry Glide itself would keep.
+            mDiskLruCache = DiskLruCache.open(new File(context.getCacheDir(), "image_manager_disk_cache"), 1, 1, DiskCache.Factory.DEFAULT_DISK_CACHE_SIZE);
             DiskLruCache.Value mValue = mDiskLruCache.get(mSafeKey);
             if (mValue != null) {
                 file = mValue.getFile(0);
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (mDiskLruCache != null) {
+                try {
+                    mDiskLruCache.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         // Null when no entry exists for the key or opening the cache throws.
         return file;
