@@ -22,9 +22,9 @@ public class BitmapLuminanceSource extends LuminanceSource {
                 .getHeight()];
         bitmap.getPixels(data, 0, getWidth(), 0, 0, getWidth(),
                 getHeight());
-        // The cast keeps only the low 8 bits of each packed pixel.
+        // Each packed pixel is reduced to one luminance byte from its red, green and blue parts.
         for (int i = 0; i < data.length; i++) {
-            this.bitmapPixels[i] = (byte) data[i];
+            this.bitmapPixels[i] = (byte) ((((data[i] >> 16) & 0xff) + 2 * ((data[i] >> 8) & 0xff) + (data[i] & 0xff)) / 4);
         }
     }
 
