@@ -3,6 +3,7 @@ package com.lorretra.manutils.view;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
@@ -157,6 +158,7 @@ public class MCameraView extends CameraView {
             if (!imageFile.exists()) {
                 return null;
             }
+            MediaScannerConnection.scanFile(context, new String[]{imageFile.getAbsolutePath()}, new String[]{"image/jpeg"}, null);
             // The authority is the package name plus ".MyFileProvider" and must match the provider
             // declared for this app.
             uri = FileProvider.getUriForFile(context, context.getPackageName() + ".MyFileProvider", imageFile);
