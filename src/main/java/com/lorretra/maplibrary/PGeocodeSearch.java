@@ -57,11 +57,11 @@ public class PGeocodeSearch implements OnGetGeoCoderResultListener {
                     int i = 0;
                     // Retries while the list is empty. Since i runs from 0 to 10, there are at
                     // most 11 lookups.
-                    while (list.size() == 0 && i <= 10) {
+                    while ((list == null || list.size() == 0) && i <= 10) {
                         list = geocoder.getFromLocation(latitude, longitude, 1);
                         i++;
                     }
-                    if (list.size() > 0) {
+                    if (list != null && list.size() > 0) {
                         emitter.onNext(list.get(0).getLocality());
                         return;
                     }
