@@ -50,6 +50,7 @@ public class SportLocationBaidu extends BDAbstractLocationListener {
      */
     public void start() {
         try {
+            stop();
             mLocationClient = new LocationClient(context);
             LocationClientOption option = new LocationClientOption();
             option.setOnceLocation(true);
@@ -72,6 +73,7 @@ public class SportLocationBaidu extends BDAbstractLocationListener {
      */
     public void start(int id, Notification notification) {
         try {
+            stop();
             mLocationClient = new LocationClient(context);
             LLogUtils.d("abcdef", "getVersion=" + mLocationClient.getVersion());
             LocationClientOption option = new LocationClientOption();
