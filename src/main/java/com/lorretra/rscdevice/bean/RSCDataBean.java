@@ -34,13 +34,19 @@ public class RSCDataBean extends RSCBean<RSCDataBean> {
         speed += data[2] << 8;
         speed = speed * 100 / 256;    //cm/s
         cadence += data[3];
-        stride += data[4];
-        stride += data[5] << 8;
-        distance += data[6];
-        distance += (long) data[7] << 8;
-        distance += (long) data[8] << 16;
-        distance += (long) data[9] << 24;
-        distance = distance * 10;
+        int index = 4;
+        if (isStride) {
+            stride += data[index];
+            stride += data[index + 1] << 8;
+            index += 2;
+        }
+        if (isDistance) {
+            distance += data[index];
+            distance += (long) data[index + 1] << 8;
+            distance += (long) data[index + 2] << 16;
+            distance += (long) data[index + 3] << 24;
+            distance = distance * 10;
+        }
         return this;
     }
 
