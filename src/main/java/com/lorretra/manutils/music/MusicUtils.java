@@ -88,8 +88,6 @@ public class MusicUtils {
     }
 
     private static void setStreamVolume(Context context,boolean isUp){
-        sendKeySync(context, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP);
-        sendKeySync(context, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_VOLUME_UP);
         AudioManager manager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         if (manager != null) {
             int volume = manager.getStreamVolume(AudioManager.STREAM_MUSIC);
@@ -115,8 +113,9 @@ public class MusicUtils {
         // Integer math truncates: 50% of a max of 15 gives 750 / 100 = 7.
         int setVolume = percentVolume * streamMaxVolume / 100;
         manager.setStreamVolume(AudioManager.STREAM_MUSIC, setVolume, AudioManager.FLAG_SHOW_UI);
+        streamVolume = manager.getStreamVolume(AudioManager.STREAM_MUSIC);
         // This steps toward setVolume when setStreamVolume lands elsewhere. The direction comes
-        // from the volume read before setting.
+        // from the volume read after setting.
         // At most as many steps as the stream's range, so a volume the stream never reports ends the loop.
         int steps = streamMaxVolume;
         while (manager.getStreamVolume(AudioManager.STREAM_MUSIC) != setVolume && steps-- > 0) {
