@@ -9,6 +9,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.lorretra.mandata.health.ManHealthRequestBean;
 import com.lorretra.mandata.health.ManHealthResponseBean;
 import com.lorretra.mandata.health.ManHealthType;
+import com.lorretra.mandata.health.ahi.ManHealthAHIBean;
 import com.lorretra.mandata.health.bp.ManHealthBPBean;
 import com.lorretra.mandata.health.bp.ManHealthBPTotalBean;
 import com.lorretra.mandata.health.hr.ManHealthHRBean;
@@ -89,5 +90,19 @@ public class HealthOBTest {
         assertEquals(58, hr.getRestingHRBean().getHr());
         assertTrue(resting >= 58 * 1.02f - 0.01f && resting <= 58 * 1.07f);
         assertEquals(resting, health.getHealthHr(new ManHealthRequestBean(day, ManHealthType.HR)).getRestingHRBean().getRestingHr(), 0f);
+    }
+
+    @Test
+    public void lastAHICountsTheNightWhoseLastReadingIsAfterMidnight() {
+        HealthOB health = open();
+        // the watch's night: low breath rates at 23:30 and, the last reading, at 00:30 the next day
+        Calendar night = Calendar.getInstance();
+        night.add(Calendar.DAY_OF_MONTH, -2);
+        night.set(Calendar.HOUR_OF_DAY, 23);
+        night.set(Calendar.MINUTE, 30);
+        long late = night.getTimeInMillis();
+        health.save(new ManHealthAHIBean("AA:BB:CC:DD:EE:01", late, 8, 1));
+        health.save(new ManHealthAHIBean("AA:BB:CC:DD:EE:01", late + 3600_000L, 8, 2));
+        assertEquals(2, health.getLastAHI());
     }
 }
