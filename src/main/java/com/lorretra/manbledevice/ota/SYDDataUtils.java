@@ -14,8 +14,11 @@ public class SYDDataUtils {
         FileInputStream stream = new FileInputStream(file);
         int length = stream.available();
         byte[] bytes = new byte[length];
-        while (length > 0 && stream.read(bytes,0,length)!=-1) {
+        int off = 0;
+        int n;
+        while (off < length && (n = stream.read(bytes,off,length - off))!=-1) {
             //数据在Buffer里面
+            off += n;
         }
         stream.close();
         return bytes;
@@ -26,9 +29,11 @@ public class SYDDataUtils {
     }
     //获取文件
     private static byte[] toBuff(InputStream in) throws IOException {
-        // The buffer is sized by available() and filled with a single read.
+        // The buffer is sized by available() and filled by reading until full or end of stream.
         byte[] buffer = new byte[in.available()];
-        in.read(buffer);
+        int off = 0;
+        int n;
+        while (off < buffer.length && (n = in.read(buffer, off, buffer.length - off)) != -1) off += n;
         return buffer;
     }
     //10进制转换成4位16进制字符串
