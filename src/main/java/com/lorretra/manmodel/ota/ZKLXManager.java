@@ -140,11 +140,13 @@ public class ZKLXManager {
     private byte[] readFile(String filePath) throws IOException {
         File file = new File(filePath);
         FileInputStream fis = new FileInputStream(file);
-        // The buffer size comes from available(), and a single read call fills it with the whole
-        // file.
+        // The buffer size comes from available(), and reads fill it until it is full or the file
+        // ends.
         int len = fis.available();
         byte[] b = new byte[len];
-        fis.read(b);
+        int off = 0;
+        int n;
+        while (off < len && (n = fis.read(b, off, len - off)) != -1) off += n;
         fis.close();
         return b;
     }
