@@ -34,4 +34,12 @@ public class HRBAnalysisUtilsTest {
         assertEquals(316, sixteen.hr);
         assertArrayEquals(new int[]{1000, 800}, sixteen.rri);
     }
+
+    @Test
+    public void energyExpendedPrecedesRrIntervals() {
+        // rate 72, energy expended 16 kJ, one RR interval 1000 (1/1024 s)
+        HRBean hr = parse(0x18, 72, 0x10, 0x00, 0xE8, 0x03);
+        assertEquals(72, hr.hr);
+        assertArrayEquals(new int[]{1000}, hr.rri);
+    }
 }
