@@ -27,4 +27,18 @@ public class RSCAnalysisUtilsTest {
         assertEquals(120, bean.getStride());
         assertEquals(43210, bean.getDistance());          // cm
     }
+
+    @Test
+    public void measurementWithoutStrideOrDistance() {
+        BluetoothGattCharacteristic c = new BluetoothGattCharacteristic(RSCConstants.RX_CHAR_UUID, 0, 0);
+        // flags: running only; speed 3 m/s; cadence 170/min
+        c.setValue(new byte[]{0x04, 0x00, 0x03, (byte) 170});
+        RSCDataBean bean = (RSCDataBean) RSCAnalysisUtils.onCharacteristicChanged(c);
+        assertEquals(300f, bean.getSpeed(), 0.001f);
+        assertEquals(170, bean.getCadence());
+        // flags: distance only, 4321 dm right after the cadence
+        c.setValue(new byte[]{0x02, 0x00, 0x03, (byte) 170, (byte) 0xE1, 0x10, 0, 0});
+        bean = (RSCDataBean) RSCAnalysisUtils.onCharacteristicChanged(c);
+        assertEquals(43210, bean.getDistance());
+    }
 }
