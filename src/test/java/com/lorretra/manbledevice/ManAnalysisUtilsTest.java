@@ -12,6 +12,7 @@ import com.lorretra.manbledevice.bean.health.HealthBPBean;
 import com.lorretra.manbledevice.bean.health.HealthHRBean;
 import com.lorretra.manbledevice.bean.health.HealthSleepBean;
 import com.lorretra.manbledevice.bean.health.HealthSpO2Bean;
+import com.lorretra.manbledevice.bean.health.HealthSportBean;
 import com.lorretra.manbledevice.bean.health.HealthTempBean;
 import com.lorretra.manbledevice.bean.read.ReadBatteryBean;
 import com.lorretra.manbledevice.bean.read.ReadDeviceInfoBean;
@@ -23,6 +24,7 @@ import com.lorretra.manbledevice.bean.read.ReadStepBean;
 import com.lorretra.manbledevice.bean.type.ManHealthType;
 import com.lorretra.manbledevice.bean.type.ManWatchNewSportTypeEnum;
 import com.lorretra.manbledevice.bean.write.WriteDialBean;
+import com.lorretra.manbledevice.bean.write.WriteTimeFormatBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -111,6 +113,26 @@ public class ManAnalysisUtilsTest {
         assertEquals(3, ecg.uid);
         assertEquals(10010, ecg.ecg[0]);
         assertEquals(10000, ecg.ecg[1]);
+    }
+
+    @Test
+    public void sportHistoryCountAndRecordDecode() {
+        HealthSportBean num = (HealthSportBean) decode(0x1B, 0x02, 0, 0, 0x40, 0x01);
+        assertEquals(ManHealthType.HistoryNum, num.getType());
+        assertEquals(20, num.getSum());
+        // record 19 of 20: 5000 steps, 40000 calories, distance 3000
+        HealthSportBean record = (HealthSportBean) decode(0x1B, 0x01, 0, 0x13, 0x40, 0x01, 0x00, 0x4E, 0x21, 0x38, 0x80, 0x0B, 0xB8);
+        assertEquals(ManHealthType.HistoryData, record.getType());
+        assertEquals(19, record.getNumber());
+        assertEquals(5000, record.getStep());
+        assertEquals(40000, record.getCalories());
+        assertEquals(3000, record.getDistance());
+    }
+
+    @Test
+    public void timeFormatRepliesAreNotDoNotDisturb() {
+        assertTrue(((WriteTimeFormatBean) decode(0x18, 1, 0)).isTimeFormat());
+        assertTrue(decode(0x18, 0, 1) instanceof ManOtherBean);
     }
 
     @Test
