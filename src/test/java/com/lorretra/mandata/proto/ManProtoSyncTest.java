@@ -27,6 +27,7 @@ import com.lorretra.mandata.health.weight.ManHealthWeightBean;
 import com.lorretra.mandata.network.HttpManager;
 import com.lorretra.mandata.network.HttpManagerTest;
 import com.lorretra.mandata.network.ServiceHostEnum;
+import com.lorretra.mandata.network.bean.request.SaveFemaleHealthDataBean;
 import com.lorretra.mandata.user.ManUserBean;
 import com.lorretra.mandata.utils.TrayManager;
 import com.lorretra.manutils.DateUtils;
@@ -143,6 +144,22 @@ public class ManProtoSyncTest {
         assertEquals(29, back.getPeriodLength());
         assertEquals(6, back.getMenstruationLength());
         assertEquals(true, back.isReminder());
+    }
+
+    @Test
+    public void femaleSettingsUploadedOnceThenServerChangesDownloaded() throws Exception {
+        ManFemaleHealthBean female = new ManFemaleHealthBean();
+        female.setPeriodLength(28);
+        TrayManager.getInstance().put(female, false);
+        sync();
+        await(() -> TrayManager.getInstance().getFemaleHealthBean().isUploadNetwork());
+
+        // the user changes the cycle on another phone; this phone's next run takes it
+        SaveFemaleHealthDataBean other = new SaveFemaleHealthDataBean(ObjectBoxManager.getInstance().getUserBean().getToken());
+        other.setPeriod_length(31);
+        HttpManager.getInstance().post(other).close();
+        sync();
+        await(() -> TrayManager.getInstance().getFemaleHealthBean().getPeriodLength() == 31);
     }
 
     /** Runs upProto and waits for the broadcast that ends it and for the run to end (upProto refuses a run while one goes on) */
