@@ -137,7 +137,7 @@ public class SleepWeekViewModel extends BaseViewModel {
             sleep_h = String.valueOf(time / 60);
             sleep_m = String.valueOf(time % 60);
             fall_sleep_time = UnitTimeUtils.long2HM(responseBean.getRequestBean().getStartTime() + sleepAnalysisBean.getAveFallSleepTime());
-            fall_wake_sleep_time = String.format("%s~%s",UnitTimeUtils.long2HM(sleepAnalysisBean.getAveFallSleepTime()),UnitTimeUtils.long2HM(sleepAnalysisBean.getAveWakeUpTime()));
+            fall_wake_sleep_time = String.format("%s~%s",UnitTimeUtils.long2HM(responseBean.getRequestBean().getStartTime() + sleepAnalysisBean.getAveFallSleepTime()),UnitTimeUtils.long2HM(responseBean.getRequestBean().getStartTime() + sleepAnalysisBean.getAveWakeUpTime()));
             if (sleepAnalysisBean.getAveDeepSleepTime() > 0) {
                 // Each stage's share is rounded on its own to a whole percent, for example 90 of
                 // 450 gives "20". Rounded shares of the four stages need not add up to 100.
