@@ -141,7 +141,7 @@ public class SleepMonthViewModel extends BaseViewModel {
       long m = sleepTime % 60;
       sleep_m = String.valueOf(m);
       fall_sleep_time = UnitTimeUtils.long2HM(analysisBean.getAveFallSleepTime() + responseBean.getRequestBean().getStartTime());
-      fall_wake_sleep_time = String.format("%s~%s", UnitTimeUtils.long2HM(analysisBean.getAveFallSleepTime()), UnitTimeUtils.long2HM(analysisBean.getAveWakeUpTime() ));
+      fall_wake_sleep_time = String.format("%s~%s", UnitTimeUtils.long2HM(analysisBean.getAveFallSleepTime() + responseBean.getRequestBean().getStartTime()), UnitTimeUtils.long2HM(analysisBean.getAveWakeUpTime() + responseBean.getRequestBean().getStartTime()));
 
       if (analysisBean.getAveDeepSleepTime() > 0) {
         // Whole percent of the average total. For example, 120 of 480 gives "25".
