@@ -125,6 +125,39 @@ public class GameScreensTest {
     }
 
     @Test
+    public void aFavouriteTakenBackLeavesTheFavouritesList() throws Exception {
+        MainGameActivity hub = Robolectric.buildActivity(MainGameActivity.class).setup().get();
+        RecyclerView games = hub.findViewById(R.id.rv_game_list);
+        waitFor(() -> games.getChildCount() > 0);
+        games.getChildAt(0).performClick();
+        GameDetailsActivity details = next(hub, GameDetailsActivity.class);
+        GameDetailsViewModel game = ((ActivityGameDetailsBinding) SettingScreensTest.binding(details)).getData();
+        details.findViewById(R.id.lin_right).performClick();
+        waitFor(() -> game.hasCollection);
+        hub.findViewById(R.id.ll_mine).performClick();
+        GameMineActivity mine = next(hub, GameMineActivity.class);
+        mine.findViewById(R.id.mit_game_mark).performClick();
+        ActivityController<GameListActivity> list = Robolectric.buildActivity(GameListActivity.class, shadowOf(mine).getNextStartedActivity()).setup();
+        RecyclerView favourites = list.get().findViewById(R.id.rv_game_list);
+        waitFor(() -> favourites.getChildCount() == 1);
+        assertEquals(1, favourites.getChildCount());
+
+        // the user opens the favourite, takes it back and returns to the list, which loads again
+        favourites.getChildAt(0).performClick();
+        list.pause();
+        GameDetailsActivity again = next(list.get(), GameDetailsActivity.class);
+        list.stop();
+        GameDetailsViewModel kept = ((ActivityGameDetailsBinding) SettingScreensTest.binding(again)).getData();
+        waitFor(() -> kept.hasCollection);
+        again.findViewById(R.id.lin_right).performClick();
+        waitFor(() -> !kept.hasCollection);
+        assertFalse(kept.hasCollection);
+        list.restart().resume();
+        waitFor(() -> favourites.getChildCount() == 0);
+        assertEquals(0, favourites.getChildCount());
+    }
+
+    @Test
     public void vipBoughtWithAlipayStaysOffAndTheOrderIsListed() throws Exception {
         MainGameActivity hub = Robolectric.buildActivity(MainGameActivity.class).setup().get();
         hub.findViewById(R.id.ll_mine).performClick();
