@@ -2,6 +2,7 @@ package com.lorretra.ectri.watch;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
+import android.bluetooth.BluetoothProfile;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -79,6 +81,7 @@ import com.lorretra.manbledevice.bean.write.WriteTimingHrBean;
 import com.lorretra.manbledevice.bean.write.WriteUnitBean;
 import com.lorretra.mandata.device.ManDeviceBean;
 import com.lorretra.mandata.device.name.DeviceNameBean;
+import com.lorretra.mandata.device.type.ManDeviceStatusEnum;
 import com.lorretra.mandata.network.ServiceHostEnum;
 import com.lorretra.backend.Backend;
 import com.sun.net.httpserver.HttpServer;
@@ -97,6 +100,7 @@ import com.lorretra.manmodel.main.ManService;
 import com.lorretra.manmodel.main.ManServiceCommand;
 import com.lorretra.manmodel.appnotification.AppNotificationListenerService;
 import com.lorretra.manbledevice.bean.type.ManNotifyEnum;
+import com.lorretra.manmodel.main.binder.ManBinderListener;
 import com.lorretra.manmodel.main.binder.ManBinderManager;
 import com.lorretra.standin.watch.StandInWatch;
 
@@ -112,8 +116,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -126,6 +132,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 import javax.imageio.ImageIO;
@@ -257,6 +264,54 @@ public class WatchTest {
         waitFor(() -> battery.getText().toString().contains("76"));
         assertTrue(main.findViewById(R.id.lin_watch_bind).isShown());
         assertTrue(battery.getText().toString().contains("76"));
+    }
+
+    /**
+     * The watch is out of reach at the first try (the link drops at once) and bound at the second: once the first
+     * try's 30 s connect timeout has passed, it is still bound and nobody hears it unbound.
+     */
+    @Test
+    public void aWatchBoundAtTheSecondTryStaysBound() throws Exception {
+        shadowOf(adapter).setEnabled(true);
+        BluetoothDevice device = adapter.getRemoteDevice(ADDRESS);
+        ShadowBluetoothDevice.BluetoothGattConnectionInterceptor inReach =
+                ReflectionHelpers.getField(shadowOf(device), "bluetoothGattConnectionInterceptor");
+        boolean[] tried = {false};
+        shadowOf(device).setGattConnectionInterceptor(gatt -> {
+            if (tried[0]) {
+                inReach.onNewGattConnection(gatt);
+            } else {
+                tried[0] = true;
+                new Handler(Looper.getMainLooper()).post(() ->
+                        shadowOf(gatt).getGattCallback().onConnectionStateChange(gatt, 133, BluetoothProfile.STATE_DISCONNECTED));
+            }
+        });
+        ManBinderManager manager = ManBinderManager.getInstance();
+        ArrayList<ManDeviceStatusEnum> heard = new ArrayList<>();
+        manager.registerDeviceListener(new ManBinderListener.DeviceListener() {
+            @Override
+            public void onDevice(BleItemBean bean) {
+                heard.add(bean.getDeviceStatusBean().getManDeviceStatusEnum());
+            }
+
+            @Override
+            public void onDevice(List<BleItemBean> beans) {
+            }
+        });
+        ManDeviceBean bean = new ManDeviceBean();
+        bean.setAddress(ADDRESS);
+        bean.setName("Watch");
+        bean.setDeviceInfoType(DeviceInfoType.Watch.getCode());
+        manager.bindDevice(bean);
+        waitFor(() -> heard.contains(ManDeviceStatusEnum.Disconnect));
+        assertTrue(heard.contains(ManDeviceStatusEnum.Disconnect));
+
+        WatchTarget.bind(bean, WatchTest::waitFor);
+        assertTrue(WatchTarget.ready(ADDRESS));
+        heard.clear();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        assertTrue(WatchTarget.ready(ADDRESS));
+        assertFalse(heard.toString(), heard.contains(ManDeviceStatusEnum.Unbind));
     }
 
     /** Clicks the item and confirms the value its dialog shows. */
