@@ -65,7 +65,7 @@ public class ManDeviceWatchData extends ManDeviceDataBase {
 
     /**
      * A stage the watch never answers ends here instead of stalling the whole sync. This is also
-     * the only way the RRI stage ends, because the EmotionRRI branch below never calls next().
+     * how the RRI data stage ends, because the EmotionRRI branch below calls next() only for the count.
      */
     @Override
     public void doTimeOut() {
@@ -453,6 +453,10 @@ public class ManDeviceWatchData extends ManDeviceDataBase {
             case EmotionRRI:
                 HealthRRIBean rriBean = (HealthRRIBean) bean;
                 switch (rriBean.getType()) {
+                    case HistoryNum:
+                        rriSum = rriBean.getSum();
+                        next();
+                        break;
                     case HistoryData:
                         DataBroadcastManager.sendBroadcast(context, 80016, rriBean);
                         break;
