@@ -43,13 +43,13 @@ public enum SleepQualityLevel {
      * gives Level5.
      */
     public static SleepQualityLevel getLevel(float scale){
-        if(scale<=0.1){
+        if(scale<=0.1f){
             return Level1;
-        }else if(scale<=0.2){
+        }else if(scale<=0.2f){
             return Level2;
-        }else if(scale<=0.3){
+        }else if(scale<=0.3f){
             return Level3;
-        }else if(scale<=0.4){
+        }else if(scale<=0.4f){
             return Level4;
         }else{
             return Level5;
