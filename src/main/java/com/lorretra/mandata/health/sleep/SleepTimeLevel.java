@@ -46,7 +46,7 @@ public enum SleepTimeLevel {
             return Level1;
         }else if(scale<=0.7){
             return Level2;
-        }else if(scale<=0.8){
+        }else if(scale<=0.8f){
             return Level3;
         }else if(scale<=1){
             return Level4;
