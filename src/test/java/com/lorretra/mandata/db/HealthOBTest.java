@@ -1,6 +1,7 @@
 package com.lorretra.mandata.db;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeTrue;
 
@@ -13,6 +14,7 @@ import com.lorretra.mandata.health.ahi.ManHealthAHIBean;
 import com.lorretra.mandata.health.bp.ManHealthBPBean;
 import com.lorretra.mandata.health.bp.ManHealthBPTotalBean;
 import com.lorretra.mandata.health.hr.ManHealthHRBean;
+import com.lorretra.mandata.health.inflammation.ManHealthInflammationBean;
 import com.lorretra.manutils.DateUtils;
 
 import org.junit.BeforeClass;
@@ -104,5 +106,28 @@ public class HealthOBTest {
         health.save(new ManHealthAHIBean("AA:BB:CC:DD:EE:01", late, 8, 1));
         health.save(new ManHealthAHIBean("AA:BB:CC:DD:EE:01", late + 3600_000L, 8, 2));
         assertEquals(2, health.getLastAHI());
+    }
+
+    @Test
+    public void nextAccountSeesNoneOfTheLastOnesReadings() {
+        HealthOB health = open();
+        Calendar noon = Calendar.getInstance();
+        noon.add(Calendar.DAY_OF_MONTH, -1);
+        noon.set(Calendar.HOUR_OF_DAY, 12);
+        long day = noon.getTimeInMillis();
+        String mac = "AA:BB:CC:DD:EE:01";
+        health.save(new ManHealthAHIBean(mac, day, 13));
+        health.save(new ManHealthInflammationBean(mac, day, 66));
+        health.save(new ManHealthHRBean(mac, day, 58, day, false));
+        health.getHealthHr(new ManHealthRequestBean(day, ManHealthType.HR)); // the day's resting rate is made from 58
+
+        // the user logs out; another one logs in and wears the watch that same day
+        health.logout();
+        assertNull(health.getHealthAHILast());
+        assertNull(health.getHealthInflammationLast());
+        health.save(new ManHealthHRBean(mac, day + 1000, 80, day + 1000, false));
+        ManHealthResponseBean hr = health.getHealthHr(new ManHealthRequestBean(day, ManHealthType.HR));
+        assertEquals(80, hr.getRestingHRBean().getHr());
+        assertEquals(80f, hr.getRestingHRBean().getRestingHr(), 0f);
     }
 }
