@@ -143,6 +143,10 @@ public class ManEditText extends RelativeLayout {
 
     @BindingAdapter(value = "edit_text")
     public static void setEditText(ManEditText view, String editText) {
+        String current = getEditText(view);
+        if (editText == null ? current.isEmpty() : editText.equals(current)) {
+            return;
+        }
         // This fires the watcher added in setChangeListener, which reports the change back to the
         // binding.
         view.binding.editText.setText(editText);
