@@ -27,7 +27,7 @@ public class MyWebView extends BaseWebView {
         mWebSettings.setUseWideViewPort(true);
         mWebSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.TEXT_AUTOSIZING);
         mWebSettings.setLoadWithOverviewMode(true);
-        mWebSettings.setAllowUniversalAccessFromFileURLs(true);
+        mWebSettings.setAllowUniversalAccessFromFileURLs(false);
         mWebSettings.setDomStorageEnabled(true);
         mWebSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
     }
