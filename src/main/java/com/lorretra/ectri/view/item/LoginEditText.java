@@ -106,6 +106,10 @@ public class LoginEditText extends RelativeLayout {
     }
 
     public static void setEditText(LoginEditText editText,String text){
+        String current = getEditText(editText);
+        if (text == null ? current.isEmpty() : text.equals(current)) {
+            return;
+        }
         editText.binding.editText.setText(text);
     }
 
