@@ -104,6 +104,10 @@ public class GoogleAccountEditText extends RelativeLayout {
     }
 
     public static void setEditText(GoogleAccountEditText editText, String text){
+        String current = getEditText(editText);
+        if (text == null ? current.isEmpty() : text.equals(current)) {
+            return;
+        }
         editText.binding.editText.setText(text);
     }
 
