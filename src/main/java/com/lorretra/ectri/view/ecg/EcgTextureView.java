@@ -150,9 +150,9 @@ public class EcgTextureView extends TextureView implements TextureView.SurfaceTe
     }
 
     /*注销生理绘制线程*/
-    public void unregister() {
-        // Clearing inOutDirty first makes drawing return early, even while the thread is
-        // mid-frame.
+    public synchronized void unregister() {
+        // Holding the view's lock, this waits for a frame in progress; clearing inOutDirty then
+        // makes later drawing return early.
         inOutDirty = null;
         models.clear();
         if (ecgThread != null) {
