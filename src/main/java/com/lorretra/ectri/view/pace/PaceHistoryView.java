@@ -49,6 +49,7 @@ public class PaceHistoryView extends View {
     private Bitmap saveBitmap;
     private Canvas saveCanvas;
     private boolean drawing = false;
+    private boolean pendingDraw = false;
 
     public PaceHistoryView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -57,23 +58,22 @@ public class PaceHistoryView extends View {
 
 
     /**
-     * Bitmaps are created only when null, so they keep the size from the first build until
-     * onDestroy recycles and clears them.
+     * Bitmaps are created when null or when the measured size changed, and otherwise reused.
      */
     private void initSrc() {
-        if (mSrcBitmap == null) {
+        if (mSrcBitmap == null || mSrcBitmap.getWidth() != viewUtils.defaultWidth || mSrcBitmap.getHeight() != viewUtils.defaultHeight) {
             mSrcBitmap = Bitmap.createBitmap(viewUtils.defaultWidth, viewUtils.defaultHeight, Bitmap.Config.ARGB_8888);
             mSrcCanvas = new Canvas(mSrcBitmap);
         }
-        if (mDstBitmap == null) {
+        if (mDstBitmap == null || mDstBitmap.getWidth() != viewUtils.defaultWidth || mDstBitmap.getHeight() != viewUtils.defaultHeight) {
             mDstBitmap = Bitmap.createBitmap(viewUtils.defaultWidth, viewUtils.defaultHeight, Bitmap.Config.ARGB_8888);
             mDstCanvas = new Canvas(mDstBitmap);
         }
-        if (bBitmap == null) {
+        if (bBitmap == null || bBitmap.getWidth() != viewUtils.defaultWidth || bBitmap.getHeight() != viewUtils.defaultHeight) {
             bBitmap = Bitmap.createBitmap(viewUtils.defaultWidth, viewUtils.defaultHeight, Bitmap.Config.ARGB_8888);
             mCanvas = new Canvas(bBitmap);
         }
-        if (saveBitmap == null) {
+        if (saveBitmap == null || saveBitmap.getWidth() != viewUtils.defaultWidth || saveBitmap.getHeight() != viewUtils.defaultHeight) {
             saveBitmap = Bitmap.createBitmap(viewUtils.defaultWidth, viewUtils.defaultHeight, Bitmap.Config.ARGB_8888);
             saveCanvas = new Canvas(saveBitmap);
         }
@@ -155,8 +155,9 @@ public class PaceHistoryView extends View {
             return;
         }
         // The build thread writes paths, mShadowPaths and the bitmaps. While one build runs,
-        // another call returns at once and is not queued.
+        // another call is kept and runs once that build ends.
         if (drawing) {
+            pendingDraw = true;
             return;
         }
         LLogUtils.d("startDrawing");
@@ -266,7 +267,13 @@ public class PaceHistoryView extends View {
             }
             // drawing is reset outside the try, so a failed build doesn't block later ones. It
             // must be cleared before postInvalidate, or onDraw keeps deferring.
-            drawing = false;
+            synchronized (this) {
+                drawing = false;
+                if (pendingDraw && !emitter.isDisposed()) {
+                    pendingDraw = false;
+                    startDrawing();
+                }
+            }
             if (emitter.isDisposed()) return;
             postInvalidate();
         }).subscribeOn(Schedulers.computation()).subscribe();
