@@ -110,17 +110,21 @@ public class CadenceHistoryView extends View {
     }
 
     private boolean drawing = false;
+    private boolean pendingDraw = false;
     private final Path path = new Path();
 
     /**
      * Runs only with data and a measured size, and one pass at a time; a call made while a pass
-     * runs is dropped, not queued. The pass builds the dots off the main thread, composes
-     * mBitmapAll, then clears drawing and asks for a redraw.
+     * runs is kept and runs once that pass ends. The pass builds the dots off the main thread,
+     * composes mBitmapAll, then clears drawing and asks for a redraw.
      */
     private synchronized void startDrawing(){
         if(jsonSportBean == null) return;
         if(viewUtils.defaultHeight ==0  || viewUtils.defaultWidth==0) return ;
-        if(drawing) return;
+        if(drawing) {
+            pendingDraw = true;
+            return;
+        }
         drawing = true;
         disposable = Observable.create(emitter -> {
             try {
@@ -154,30 +158,36 @@ public class CadenceHistoryView extends View {
             } catch (Exception e) {
                 LLogUtils.e("e=" + e);
             }
-            drawing = false;
+            synchronized (this) {
+                drawing = false;
+                if (pendingDraw && !emitter.isDisposed()) {
+                    pendingDraw = false;
+                    startDrawing();
+                }
+            }
             postInvalidate();
         }).subscribeOn(Schedulers.computation()).subscribe();
     }
 
     /**
-     * Bitmaps are created once, at the view's size on the first call, and then reused; the view
-     * must be laid out before this runs.
+     * Bitmaps are created at the measured size, again when that size changes, and otherwise
+     * reused.
      */
     private void initSrc(){
-        if(mSrcBitmap == null){
-            mSrcBitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+        if(mSrcBitmap == null || mSrcBitmap.getWidth() != viewUtils.defaultWidth || mSrcBitmap.getHeight() != viewUtils.defaultHeight){
+            mSrcBitmap = Bitmap.createBitmap(viewUtils.defaultWidth, viewUtils.defaultHeight, Bitmap.Config.ARGB_8888);
             mSrcCanvas = new Canvas (mSrcBitmap);//初始化一个原始画布
         }
-        if(mDstBitmap == null) {
-            mDstBitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+        if(mDstBitmap == null || mDstBitmap.getWidth() != viewUtils.defaultWidth || mDstBitmap.getHeight() != viewUtils.defaultHeight) {
+            mDstBitmap = Bitmap.createBitmap(viewUtils.defaultWidth, viewUtils.defaultHeight, Bitmap.Config.ARGB_8888);
             mDstCanvas = new Canvas(mDstBitmap);
         }
-        if(bBitmap == null) {
-            bBitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+        if(bBitmap == null || bBitmap.getWidth() != viewUtils.defaultWidth || bBitmap.getHeight() != viewUtils.defaultHeight) {
+            bBitmap = Bitmap.createBitmap(viewUtils.defaultWidth, viewUtils.defaultHeight, Bitmap.Config.ARGB_8888);
             mCanvas = new Canvas(bBitmap);
         }
-        if(mBitmapAll == null) {
-            mBitmapAll = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+        if(mBitmapAll == null || mBitmapAll.getWidth() != viewUtils.defaultWidth || mBitmapAll.getHeight() != viewUtils.defaultHeight) {
+            mBitmapAll = Bitmap.createBitmap(viewUtils.defaultWidth, viewUtils.defaultHeight, Bitmap.Config.ARGB_8888);
             mCanvasAll = new Canvas(mBitmapAll);
         }
     }
