@@ -430,7 +430,7 @@ public class HealthConnectDataManager extends HealthConnectDataManagerBase imple
             @Override
             public void resumeWith(@NonNull Object o) {
                 // The permission result arrives as a boxed Boolean.
-                boolean hasPermission = ((Boolean) o).booleanValue();
+                boolean hasPermission = Boolean.TRUE.equals(o);
                 // Without write permission the callback is skipped, so the entries stay unsynced.
                 if (!hasPermission) {
                     LLogUtils.e("write Permission has not audit");
