@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowApplication;
 
 import java.time.Duration;
@@ -85,5 +86,49 @@ public class DeviceServiceTest {
         assertEquals(ManService.class.getName(), started.getComponent().getClassName());
         assertEquals(ManServiceCommand.CONNECT_ACTION_DEVICE, started.getAction());
         assertTrue(started.getStringExtra(ManWorkManager.KEYJson).contains(ADDRESS));
+    }
+
+    /**
+     * The app goes to the background while the search for the bound watch runs: the search stops
+     * and stays off; back in the foreground it starts again.
+     */
+    @Test
+    public void searchStopsInTheBackgroundAndStartsAgainInTheForeground() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
+        BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
+        shadowOf(adapter).setEnabled(true);
+        TrayManager.getInstance().init(app);
+        ManDeviceBean watch = new ManDeviceBean();
+        watch.setAddress(ADDRESS);
+        watch.setName("Watch");
+        watch.setBind(true);
+        watch.setDeviceInfoType(DeviceInfoType.Watch.getCode());
+        BleItemBean item = new BleItemBean(watch);
+        item.getDeviceStatusBean().setManDeviceStatusEnum(ManDeviceStatusEnum.Disconnect);
+        BleItemBeanList list = new BleItemBeanList();
+        list.setList(new ArrayList<>());
+        list.getList().add(item);
+        ServiceController<DeviceService> service = Robolectric.buildService(DeviceService.class,
+                new Intent(app, DeviceService.class).setAction(DeviceServiceCommand.CONNECT_ACTION_DEVICE)
+                        .putExtra(ManWorkManager.KEYJson, GsonManager.getInstance().toJson(list))).create().startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, shadowOf(adapter).getLeScanCallbacks().size());
+
+        service.withIntent(new Intent(app, DeviceService.class).setAction(DeviceServiceCommand.CONNECT_CHANGE_SHOW)
+                .putExtra("KEYBoolean", false)).startCommand(0, 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, shadowOf(adapter).getLeScanCallbacks().size());
+        // past a whole scan and sleep cycle
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        assertEquals(0, shadowOf(adapter).getLeScanCallbacks().size());
+
+        service.withIntent(new Intent(app, DeviceService.class).setAction(DeviceServiceCommand.CONNECT_CHANGE_SHOW)
+                .putExtra("KEYBoolean", true)).startCommand(0, 3);
+        // within one scan and sleep cycle
+        for (int i = 0; i < 60 && shadowOf(adapter).getLeScanCallbacks().isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        assertEquals(1, shadowOf(adapter).getLeScanCallbacks().size());
     }
 }
