@@ -43,6 +43,7 @@ import com.lorretra.ectri.activity.sport.SportPaceHistoryActivity;
 import com.lorretra.ectri.activity.sport.SportRRIHistoryActivity;
 import com.lorretra.ectri.activity.sport.SportsTargetDistanceActivity;
 import com.lorretra.ectri.activity.sport.SportsTargetTimeActivity;
+import com.lorretra.manbledevice.bean.write.WriteSportsCommand;
 import com.lorretra.mandata.sport.ManUserSportBean;
 import com.lorretra.mandata.sport.SportTargetBean;
 import com.lorretra.manmodel.sport.send.SendSportEnum;
@@ -267,6 +268,7 @@ public class SportWorkoutTest {
         assertTrue(texts(list.getWindow().getDecorView()).contains(avg));
 
         targetsAndShortWorkouts();
+        stopAtTheTargetEndsTheWatchSport();
     }
 
     /**
@@ -322,6 +324,26 @@ public class SportWorkoutTest {
         waitFor(again::isFinishing);
         assertTrue(again.isFinishing());
         assertEquals(null, shadowOf(app).getNextStartedActivity());
+    }
+
+    /**
+     * Stop on the reached-target dialog (the one-minute time target is still set) ends the sport on
+     * the watch too, as the stop button does: the watch gets the sport stop command.
+     */
+    void stopAtTheTargetEndsTheWatchSport() {
+        ManBinderManager.getInstance().sendSport(SendSportEnum.StartSport, app.getBleItemBean());
+        waitFor(() -> app.getRealTimeSportBean().getRealTimeSportEnum() == RealTimeSportEnum.START);
+        SportActivity sport = Robolectric.buildActivity(SportActivity.class).setup().get();
+        for (int i = 0; i < 62; i++) second();
+        Dialog reached = ShadowDialog.getLatestDialog();
+        assertTrue(reached.isShowing());
+        int sent = watch.commands.size();
+        reached.findViewById(R.id.bt_sure).performClick();
+        waitFor(sport::isFinishing);
+        byte[] stop = new WriteSportsCommand(0).toByteArray();
+        BooleanSupplier stopped = () -> watch.commands.subList(sent, watch.commands.size()).stream().anyMatch(c -> Arrays.equals(stop, c));
+        waitFor(stopped, 5000);
+        assertTrue(stopped.getAsBoolean());
     }
 
     /** The service starts a sport (as when the watch starts one): the app opens the live screen. */
