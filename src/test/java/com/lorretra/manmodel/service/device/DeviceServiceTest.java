@@ -56,16 +56,7 @@ public class DeviceServiceTest {
         // WorkManager is started by the app's own provider, as at process start
         Robolectric.setupContentProvider(WorkManagerInitializer.class);
 
-        ManDeviceBean watch = new ManDeviceBean();
-        watch.setAddress(ADDRESS);
-        watch.setName("Watch");
-        watch.setBind(true);
-        watch.setDeviceInfoType(DeviceInfoType.Watch.getCode());
-        BleItemBean item = new BleItemBean(watch);
-        item.getDeviceStatusBean().setManDeviceStatusEnum(ManDeviceStatusEnum.Disconnect);
-        BleItemBeanList list = new BleItemBeanList();
-        list.setList(new ArrayList<>());
-        list.getList().add(item);
+        BleItemBeanList list = boundWatch();
         Intent devices = new Intent(app, DeviceService.class).setAction(DeviceServiceCommand.CONNECT_ACTION_DEVICE)
                 .putExtra(ManWorkManager.KEYJson, GsonManager.getInstance().toJson(list));
         Robolectric.buildService(DeviceService.class, devices).create().startCommand(0, 1);
@@ -99,16 +90,7 @@ public class DeviceServiceTest {
         BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
         shadowOf(adapter).setEnabled(true);
         TrayManager.getInstance().init(app);
-        ManDeviceBean watch = new ManDeviceBean();
-        watch.setAddress(ADDRESS);
-        watch.setName("Watch");
-        watch.setBind(true);
-        watch.setDeviceInfoType(DeviceInfoType.Watch.getCode());
-        BleItemBean item = new BleItemBean(watch);
-        item.getDeviceStatusBean().setManDeviceStatusEnum(ManDeviceStatusEnum.Disconnect);
-        BleItemBeanList list = new BleItemBeanList();
-        list.setList(new ArrayList<>());
-        list.getList().add(item);
+        BleItemBeanList list = boundWatch();
         ServiceController<DeviceService> service = Robolectric.buildService(DeviceService.class,
                 new Intent(app, DeviceService.class).setAction(DeviceServiceCommand.CONNECT_ACTION_DEVICE)
                         .putExtra(ManWorkManager.KEYJson, GsonManager.getInstance().toJson(list))).create().startCommand(0, 1);
@@ -130,5 +112,20 @@ public class DeviceServiceTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         }
         assertEquals(1, shadowOf(adapter).getLeScanCallbacks().size());
+    }
+
+    /** The device list the app hands the service: the bound watch, not connected. */
+    private static BleItemBeanList boundWatch() {
+        ManDeviceBean watch = new ManDeviceBean();
+        watch.setAddress(ADDRESS);
+        watch.setName("Watch");
+        watch.setBind(true);
+        watch.setDeviceInfoType(DeviceInfoType.Watch.getCode());
+        BleItemBean item = new BleItemBean(watch);
+        item.getDeviceStatusBean().setManDeviceStatusEnum(ManDeviceStatusEnum.Disconnect);
+        BleItemBeanList list = new BleItemBeanList();
+        list.setList(new ArrayList<>());
+        list.getList().add(item);
+        return list;
     }
 }
