@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -98,7 +99,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding implements co
         // was not taken.
         boolean variableSet = true;
         // variable "data"
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.setting.AboutViewModel) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding implements co
             // a new model refreshes all fields.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -135,35 +136,35 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding implements co
         // set only their own bit. Unknown ids return false and leave the flags alone.
         switch (fieldId) {
             // all properties
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
             // newVersion
-            case 261: {
+            case BR.newVersion: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
             // appVersionName
-            case 27: {
+            case BR.appVersionName: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
             // isGoogle
-            case 205: {
+            case BR.isGoogle: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
             // ICP
-            case 1: {
+            case BR.ICP: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }

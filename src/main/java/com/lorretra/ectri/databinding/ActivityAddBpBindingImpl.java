@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -97,7 +98,7 @@ public class ActivityAddBpBindingImpl extends ActivityAddBpBinding implements co
         // 88 is the "data" variable; any other id returns false.
         boolean variableSet = true;
         // variable "data"
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.health.bp.AddBPViewModel) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class ActivityAddBpBindingImpl extends ActivityAddBpBinding implements co
             // 0x1 is in every property mask, so a new model refreshes every row and the button.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -132,63 +133,63 @@ public class ActivityAddBpBindingImpl extends ActivityAddBpBinding implements co
         // nothing.
         switch (fieldId) {
             // all properties
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
             // ymd
-            case 439: {
+            case BR.ymd: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
             // hm
-            case 171: {
+            case BR.hm: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
             // hpText
-            case 172: {
+            case BR.hpText: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
             // bean
-            case 38: {
+            case BR.bean: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
             // colorHint
-            case 77: {
+            case BR.colorHint: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
             // colorSuccess
-            case 78: {
+            case BR.colorSuccess: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
             // lpText
-            case 240: {
+            case BR.lpText: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
                 return true;
             }
             // hrText
-            case 177: {
+            case BR.hrText: {
                 synchronized(this) {
                         mDirtyFlags |= 0x100L;
                 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -94,7 +95,7 @@ public class ActivityAddGluBindingImpl extends ActivityAddGluBinding implements 
         boolean variableSet = true;
         // 88 is the only variable id handled here. Any other id returns false and leaves the
         // binding unchanged.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.health.glu.AddGLUViewModel) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class ActivityAddGluBindingImpl extends ActivityAddGluBinding implements 
             // and the save button. The listeners are not rebound.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -129,43 +130,43 @@ public class ActivityAddGluBindingImpl extends ActivityAddGluBinding implements 
     private boolean onChangeData(com.lorretra.ectri.viewModel.health.glu.AddGLUViewModel Data, int fieldId) {
         // Field id 0 means every property changed and is handled like a new view model. Each other
         // id sets one bit, which refreshes only the views that depend on it.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 439) {
+        else if (fieldId == BR.ymd) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 171) {
+        else if (fieldId == BR.hm) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 147) {
+        else if (fieldId == BR.gluText) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 145) {
+        else if (fieldId == BR.gluBean) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 77) {
+        else if (fieldId == BR.colorHint) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 78) {
+        else if (fieldId == BR.colorSuccess) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

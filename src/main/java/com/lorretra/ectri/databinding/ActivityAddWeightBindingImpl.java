@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -87,7 +88,7 @@ public class ActivityAddWeightBindingImpl extends ActivityAddWeightBinding imple
         boolean variableSet = true;
         // 88 is the id of the data variable, the same value passed to notifyPropertyChanged in
         // setData.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.health.weight.AddWeightViewModel) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ActivityAddWeightBindingImpl extends ActivityAddWeightBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -120,37 +121,37 @@ public class ActivityAddWeightBindingImpl extends ActivityAddWeightBinding imple
         // fieldId 0 means the whole object changed. The other ids each set one bit. 0x2 reaches
         // only the miYmd hint, 0x4 the miWeight hint, 0x8 the weight bean, and 0x10 and 0x20 the
         // hint colour.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 439) {
+        else if (fieldId == BR.ymd) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 436) {
+        else if (fieldId == BR.weightText) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 433) {
+        else if (fieldId == BR.weightBean) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 77) {
+        else if (fieldId == BR.colorHint) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 78) {
+        else if (fieldId == BR.colorSuccess) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -70,7 +71,7 @@ public class ActivityAppNotifyBindingImpl extends ActivityAppNotifyBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 88 is the data variable id. Any other id returns false.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.setting.AppNotifyViewModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ActivityAppNotifyBindingImpl extends ActivityAppNotifyBinding  {
         return false;
     }
     private boolean onChangeData(com.lorretra.ectri.viewModel.setting.AppNotifyViewModel Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 import com.lorretra.ectri.generated.callback.OnClickListener;
 import com.lorretra.ectri.view.ButtonView;
@@ -102,7 +103,7 @@ public class ActivityBindingDeviceBindingImpl extends ActivityBindingDeviceBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 88 is accepted; any other id changes nothing and returns false.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.setting.BindingDeviceViewModel) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class ActivityBindingDeviceBindingImpl extends ActivityBindingDeviceBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -132,7 +133,7 @@ public class ActivityBindingDeviceBindingImpl extends ActivityBindingDeviceBindi
     private boolean onChangeLayoutBinding(com.lorretra.ectri.databinding.LayoutBindingDeviceBinding LayoutBinding, int fieldId) {
         // Field 0 means the whole included binding changed. Bit 0x1 is in none of the masks in
         // executeBindings, and the include still rebinds through executeBindingsOn.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -141,13 +142,13 @@ public class ActivityBindingDeviceBindingImpl extends ActivityBindingDeviceBindi
         return false;
     }
     private boolean onChangeData(com.lorretra.ectri.viewModel.setting.BindingDeviceViewModel Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 40) {
+        else if (fieldId == BR.bindingDeviceStateEnum) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

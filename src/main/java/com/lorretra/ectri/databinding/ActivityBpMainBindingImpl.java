@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 import com.lorretra.ectri.view.item.TitleItem;
 
@@ -71,7 +72,7 @@ public class ActivityBpMainBindingImpl extends ActivityBpMainBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.health.bp.BPMainViewModel) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ActivityBpMainBindingImpl extends ActivityBpMainBinding  {
 
     private boolean onChangeData(com.lorretra.ectri.viewModel.health.bp.BPMainViewModel Data, int fieldId) {
         // Field 0 marks the whole model as changed with bit 0x1.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 import com.lorretra.ectri.generated.callback.OnClickListener;
 import com.lorretra.ectri.view.item.TitleItem;
@@ -106,7 +107,7 @@ public class ActivityCameraXBindingImpl extends ActivityCameraXBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 88 is accepted; any other id returns false without a change.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.watch.CameraXViewModel) variable);
         }
         else {
@@ -122,18 +123,18 @@ public class ActivityCameraXBindingImpl extends ActivityCameraXBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
     private boolean onChangeData(com.lorretra.ectri.viewModel.watch.CameraXViewModel Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 281) {
+        else if (fieldId == BR.play) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 import com.lorretra.mandata.sport.type.SportTypeEnum;
 
@@ -102,7 +103,7 @@ public class ActivityChooseSportModeBindingImpl extends ActivityChooseSportModeB
         boolean variableSet = true;
         // 88 is the variable id this binding accepts, and setData passes the same id to
         // notifyPropertyChanged. Any other id returns false and nothing changes.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.setting.ChooseSportViewModel) variable);
         } else {
             variableSet = false;
@@ -118,7 +119,7 @@ public class ActivityChooseSportModeBindingImpl extends ActivityChooseSportModeB
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -134,19 +135,19 @@ public class ActivityChooseSportModeBindingImpl extends ActivityChooseSportModeB
         // fieldId 0 means every property changed. It and the two specific ids each set a bit
         // inside 0xf, so any of them recomputes all seven hints. Other ids return false and cause
         // no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 262) {
+        else if (fieldId == BR.noTarget) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 23) {
+        else if (fieldId == BR.allSportTarget) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }

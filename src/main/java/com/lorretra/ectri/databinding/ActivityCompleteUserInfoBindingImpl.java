@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 import com.lorretra.ectri.generated.callback.OnClickListener;
 import com.lorretra.ectri.view.ButtonView;
@@ -153,7 +154,7 @@ public class ActivityCompleteUserInfoBindingImpl extends ActivityCompleteUserInf
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((CompleteUserInfoViewModel) variable);
         }
         else {
@@ -177,7 +178,7 @@ public class ActivityCompleteUserInfoBindingImpl extends ActivityCompleteUserInf
             mDirtyFlags |= 0x1L;
         }
         // Lets any outer binding that observes this binding's data variable refresh as well.
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -198,79 +199,79 @@ public class ActivityCompleteUserInfoBindingImpl extends ActivityCompleteUserInf
      * means every property changed, so it sets 0x1 like a full model swap.
      */
     private boolean onChangeData(CompleteUserInfoViewModel Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 412) {
+        else if (fieldId == BR.username) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 225) {
+        else if (fieldId == BR.isUsername) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 308) {
+        else if (fieldId == BR.sexText) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 220) {
+        else if (fieldId == BR.isSex) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 41) {
+        else if (fieldId == BR.birth_date) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 199) {
+        else if (fieldId == BR.isBirth_date) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 227) {
+        else if (fieldId == BR.isWeight) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 432) {
+        else if (fieldId == BR.weight) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 403) {
+        else if (fieldId == BR.unit2) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 207) {
+        else if (fieldId == BR.isHeight) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 165) {
+        else if (fieldId == BR.height) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 402) {
+        else if (fieldId == BR.unit1) {
             // Bit 0x1000 is shared by the walking stride, running stride and height text masks, so
             // this one id refreshes all three hints.
             synchronized(this) {
@@ -278,43 +279,43 @@ public class ActivityCompleteUserInfoBindingImpl extends ActivityCompleteUserInf
             }
             return true;
         }
-        else if (fieldId == 226) {
+        else if (fieldId == BR.isWalking_stride) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 419) {
+        else if (fieldId == BR.walking_stride) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 219) {
+        else if (fieldId == BR.isRunning_stride) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 296) {
+        else if (fieldId == BR.running_stride) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 217) {
+        else if (fieldId == BR.isRestingHr) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
-        else if (fieldId == 293) {
+        else if (fieldId == BR.restingHr) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
             return true;
         }
-        else if (fieldId == 404) {
+        else if (fieldId == BR.unit3) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }

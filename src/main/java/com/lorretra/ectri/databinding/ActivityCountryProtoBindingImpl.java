@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -74,7 +75,7 @@ public class ActivityCountryProtoBindingImpl extends ActivityCountryProtoBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 88 is the model's variable id, the same id the choose-sport binding uses.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.setting.CountryProtoViewModel) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ActivityCountryProtoBindingImpl extends ActivityCountryProtoBinding
     private boolean onChangeData(com.lorretra.ectri.viewModel.setting.CountryProtoViewModel Data, int fieldId) {
         // fieldId 0 (all properties) sets bit 0x1. Any other property change returns false and
         // triggers no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

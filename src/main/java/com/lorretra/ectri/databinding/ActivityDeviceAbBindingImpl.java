@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 import com.lorretra.ectri.view.ButtonView;
 import com.lorretra.ectri.view.item.DeviceDataItem;
@@ -191,7 +192,7 @@ public class ActivityDeviceAbBindingImpl extends ActivityDeviceAbBinding impleme
         // Only variable id 88 is accepted, and setData reports changes under the same id. A value
         // of another type fails with ClassCastException. Returning false tells the caller that the
         // id does not belong to this layout.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.setting.DeviceAbViewModel) variable);
         }
         else {
@@ -210,7 +211,7 @@ public class ActivityDeviceAbBindingImpl extends ActivityDeviceAbBinding impleme
             // Flag 0 is part of every group mask, so a new or null model refreshes every view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         // Schedules a rebind instead of binding at once, so several changes before the next frame
         // result in one executeBindings pass.
         super.requestRebind();
@@ -231,73 +232,73 @@ public class ActivityDeviceAbBindingImpl extends ActivityDeviceAbBinding impleme
         // are redrawn. The flag mapping at the end of the class names each bit. Returning true
         // requests a rebind.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 437: {
+            case BR.workOfflineStatusEnum: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 228: {
+            case BR.itemBean: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 201: {
+            case BR.isConnected: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 438: {
+            case BR.workOfflineText: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 177: {
+            case BR.hrText: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
-            case 334: {
+            case BR.sportModelEnum: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
-            case 295: {
+            case BR.rriText: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
                 return true;
             }
-            case 335: {
+            case BR.sportModelResource: {
                 synchronized(this) {
                         mDirtyFlags |= 0x100L;
                 }
                 return true;
             }
-            case 315: {
+            case BR.sleep: {
                 synchronized(this) {
                         mDirtyFlags |= 0x200L;
                 }
                 return true;
             }
-            case 194: {
+            case BR.indicatorLight: {
                 synchronized(this) {
                         mDirtyFlags |= 0x400L;
                 }
                 return true;
             }
-            case 224: {
+            case BR.isUpdate: {
                 synchronized(this) {
                         mDirtyFlags |= 0x800L;
                 }

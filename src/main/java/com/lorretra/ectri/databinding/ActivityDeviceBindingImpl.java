@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -114,7 +115,7 @@ public class ActivityDeviceBindingImpl extends ActivityDeviceBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 88 is the id of the data variable. Any other id is refused by returning false.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.setting.DeviceViewModel) variable);
         }
         else {
@@ -132,7 +133,7 @@ public class ActivityDeviceBindingImpl extends ActivityDeviceBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -159,7 +160,7 @@ public class ActivityDeviceBindingImpl extends ActivityDeviceBinding implements 
      * fieldId 0 means the whole source changed.
      */
     private boolean onChangeViewStubLorretra(com.lorretra.ectri.databinding.LayoutDeviceLorretraBinding ViewStubLorretra, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -168,7 +169,7 @@ public class ActivityDeviceBindingImpl extends ActivityDeviceBinding implements 
         return false;
     }
     private boolean onChangeViewStubOther(com.lorretra.ectri.databinding.LayoutDeviceOtherBinding ViewStubOther, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -182,25 +183,25 @@ public class ActivityDeviceBindingImpl extends ActivityDeviceBinding implements 
      * only the panel visibility.
      */
     private boolean onChangeData(com.lorretra.ectri.viewModel.setting.DeviceViewModel Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 206) {
+        else if (fieldId == BR.isHR) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 201) {
+        else if (fieldId == BR.isConnected) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 177) {
+        else if (fieldId == BR.hrText) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

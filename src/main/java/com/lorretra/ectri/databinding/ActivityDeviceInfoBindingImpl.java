@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 import com.lorretra.mandata.device.ManDeviceBean;
 import com.lorretra.manmodel.device.adapter.BleItemBean;
@@ -88,7 +89,7 @@ public class ActivityDeviceInfoBindingImpl extends ActivityDeviceInfoBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 88 is the id of the data variable. Any other id is refused by returning false.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.setting.DeviceInfoViewModel) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ActivityDeviceInfoBindingImpl extends ActivityDeviceInfoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -122,13 +123,13 @@ public class ActivityDeviceInfoBindingImpl extends ActivityDeviceInfoBinding {
      * recompute under mask 0x7.
      */
     private boolean onChangeData(com.lorretra.ectri.viewModel.setting.DeviceInfoViewModel Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 228) {
+        else if (fieldId == BR.itemBean) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

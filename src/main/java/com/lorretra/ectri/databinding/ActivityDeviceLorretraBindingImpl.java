@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 import com.lorretra.ectri.view.ButtonView;
 import com.lorretra.ectri.view.item.DeviceDataItem;
@@ -168,7 +169,7 @@ public class ActivityDeviceLorretraBindingImpl extends ActivityDeviceLorretraBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, which means the variable does not belong to this layout.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.setting.DeviceLorretraViewModel) variable);
         }
         else {
@@ -186,7 +187,7 @@ public class ActivityDeviceLorretraBindingImpl extends ActivityDeviceLorretraBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -202,118 +203,118 @@ public class ActivityDeviceLorretraBindingImpl extends ActivityDeviceLorretraBin
         // Field id 0 means every property of the view model changed, so it marks bit 0, which all
         // masks include. Each bit set in this method must match the masks in executeBindings; the
         // mapping is listed at the end of the class.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 437) {
+        else if (fieldId == BR.workOfflineStatusEnum) {
             // workOfflineStatusEnum
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 228) {
+        else if (fieldId == BR.itemBean) {
             // itemBean
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 201) {
+        else if (fieldId == BR.isConnected) {
             // isConnected
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 438) {
+        else if (fieldId == BR.workOfflineText) {
             // workOfflineText
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 177) {
+        else if (fieldId == BR.hrText) {
             // hrText
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 62) {
+        else if (fieldId == BR.cadenceText) {
             // cadenceText
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 295) {
+        else if (fieldId == BR.rriText) {
             // rriText
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 335) {
+        else if (fieldId == BR.sportModelResource) {
             // sportModelResource
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 334) {
+        else if (fieldId == BR.sportModelEnum) {
             // sportModelEnum
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 315) {
+        else if (fieldId == BR.sleep) {
             // sleep
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 26) {
+        else if (fieldId == BR.antSupportVisible) {
             // antSupportVisible
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 25) {
+        else if (fieldId == BR.antSupport) {
             // antSupport
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 30) {
+        else if (fieldId == BR.autoSportSupport) {
             // autoSportSupport
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 29) {
+        else if (fieldId == BR.autoSportDelay) {
             // autoSportDelay
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 28) {
+        else if (fieldId == BR.autoSport) {
             // autoSport
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 224) {
+        else if (fieldId == BR.isUpdate) {
             // isUpdate
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;

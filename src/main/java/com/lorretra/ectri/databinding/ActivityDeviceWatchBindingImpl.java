@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -161,7 +162,7 @@ public class ActivityDeviceWatchBindingImpl extends ActivityDeviceWatchBinding i
         boolean variableSet = true;
         // 88 is the only variable id this binding accepts, and it routes to setData. Any other id
         // returns false and changes nothing. A value of the wrong type throws ClassCastException.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.watch.DeviceWatchViewModel) variable);
         }
         else {
@@ -181,7 +182,7 @@ public class ActivityDeviceWatchBindingImpl extends ActivityDeviceWatchBinding i
         }
         // Uses the same id 88 that setVariable accepts, so observers of this binding learn that
         // the model was replaced.
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         // Repeated setData calls before the scheduled pass runs merge their flags into a single
         // rebind.
         super.requestRebind();
@@ -199,84 +200,84 @@ public class ActivityDeviceWatchBindingImpl extends ActivityDeviceWatchBinding i
     private boolean onChangeData(com.lorretra.ectri.viewModel.watch.DeviceWatchViewModel Data, int fieldId) {
         // Field id 0 means every property of the model changed, so the whole model is marked
         // through flag 0 rather than a single property.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // data.itemBean
-        else if (fieldId == 228) {
+        else if (fieldId == BR.itemBean) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // data.watch_find
-        else if (fieldId == 429) {
+        else if (fieldId == BR.watch_find) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // data.gesture_control
-        else if (fieldId == 143) {
+        else if (fieldId == BR.gesture_control) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // data.message_notifications
-        else if (fieldId == 252) {
+        else if (fieldId == BR.message_notifications) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // data.reminder_alarm_clock
-        else if (fieldId == 287) {
+        else if (fieldId == BR.reminder_alarm_clock) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // data.address_book
-        else if (fieldId == 11) {
+        else if (fieldId == BR.address_book) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // data.vcard
-        else if (fieldId == 413) {
+        else if (fieldId == BR.vcard) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // data.wallet
-        else if (fieldId == 420) {
+        else if (fieldId == BR.wallet) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
         // data.isUpdate
-        else if (fieldId == 224) {
+        else if (fieldId == BR.isUpdate) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
         // data.version
-        else if (fieldId == 414) {
+        else if (fieldId == BR.version) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
         // data.enableLowBatteryTip
-        else if (fieldId == 131) {
+        else if (fieldId == BR.enableLowBatteryTip) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }

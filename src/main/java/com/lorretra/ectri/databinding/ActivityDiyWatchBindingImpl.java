@@ -3,6 +3,7 @@ package com.lorretra.ectri.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -100,7 +101,7 @@ public class ActivityDiyWatchBindingImpl extends ActivityDiyWatchBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 88 is the id of the data variable. Any other id is rejected with false.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.watch.DiyWatchViewModel) variable);
         } else {
             variableSet = false;
@@ -117,7 +118,7 @@ public class ActivityDiyWatchBindingImpl extends ActivityDiyWatchBinding impleme
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -133,19 +134,19 @@ public class ActivityDiyWatchBindingImpl extends ActivityDiyWatchBinding impleme
      * other field returns false and causes no rebind.
      */
     private boolean onChangeData(com.lorretra.ectri.viewModel.watch.DiyWatchViewModel Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 191) {
+        else if (fieldId == BR.imageLock) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 211) {
+        else if (fieldId == BR.isNumber) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }

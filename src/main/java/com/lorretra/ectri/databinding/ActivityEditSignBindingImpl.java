@@ -3,6 +3,7 @@ package com.lorretra.ectri.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 public class ActivityEditSignBindingImpl extends ActivityEditSignBinding  {
@@ -65,7 +66,7 @@ public class ActivityEditSignBindingImpl extends ActivityEditSignBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.user.EditSignViewModel) variable);
         } else {
             variableSet = false;
@@ -80,7 +81,7 @@ public class ActivityEditSignBindingImpl extends ActivityEditSignBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -97,31 +98,31 @@ public class ActivityEditSignBindingImpl extends ActivityEditSignBinding  {
      * 0x3d).
      */
     private boolean onChangeData(com.lorretra.ectri.viewModel.user.EditSignViewModel Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 312) {
+        else if (fieldId == BR.signCountSize) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 313) {
+        else if (fieldId == BR.signLengthOverflow) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 169) {
+        else if (fieldId == BR.hintActiveColor) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 170) {
+        else if (fieldId == BR.hintCommonColor) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
             }

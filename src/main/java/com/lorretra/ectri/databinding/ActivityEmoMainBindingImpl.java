@@ -3,6 +3,7 @@ package com.lorretra.ectri.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -70,7 +71,7 @@ public class ActivityEmoMainBindingImpl extends ActivityEmoMainBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.health.emo.EmoMainViewModel) variable);
         } else {
             variableSet = false;
@@ -87,7 +88,7 @@ public class ActivityEmoMainBindingImpl extends ActivityEmoMainBinding implement
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -101,7 +102,7 @@ public class ActivityEmoMainBindingImpl extends ActivityEmoMainBinding implement
     private boolean onChangeData(com.lorretra.ectri.viewModel.health.emo.EmoMainViewModel Data, int fieldId) {
         // Only field 0, a whole-object change, is tracked. Any other field returns false and
         // causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }

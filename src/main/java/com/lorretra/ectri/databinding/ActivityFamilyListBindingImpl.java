@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -93,7 +94,7 @@ public class ActivityFamilyListBindingImpl extends ActivityFamilyListBinding imp
         boolean variableSet = true;
         // 88 is the only variable id accepted. Any other id returns false and leaves the binding
         // unchanged.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.family.FamilyListViewModel) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class ActivityFamilyListBindingImpl extends ActivityFamilyListBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -126,13 +127,13 @@ public class ActivityFamilyListBindingImpl extends ActivityFamilyListBinding imp
      * recomputes visibility.
      */
     private boolean onChangeData(com.lorretra.ectri.viewModel.family.FamilyListViewModel Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 311) {
+        else if (fieldId == BR.showFamilyList) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

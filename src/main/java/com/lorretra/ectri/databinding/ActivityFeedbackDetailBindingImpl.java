@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -98,7 +99,7 @@ public class ActivityFeedbackDetailBindingImpl extends ActivityFeedbackDetailBin
         boolean variableSet = true;
         // 88 is the id of the data variable. Any other id leaves the binding unchanged and returns
         // false.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.setting.FeedbackDetailViewModel) variable);
         } else {
             variableSet = false;
@@ -115,7 +116,7 @@ public class ActivityFeedbackDetailBindingImpl extends ActivityFeedbackDetailBin
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -131,12 +132,12 @@ public class ActivityFeedbackDetailBindingImpl extends ActivityFeedbackDetailBin
     private boolean onChangeData(com.lorretra.ectri.viewModel.setting.FeedbackDetailViewModel Data, int fieldId) {
         // Field id 0 means every property changed (bit 0x1). 139 is one property (bit 0x2). Both
         // fall inside mask 0x7, so either re-reads feedbackInfo.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 139) {
+        } else if (fieldId == BR.feedbackInfo) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -86,7 +87,7 @@ public class ActivityFeedbackListBindingImpl extends ActivityFeedbackListBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.setting.FeedbackListViewModel) variable);
         } else {
             variableSet = false;
@@ -102,7 +103,7 @@ public class ActivityFeedbackListBindingImpl extends ActivityFeedbackListBinding
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -126,7 +127,7 @@ public class ActivityFeedbackListBindingImpl extends ActivityFeedbackListBinding
     private boolean onChangeLayoutFeedbackNoData(com.lorretra.ectri.databinding.LayoutFeedbackNoDataBinding LayoutFeedbackNoData, int fieldId) {
         // The included binding's changes set bit 0x1, which no mask in executeBindings tests. It
         // is refreshed through executeBindingsOn.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -139,13 +140,13 @@ public class ActivityFeedbackListBindingImpl extends ActivityFeedbackListBinding
      * drives visibility.
      */
     private boolean onChangeData(com.lorretra.ectri.viewModel.setting.FeedbackListViewModel Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 310) {
+        else if (fieldId == BR.showData) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -196,7 +197,7 @@ public class ActivityFemaleHealthBindingImpl extends ActivityFemaleHealthBinding
         // 88 is the id of the data variable, the same id passed to notifyPropertyChanged in
         // setData. Any other id returns false, so the caller knows the variable is not part of
         // this layout.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.setting.female.FemaleHealthViewModel) variable);
         }
         else {
@@ -213,7 +214,7 @@ public class ActivityFemaleHealthBindingImpl extends ActivityFemaleHealthBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -232,73 +233,73 @@ public class ActivityFemaleHealthBindingImpl extends ActivityFemaleHealthBinding
         // 87 currentTimeText, 385 toPregnancyDayText, 283 pregnancyData, 265 noteBean, 268
         // note_text, 266 note_color, 267 note_length. Unknown ids return false, and no rebind
         // follows.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 38) {
+        else if (fieldId == BR.bean) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 89) {
+        else if (fieldId == BR.dataCycle) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 94) {
+        else if (fieldId == BR.dataText) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 90) {
+        else if (fieldId == BR.dataDay) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 87) {
+        else if (fieldId == BR.currentTimeText) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 385) {
+        else if (fieldId == BR.toPregnancyDayText) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 283) {
+        else if (fieldId == BR.pregnancyData) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 265) {
+        else if (fieldId == BR.noteBean) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 268) {
+        else if (fieldId == BR.note_text) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 266) {
+        else if (fieldId == BR.note_color) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 267) {
+        else if (fieldId == BR.note_length) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }

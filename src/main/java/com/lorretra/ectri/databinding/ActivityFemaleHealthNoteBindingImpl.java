@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -98,7 +99,7 @@ public class ActivityFemaleHealthNoteBindingImpl extends ActivityFemaleHealthNot
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.setting.female.FemaleHealthViewNoteModel) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class ActivityFemaleHealthNoteBindingImpl extends ActivityFemaleHealthNot
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -126,13 +127,13 @@ public class ActivityFemaleHealthNoteBindingImpl extends ActivityFemaleHealthNot
         return false;
     }
     private boolean onChangeData(com.lorretra.ectri.viewModel.setting.female.FemaleHealthViewNoteModel Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 264) {
+        else if (fieldId == BR.note) {
             // 264 is data.note's id, which sets flag 1.
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 import com.lorretra.mandata.device.watch.ManFemaleHealthBean;
 
@@ -81,7 +82,7 @@ public class ActivityFemaleHealthPregnancySetBindingImpl extends ActivityFemaleH
         boolean variableSet = true;
         // Returns false for any other id. The caller can then see that the variable does not
         // belong to this layout.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.setting.female.FemaleHealthPregnancySetViewModel) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ActivityFemaleHealthPregnancySetBindingImpl extends ActivityFemaleH
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -113,20 +114,20 @@ public class ActivityFemaleHealthPregnancySetBindingImpl extends ActivityFemaleH
     private boolean onChangeData(com.lorretra.ectri.viewModel.setting.female.FemaleHealthPregnancySetViewModel Data, int fieldId) {
         // Id 0 means the whole model reported a change. It marks the same bit as a new model, so
         // both views refresh.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 284) {
+        else if (fieldId == BR.pregnancyDate) {
             // data.pregnancyDate
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 38) {
+        else if (fieldId == BR.bean) {
             // data.bean
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 import com.lorretra.mandata.device.watch.ManFemaleHealthBean;
 
@@ -86,7 +87,7 @@ public class ActivityFemaleHealthSetBindingImpl extends ActivityFemaleHealthSetB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Other ids return false to show that the variable does not belong to this layout.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.setting.female.FemaleHealthSetViewModel) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ActivityFemaleHealthSetBindingImpl extends ActivityFemaleHealthSetB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -118,27 +119,27 @@ public class ActivityFemaleHealthSetBindingImpl extends ActivityFemaleHealthSetB
     private boolean onChangeData(com.lorretra.ectri.viewModel.setting.female.FemaleHealthSetViewModel Data, int fieldId) {
         // Id 0 means the model reported a change to all its properties. It uses the same bit as
         // assigning a new model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 229) {
+        else if (fieldId == BR.lastTime) {
             // data.lastTime
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 38) {
+        else if (fieldId == BR.bean) {
             // data.bean
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 77) {
+        else if (fieldId == BR.colorHint) {
             // Fields 77 and 78 feed mask 0x9d. A change to either one recomputes the three hint
             // colors but leaves the hints and the save state alone.
             synchronized(this) {
@@ -146,20 +147,20 @@ public class ActivityFemaleHealthSetBindingImpl extends ActivityFemaleHealthSetB
             }
             return true;
         }
-        else if (fieldId == 78) {
+        else if (fieldId == BR.colorSuccess) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 251) {
+        else if (fieldId == BR.menstruationLength) {
             // data.menstruationLength
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 276) {
+        else if (fieldId == BR.periodLength) {
             // data.periodLength
             synchronized(this) {
                     mDirtyFlags |= 0x40L;

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -156,7 +157,7 @@ public class ActivityForgotPasswordGoogleBindingImpl extends ActivityForgotPassw
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 88: data
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.user.ForgotPasswordGoogleModel) variable);
         }
         else {
@@ -174,7 +175,7 @@ public class ActivityForgotPasswordGoogleBindingImpl extends ActivityForgotPassw
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -190,31 +191,31 @@ public class ActivityForgotPasswordGoogleBindingImpl extends ActivityForgotPassw
         // fieldId 0 means any property changed and sets the whole-model bit, which every view's
         // mask includes. Ids 8, 73, 274 and 275 set the account, code, password1 and password2
         // bits, as in the flag mapping.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == BR.account) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 73) {
+        else if (fieldId == BR.code) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 274) {
+        else if (fieldId == BR.password1) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 275) {
+        else if (fieldId == BR.password2) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 public class ActivityGameDetailsBindingImpl extends ActivityGameDetailsBinding implements com.lorretra.ectri.generated.callback.OnClickListener.Listener {
@@ -85,7 +86,7 @@ public class ActivityGameDetailsBindingImpl extends ActivityGameDetailsBinding i
         boolean variableSet = true;
         // 88 is the id of the data variable. Any other id returns false, so the caller can tell
         // the variable is not used by this layout.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.game.GameDetailsViewModel) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ActivityGameDetailsBindingImpl extends ActivityGameDetailsBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -117,19 +118,19 @@ public class ActivityGameDetailsBindingImpl extends ActivityGameDetailsBinding i
     private boolean onChangeData(com.lorretra.ectri.viewModel.game.GameDetailsViewModel Data, int fieldId) {
         // fieldId 0 means every property changed and sets 0x1. 285 sets 0x2, which only the price
         // text reads. 70 sets 0x4, which only the visibilities read.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 285) {
+        else if (fieldId == BR.price) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 70) {
+        else if (fieldId == BR.canPlay) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 public class ActivityGameListBindingImpl extends ActivityGameListBinding  {
@@ -65,7 +66,7 @@ public class ActivityGameListBindingImpl extends ActivityGameListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.game.GameListViewModel) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ActivityGameListBindingImpl extends ActivityGameListBinding  {
         return false;
     }
     private boolean onChangeData(com.lorretra.ectri.viewModel.game.GameListViewModel Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 public class ActivityGameMainBindingImpl extends ActivityGameMainBinding implements com.lorretra.ectri.generated.callback.OnClickListener.Listener {
@@ -92,7 +93,7 @@ public class ActivityGameMainBindingImpl extends ActivityGameMainBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.game.MainGameViewModel) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class ActivityGameMainBindingImpl extends ActivityGameMainBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -124,7 +125,7 @@ public class ActivityGameMainBindingImpl extends ActivityGameMainBinding impleme
     private boolean onChangeData(com.lorretra.ectri.viewModel.game.MainGameViewModel Data, int fieldId) {
         // Only fieldId 0, meaning every property changed, is handled. A change to a single
         // property returns false and sets no bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

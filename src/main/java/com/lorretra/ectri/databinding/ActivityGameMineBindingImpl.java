@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -95,7 +96,7 @@ public class ActivityGameMineBindingImpl extends ActivityGameMineBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 88 is the id of the "data" variable. Any other id is rejected with false.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.game.GameMineViewModel) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class ActivityGameMineBindingImpl extends ActivityGameMineBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -127,13 +128,13 @@ public class ActivityGameMineBindingImpl extends ActivityGameMineBinding impleme
     }
     private boolean onChangeData(com.lorretra.ectri.viewModel.game.GameMineViewModel Data, int fieldId) {
         // fieldId 0 means every property changed. 88 means only data.data changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 88) {
+        else if (fieldId == BR.data) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

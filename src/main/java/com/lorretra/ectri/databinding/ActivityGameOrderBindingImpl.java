@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -63,7 +64,7 @@ public class ActivityGameOrderBindingImpl extends ActivityGameOrderBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.game.GameOrderViewModel) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ActivityGameOrderBindingImpl extends ActivityGameOrderBinding  {
         return false;
     }
     private boolean onChangeData(com.lorretra.ectri.viewModel.game.GameOrderViewModel Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

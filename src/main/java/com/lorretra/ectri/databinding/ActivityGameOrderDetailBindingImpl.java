@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -101,7 +102,7 @@ public class ActivityGameOrderDetailBindingImpl extends ActivityGameOrderDetailB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.game.GameOrderDetailViewModel) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class ActivityGameOrderDetailBindingImpl extends ActivityGameOrderDetailB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -139,7 +140,7 @@ public class ActivityGameOrderDetailBindingImpl extends ActivityGameOrderDetailB
             }
             return true;
         }
-        else if (fieldId == 142) {
+        else if (fieldId == BR.gameOrderBean) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

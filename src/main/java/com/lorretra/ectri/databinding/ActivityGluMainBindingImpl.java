@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -70,7 +71,7 @@ public class ActivityGluMainBindingImpl extends ActivityGluMainBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 88 is the id of the "data" variable
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.health.glu.GLUMainViewModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ActivityGluMainBindingImpl extends ActivityGluMainBinding  {
     }
     private boolean onChangeData(com.lorretra.ectri.viewModel.health.glu.GLUMainViewModel Data, int fieldId) {
         // Field id 0 means every property of the object changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

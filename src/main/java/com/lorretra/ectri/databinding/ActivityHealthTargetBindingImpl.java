@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -90,7 +91,7 @@ public class ActivityHealthTargetBindingImpl extends ActivityHealthTargetBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 88 is the id of the "data" variable
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.setting.HealthTargetViewModel) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class ActivityHealthTargetBindingImpl extends ActivityHealthTargetBinding
         }
         // 88 is the data variable's id, so observers of this binding hear that the view model was
         // swapped.
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -123,35 +124,35 @@ public class ActivityHealthTargetBindingImpl extends ActivityHealthTargetBinding
     }
     private boolean onChangeData(com.lorretra.ectri.viewModel.setting.HealthTargetViewModel Data, int fieldId) {
         // Field id 0 means every property changed. Setting the data flag refreshes all four hints.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // sleepTarget
-        else if (fieldId == 323) {
+        else if (fieldId == BR.sleepTarget) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // stepTarget
-        else if (fieldId == 348) {
+        else if (fieldId == BR.stepTarget) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // distanceTarget
-        else if (fieldId == 123) {
+        else if (fieldId == BR.distanceTarget) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // caloriesTarget
-        else if (fieldId == 68) {
+        else if (fieldId == BR.caloriesTarget) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

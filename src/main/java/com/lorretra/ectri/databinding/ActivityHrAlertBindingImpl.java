@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -72,7 +73,7 @@ public class ActivityHrAlertBindingImpl extends ActivityHrAlertBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 88 is the id of the "data" variable
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.setting.HRAlertViewModel) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ActivityHrAlertBindingImpl extends ActivityHrAlertBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -102,21 +103,21 @@ public class ActivityHrAlertBindingImpl extends ActivityHrAlertBinding implement
         return false;
     }
     private boolean onChangeData(com.lorretra.ectri.viewModel.setting.HRAlertViewModel Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // userSportBean
-        else if (fieldId == 411) {
+        else if (fieldId == BR.userSportBean) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // hr_alarm_text
-        else if (fieldId == 182) {
+        else if (fieldId == BR.hr_alarm_text) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

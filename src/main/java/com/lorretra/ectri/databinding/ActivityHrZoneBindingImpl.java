@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 import com.lorretra.ectri.view.item.TitleItem;
 import com.lorretra.ectri.viewModel.setting.HrZoneViewModel;
@@ -77,7 +78,7 @@ public class ActivityHrZoneBindingImpl extends ActivityHrZoneBinding  {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 88 is the id of the "data" variable
-    if (88 == variableId) {
+    if (BR.data == variableId) {
       setData((HrZoneViewModel) variable);
     }
     else {
@@ -102,7 +103,7 @@ public class ActivityHrZoneBindingImpl extends ActivityHrZoneBinding  {
   private boolean onChangeData(HrZoneViewModel Data, int fieldId) {
     // Field id 0 means the whole model changed. Any other property id is ignored and returns
     // false.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
             mDirtyFlags |= 0x1L;
       }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 import com.lorretra.ectri.view.item.TitleItem;
 import com.lorretra.ectri.viewModel.health.hrv.HRVMainViewModel;
@@ -77,7 +78,7 @@ public class ActivityHrvMainBindingImpl extends ActivityHrvMainBinding  {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 88 is the id of the "data" variable
-    if (88 == variableId) {
+    if (BR.data == variableId) {
       setData((HRVMainViewModel) variable);
     }
     else {
@@ -102,7 +103,7 @@ public class ActivityHrvMainBindingImpl extends ActivityHrvMainBinding  {
   private boolean onChangeData(HRVMainViewModel Data, int fieldId) {
     // Only field id 0, the whole-object change, marks the binding dirty. Other property ids return
     // false.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
             mDirtyFlags |= 0x1L;
       }

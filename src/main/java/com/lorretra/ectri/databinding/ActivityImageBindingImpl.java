@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 import com.lorretra.ectri.view.item.TitleItem;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
@@ -73,7 +74,7 @@ public class ActivityImageBindingImpl extends ActivityImageBinding  {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 88 is the id of the "data" variable
-    if (88 == variableId) {
+    if (BR.data == variableId) {
       setData((BaseViewModel) variable);
     }
     else {
@@ -97,7 +98,7 @@ public class ActivityImageBindingImpl extends ActivityImageBinding  {
   }
   private boolean onChangeData(BaseViewModel Data, int fieldId) {
     // Field id 0 stands for the whole model. Other ids leave the flags alone and return false.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
             mDirtyFlags |= 0x1L;
       }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 import com.lorretra.ectri.view.item.TitleItem;
 import com.lorretra.ectri.viewModel.health.inflammation.InflammationMainViewModel;
@@ -77,7 +78,7 @@ public class ActivityInflammationMainBindingImpl extends ActivityInflammationMai
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 88 is the id of the "data" variable
-    if (88 == variableId) {
+    if (BR.data == variableId) {
       setData((InflammationMainViewModel) variable);
     }
     else {
@@ -102,7 +103,7 @@ public class ActivityInflammationMainBindingImpl extends ActivityInflammationMai
   private boolean onChangeData(InflammationMainViewModel Data, int fieldId) {
     // Only field id 0, a change to the whole model, sets a dirty bit. Any other property id
     // returns false.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
             mDirtyFlags |= 0x1L;
       }

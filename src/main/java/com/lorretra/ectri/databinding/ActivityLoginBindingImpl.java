@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -191,7 +192,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 88: id of the "data" variable
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.user.LoginViewModel) variable);
         }
         else {
@@ -209,7 +210,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
                 mDirtyFlags |= 0x1L;
         }
         // 88 is the data variable's id, as setVariable also uses.
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -228,35 +229,35 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
      */
     private boolean onChangeData(com.lorretra.ectri.viewModel.user.LoginViewModel Data, int fieldId) {
         // whole object
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // codeLogin
-        else if (fieldId == 74) {
+        else if (fieldId == BR.codeLogin) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // account
-        else if (fieldId == 8) {
+        else if (fieldId == BR.account) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // password
-        else if (fieldId == 273) {
+        else if (fieldId == BR.password) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // code
-        else if (fieldId == 73) {
+        else if (fieldId == BR.code) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 import com.lorretra.ectri.viewModel.user.LoginGoogleViewModel;
 
@@ -222,7 +223,7 @@ public class ActivityLoginGoogleBindingImpl extends ActivityLoginGoogleBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 88: data
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.user.LoginGoogleViewModel) variable);
         }
         else {
@@ -242,7 +243,7 @@ public class ActivityLoginGoogleBindingImpl extends ActivityLoginGoogleBinding i
             mDirtyFlags |= 0x1L;
         }
         // 88: data
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -259,7 +260,7 @@ public class ActivityLoginGoogleBindingImpl extends ActivityLoginGoogleBinding i
      */
     private boolean onChangeData(com.lorretra.ectri.viewModel.user.LoginGoogleViewModel Data, int fieldId) {
         // 0: all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             // Field id 0 means every property changed, so the whole-object flag is set.
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -267,35 +268,35 @@ public class ActivityLoginGoogleBindingImpl extends ActivityLoginGoogleBinding i
             return true;
         }
         // 74: codeLogin
-        else if (fieldId == 74) {
+        else if (fieldId == BR.codeLogin) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // 8: account
-        else if (fieldId == 8) {
+        else if (fieldId == BR.account) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // 273: password
-        else if (fieldId == 273) {
+        else if (fieldId == BR.password) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // 73: code
-        else if (fieldId == 73) {
+        else if (fieldId == BR.code) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // 149: google
-        else if (fieldId == 149) {
+        else if (fieldId == BR.google) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 import com.lorretra.ectri.generated.callback.OnClickListener;
 
@@ -94,7 +95,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
         // Only variable id 88 belongs to this layout. Other ids return false, and a value of the
         // wrong type fails the cast.
         boolean variableSet = true;
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.main.MainViewModel) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
             // Bit 0x1 is in every mask of executeBindings, so a new Data recomputes all tabs.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -128,43 +129,43 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
     private boolean onChangeData(com.lorretra.ectri.viewModel.main.MainViewModel Data, int fieldId) {
         // Field id 0 sets the same bit as replacing Data, so every derived value is refreshed.
         // Unknown field ids return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 352) {
+        else if (fieldId == BR.tab1) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 351) {
+        else if (fieldId == BR.tab) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 81) {
+        else if (fieldId == BR.context) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 353) {
+        else if (fieldId == BR.tab2) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 354) {
+        else if (fieldId == BR.tab3) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 355) {
+        else if (fieldId == BR.tab4) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -67,7 +68,7 @@ public class ActivityMainHomeViewEditBindingImpl extends ActivityMainHomeViewEdi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.sport.SportHistoryLapViewModel) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ActivityMainHomeViewEditBindingImpl extends ActivityMainHomeViewEdi
     }
     private boolean onChangeData(com.lorretra.ectri.viewModel.sport.SportHistoryLapViewModel Data, int fieldId) {
         // Bit 0x1 is set for field id 0 only. Other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 import com.lorretra.ectri.generated.callback.OnClickListener;
 
@@ -80,7 +81,7 @@ public class ActivityMainSettingActivityBindingImpl extends ActivityMainSettingA
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.setting.MainSettingViewModel) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ActivityMainSettingActivityBindingImpl extends ActivityMainSettingA
             // listeners read mData at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -112,7 +113,7 @@ public class ActivityMainSettingActivityBindingImpl extends ActivityMainSettingA
     }
     private boolean onChangeData(com.lorretra.ectri.viewModel.setting.MainSettingViewModel Data, int fieldId) {
         // Only field id 0 sets a bit. Other ids return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

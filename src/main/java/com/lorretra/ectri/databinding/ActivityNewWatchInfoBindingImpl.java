@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 import com.lorretra.ectri.generated.callback.OnClickListener;
 import com.lorretra.ectri.viewModel.watch.NewWatchInfoViewModel;
@@ -192,7 +193,7 @@ public class ActivityNewWatchInfoBindingImpl extends ActivityNewWatchInfoBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // data
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.watch.NewWatchInfoViewModel) variable);
         }
         else {
@@ -210,7 +211,7 @@ public class ActivityNewWatchInfoBindingImpl extends ActivityNewWatchInfoBinding
             mDirtyFlags |= 0x1L;
         }
         // 88 is the same id that setVariable accepts for this variable.
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -225,49 +226,49 @@ public class ActivityNewWatchInfoBindingImpl extends ActivityNewWatchInfoBinding
     private boolean onChangeData(com.lorretra.ectri.viewModel.watch.NewWatchInfoViewModel Data, int fieldId) {
         // Field id 0 means every property changed. It sets the same bit as replacing the model,
         // and every mask in executeBindings includes that bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // shapeType
-        else if (fieldId == 309) {
+        else if (fieldId == BR.shapeType) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // isNumber
-        else if (fieldId == 211) {
+        else if (fieldId == BR.isNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // diyType
-        else if (fieldId == 125) {
+        else if (fieldId == BR.diyType) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // rito
-        else if (fieldId == 294) {
+        else if (fieldId == BR.rito) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // name
-        else if (fieldId == 260) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // describe
-        else if (fieldId == 116) {
+        else if (fieldId == BR.describe) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

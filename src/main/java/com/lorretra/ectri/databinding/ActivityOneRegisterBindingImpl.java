@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -84,7 +85,7 @@ public class ActivityOneRegisterBindingImpl extends ActivityOneRegisterBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 88: id of the data variable
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.user.OneRegisterViewModel) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ActivityOneRegisterBindingImpl extends ActivityOneRegisterBinding  
             // password.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -118,19 +119,19 @@ public class ActivityOneRegisterBindingImpl extends ActivityOneRegisterBinding  
     }
     private boolean onChangeData(com.lorretra.ectri.viewModel.user.OneRegisterViewModel Data, int fieldId) {
         // 0: whole object, 8: account, 273: password
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == BR.account) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 273) {
+        else if (fieldId == BR.password) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

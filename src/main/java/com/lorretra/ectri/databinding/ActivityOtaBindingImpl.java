@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -77,7 +78,7 @@ public class ActivityOtaBindingImpl extends ActivityOtaBinding  implements com.l
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 88: id of the data variable
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.setting.OTAViewModel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ActivityOtaBindingImpl extends ActivityOtaBinding  implements com.l
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -107,31 +108,31 @@ public class ActivityOtaBindingImpl extends ActivityOtaBinding  implements com.l
     }
     private boolean onChangeData(com.lorretra.ectri.viewModel.setting.OTAViewModel Data, int fieldId) {
         // 0: whole object, 286: progress, 79: complete, 133: error, 367: text
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 286) {
+        else if (fieldId == BR.progress) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 79) {
+        else if (fieldId == BR.complete) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 133) {
+        else if (fieldId == BR.error) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 367) {
+        else if (fieldId == BR.text) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -134,7 +135,7 @@ public class ActivityPermissionManagementBindingImpl extends ActivityPermissionM
         // knows this layout has no such variable.
         boolean variableSet = true;
         // 88: data
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.setting.PermissionManagementViewModel) variable);
         }
         else {
@@ -154,7 +155,7 @@ public class ActivityPermissionManagementBindingImpl extends ActivityPermissionM
             mDirtyFlags |= 0x1L;
         }
         // Lets anything observing this binding's data property see the change.
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -174,62 +175,62 @@ public class ActivityPermissionManagementBindingImpl extends ActivityPermissionM
     private boolean onChangeData(com.lorretra.ectri.viewModel.setting.PermissionManagementViewModel Data, int fieldId) {
         // Field id 0 means every property changed, so it sets the same bit as replacing the view
         // model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 189) {
+        else if (fieldId == BR.ignoreBattery) {
             // ignoreBattery
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 198) {
+        else if (fieldId == BR.isBLe) {
             // isBLe
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 208) {
+        else if (fieldId == BR.isLocation) {
             // isLocation
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 209) {
+        else if (fieldId == BR.isLocationSwitch) {
             // isLocationSwitch
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 197) {
+        else if (fieldId == BR.isAppNotify) {
             // isAppNotify
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 213) {
+        else if (fieldId == BR.isPhoneContacts) {
             // isPhoneContacts
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 212) {
+        else if (fieldId == BR.isPhoneCall) {
             // isPhoneCall
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 214) {
+        else if (fieldId == BR.isPhoneState) {
             // isPhoneState
             synchronized(this) {
                     mDirtyFlags |= 0x100L;

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -99,7 +100,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
         boolean variableSet = true;
         // 88 is the variable id of data. It must match the id sent by notifyPropertyChanged in
         // setData.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.user.RegisterViewModel) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -132,25 +133,25 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
     private boolean onChangeData(com.lorretra.ectri.viewModel.user.RegisterViewModel Data, int fieldId) {
         // Property ids map to bits: 0 (whole object) to 0x1, 8 (account) to 0x2, 273 (password) to
         // 0x4, and 73 (code) to 0x8.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == BR.account) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 273) {
+        else if (fieldId == BR.password) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 73) {
+        else if (fieldId == BR.code) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -182,7 +183,7 @@ public class ActivityRegisterV2BindingImpl extends ActivityRegisterV2Binding {
         boolean variableSet = true;
         // 88 is the id of the data variable. Any other id returns false so the caller knows it was
         // not accepted.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.user.RegisterV2ViewModel) variable);
         }
         else {
@@ -201,7 +202,7 @@ public class ActivityRegisterV2BindingImpl extends ActivityRegisterV2Binding {
             // Every mask includes 0x1, so a new model causes every value to be re-read.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -221,43 +222,43 @@ public class ActivityRegisterV2BindingImpl extends ActivityRegisterV2Binding {
      * Returning true requests a rebind.
      */
     private boolean onChangeData(com.lorretra.ectri.viewModel.user.RegisterV2ViewModel Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 235) {
+        else if (fieldId == BR.localLangCn) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 86) {
+        else if (fieldId == BR.country) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 200) {
+        else if (fieldId == BR.isCn) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == BR.account) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 72) {
+        else if (fieldId == BR.cnInvalidateCode) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 203) {
+        else if (fieldId == BR.isEmail) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -93,7 +94,7 @@ public class ActivitySedentaryAlertBindingImpl extends ActivitySedentaryAlertBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // data
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.watch.SedentaryAlertViewModel) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class ActivitySedentaryAlertBindingImpl extends ActivitySedentaryAlertBin
             // not set 0x40, so the listeners are not reattached.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -126,42 +127,42 @@ public class ActivitySedentaryAlertBindingImpl extends ActivitySedentaryAlertBin
     }
     private boolean onChangeData(com.lorretra.ectri.viewModel.watch.SedentaryAlertViewModel Data, int fieldId) {
         // fieldId 0 means all properties changed, so it maps to the data._all flag.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // data.sedentarySwitch
-        else if (fieldId == 305) {
+        else if (fieldId == BR.sedentarySwitch) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // data.startTime
-        else if (fieldId == 339) {
+        else if (fieldId == BR.startTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // data.endTime
-        else if (fieldId == 132) {
+        else if (fieldId == BR.endTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // data.sedentaryNotDisturbSwitch
-        else if (fieldId == 304) {
+        else if (fieldId == BR.sedentaryNotDisturbSwitch) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // data.interval
-        else if (fieldId == 195) {
+        else if (fieldId == BR.interval) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

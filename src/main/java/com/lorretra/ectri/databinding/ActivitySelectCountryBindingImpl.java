@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -83,7 +84,7 @@ public class ActivitySelectCountryBindingImpl extends ActivitySelectCountryBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // data
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.user.SelectCountryViewModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ActivitySelectCountryBindingImpl extends ActivitySelectCountryBindi
     }
     private boolean onChangeData(com.lorretra.ectri.viewModel.user.SelectCountryViewModel Data, int fieldId) {
         // fieldId 0 means all properties changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

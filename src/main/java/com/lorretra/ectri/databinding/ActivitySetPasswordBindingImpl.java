@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -78,7 +79,7 @@ public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding i
         // Only id 88 is accepted. Any other id returns false and changes nothing.
         boolean variableSet = true;
         // data variable id
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.user.SetPasswordModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -114,14 +115,14 @@ public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding i
      */
     private boolean onChangeData(com.lorretra.ectri.viewModel.user.SetPasswordModel Data, int fieldId) {
         // whole object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // password changed
-        else if (fieldId == 273) {
+        else if (fieldId == BR.password) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 import com.lorretra.ectri.view.item.LoginEditText;
 import com.lorretra.ectri.viewModel.user.SetPasswordV2ViewModel;
@@ -115,7 +116,7 @@ public class ActivitySetPasswordV2BindingImpl extends ActivitySetPasswordV2Bindi
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // data variable id
-    if (88 == variableId) {
+    if (BR.data == variableId) {
       setData((SetPasswordV2ViewModel) variable);
     }
     else {
@@ -131,7 +132,7 @@ public class ActivitySetPasswordV2BindingImpl extends ActivitySetPasswordV2Bindi
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(88);
+    notifyPropertyChanged(BR.data);
     super.requestRebind();
   }
 
@@ -150,21 +151,21 @@ public class ActivitySetPasswordV2BindingImpl extends ActivitySetPasswordV2Bindi
    */
   private boolean onChangeData(SetPasswordV2ViewModel Data, int fieldId) {
     // whole object changed
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
       return true;
     }
     // editPassword1 changed
-    else if (fieldId == 126) {
+    else if (fieldId == BR.editPassword1) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
       return true;
     }
     // editPassword2 changed
-    else if (fieldId == 127) {
+    else if (fieldId == BR.editPassword2) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }

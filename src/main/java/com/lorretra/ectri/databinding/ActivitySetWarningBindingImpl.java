@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -130,7 +131,7 @@ public class ActivitySetWarningBindingImpl extends ActivitySetWarningBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 88 is the id of the data variable. Any other id returns false.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.family.FamilySetWarningViewModel) variable);
         }
         else {
@@ -149,7 +150,7 @@ public class ActivitySetWarningBindingImpl extends ActivitySetWarningBinding imp
             // Bit 0x1 is part of every read mask, so a new view model re-reads every value.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -166,31 +167,31 @@ public class ActivitySetWarningBindingImpl extends ActivitySetWarningBinding imp
      * to 0x10. Any other id returns false and triggers no rebind.
      */
     private boolean onChangeData(com.lorretra.ectri.viewModel.family.FamilySetWarningViewModel Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 181) {
+        else if (fieldId == BR.hrWarning) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 22) {
+        else if (fieldId == BR.ahiWarning) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 236) {
+        else if (fieldId == BR.locationWarning) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 278) {
+        else if (fieldId == BR.phone) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

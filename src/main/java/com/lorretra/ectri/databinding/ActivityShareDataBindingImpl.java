@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -71,7 +72,7 @@ public class ActivityShareDataBindingImpl extends ActivityShareDataBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 88 is the data variable id. Other ids return false.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.setting.ShareDataViewModel) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ActivityShareDataBindingImpl extends ActivityShareDataBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -104,13 +105,13 @@ public class ActivityShareDataBindingImpl extends ActivityShareDataBinding imple
      * ignored.
      */
     private boolean onChangeData(com.lorretra.ectri.viewModel.setting.ShareDataViewModel Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 334) {
+        else if (fieldId == BR.sportModelEnum) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -70,7 +71,7 @@ public class ActivityShareEcgDataBindingImpl extends ActivityShareEcgDataBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.setting.ShareDataViewModel) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ActivityShareEcgDataBindingImpl extends ActivityShareEcgDataBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -102,7 +103,7 @@ public class ActivityShareEcgDataBindingImpl extends ActivityShareEcgDataBinding
      * Only field id 0 marks the binding dirty. Every other property change returns false.
      */
     private boolean onChangeData(com.lorretra.ectri.viewModel.setting.ShareDataViewModel Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

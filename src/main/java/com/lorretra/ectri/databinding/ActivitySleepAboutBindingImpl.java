@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -68,7 +69,7 @@ public class ActivitySleepAboutBindingImpl extends ActivitySleepAboutBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 88 is handled. Any other id returns false, so the caller knows nothing was set.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.health.sleep.SleepAboutViewModel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ActivitySleepAboutBindingImpl extends ActivitySleepAboutBinding  {
     }
     private boolean onChangeData(com.lorretra.ectri.viewModel.health.sleep.SleepAboutViewModel Data, int fieldId) {
         // Only field id 0 marks data dirty. Other field ids return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

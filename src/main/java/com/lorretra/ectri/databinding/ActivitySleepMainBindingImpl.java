@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -72,7 +73,7 @@ public class ActivitySleepMainBindingImpl extends ActivitySleepMainBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 88 is handled. Any other id returns false, so the caller knows nothing was set.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.health.sleep.SleepMainViewModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ActivitySleepMainBindingImpl extends ActivitySleepMainBinding  {
     }
     private boolean onChangeData(com.lorretra.ectri.viewModel.health.sleep.SleepMainViewModel Data, int fieldId) {
         // Only field id 0 marks data dirty. Other field ids return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

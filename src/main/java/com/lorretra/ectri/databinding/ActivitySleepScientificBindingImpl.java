@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -73,7 +74,7 @@ public class ActivitySleepScientificBindingImpl extends ActivitySleepScientificB
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.health.sleep.SleepScientificViewModel) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ActivitySleepScientificBindingImpl extends ActivitySleepScientificB
             mDirtyFlags |= 0x1L;
         }
         // Tells listeners of this binding that property 88 changed, then schedules a rebind.
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -104,13 +105,13 @@ public class ActivitySleepScientificBindingImpl extends ActivitySleepScientificB
         return false;
     }
     private boolean onChangeData(com.lorretra.ectri.viewModel.health.sleep.SleepScientificViewModel Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 322) {
+        else if (fieldId == BR.sleepScientificSwitch) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -66,7 +67,7 @@ public class ActivitySleepTimeBindingImpl extends ActivitySleepTimeBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 88 is accepted. Any other id returns false and leaves mData as it was.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.health.sleep.SleepTimeViewModel) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ActivitySleepTimeBindingImpl extends ActivitySleepTimeBinding  {
     private boolean onChangeData(com.lorretra.ectri.viewModel.health.sleep.SleepTimeViewModel Data, int fieldId) {
         // Only field id 0 sets flag 0. Any other field change is ignored and returns false, so no
         // rebind is requested.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

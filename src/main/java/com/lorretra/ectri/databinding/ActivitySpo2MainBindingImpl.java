@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -72,7 +73,7 @@ public class ActivitySpo2MainBindingImpl extends ActivitySpo2MainBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 88 is handled. Other ids return false and leave mData as it was.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.health.spo2.SpO2MainViewModel) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ActivitySpo2MainBindingImpl extends ActivitySpo2MainBinding  {
     }
     private boolean onChangeData(com.lorretra.ectri.viewModel.health.spo2.SpO2MainViewModel Data, int fieldId) {
         // Only field id 0 marks flag 0. Other field ids return false and trigger no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -64,7 +65,7 @@ public class ActivitySportBindingImpl extends ActivitySportBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 88 is accepted. Any other id returns false without touching mData.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.sport.SportViewModel) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ActivitySportBindingImpl extends ActivitySportBinding  {
     }
     private boolean onChangeData(com.lorretra.ectri.viewModel.sport.SportViewModel Data, int fieldId) {
         // Only field id 0 sets flag 0. Other field ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

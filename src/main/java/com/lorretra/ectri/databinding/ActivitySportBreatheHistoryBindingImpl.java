@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -81,7 +82,7 @@ public class ActivitySportBreatheHistoryBindingImpl extends ActivitySportBreathe
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 88 is handled. Other ids return false and leave mData unchanged.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.sport.SportBreatheHistoryViewModel) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ActivitySportBreatheHistoryBindingImpl extends ActivitySportBreathe
     }
     private boolean onChangeData(com.lorretra.ectri.viewModel.sport.SportBreatheHistoryViewModel Data, int fieldId) {
         // Only field id 0 marks flag 0. Other field ids return false and request nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

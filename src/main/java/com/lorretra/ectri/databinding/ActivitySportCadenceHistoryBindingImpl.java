@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -82,7 +83,7 @@ public class ActivitySportCadenceHistoryBindingImpl extends ActivitySportCadence
         boolean variableSet = true;
         // Variable id 88 is "data". Any other id returns false, so the caller knows this binding
         // did not take it.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.sport.SportCadenceHistoryViewModel) variable);
         } else {
             variableSet = false;
@@ -108,7 +109,7 @@ public class ActivitySportCadenceHistoryBindingImpl extends ActivitySportCadence
 
     private boolean onChangeData(com.lorretra.ectri.viewModel.sport.SportCadenceHistoryViewModel Data, int fieldId) {
         // Field id 0 means the whole object changed. Changes to single properties are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

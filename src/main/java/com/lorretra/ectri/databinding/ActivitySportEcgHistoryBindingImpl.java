@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -95,7 +96,7 @@ public class ActivitySportEcgHistoryBindingImpl extends ActivitySportEcgHistoryB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.sport.SportEcgHistoryViewModel) variable);
         } else {
             variableSet = false;
@@ -113,7 +114,7 @@ public class ActivitySportEcgHistoryBindingImpl extends ActivitySportEcgHistoryB
             mDirtyFlags |= 0x1L;
         }
         // 88 is the "data" id, so observers of this binding see the variable change.
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -127,7 +128,7 @@ public class ActivitySportEcgHistoryBindingImpl extends ActivitySportEcgHistoryB
     }
 
     private boolean onChangeData(com.lorretra.ectri.viewModel.sport.SportEcgHistoryViewModel Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -72,7 +73,7 @@ public class ActivitySportHistoryBindingImpl extends ActivitySportHistoryBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Variable id 88 is "data". Any other id returns false.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.sport.SportHistoryViewModel) variable);
         } else {
             variableSet = false;
@@ -98,7 +99,7 @@ public class ActivitySportHistoryBindingImpl extends ActivitySportHistoryBinding
 
     private boolean onChangeData(com.lorretra.ectri.viewModel.sport.SportHistoryViewModel Data, int fieldId) {
         // Field id 0 means the whole object changed. Single-property changes are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

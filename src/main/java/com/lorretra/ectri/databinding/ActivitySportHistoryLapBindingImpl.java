@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -75,7 +76,7 @@ public class ActivitySportHistoryLapBindingImpl extends ActivitySportHistoryLapB
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Variable id 88 is "data". Any other id returns false.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.sport.SportHistoryLapViewModel) variable);
         } else {
             variableSet = false;
@@ -101,7 +102,7 @@ public class ActivitySportHistoryLapBindingImpl extends ActivitySportHistoryLapB
 
     private boolean onChangeData(com.lorretra.ectri.viewModel.sport.SportHistoryLapViewModel Data, int fieldId) {
         // Field id 0 means the whole object changed. Single-property changes are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 import com.lorretra.ectri.view.item.TitleItem;
 import com.lorretra.ectri.viewModel.sport.SportHistoryLapViewModel;
@@ -74,7 +75,7 @@ public class ActivitySportHistoryLapViewBindingImpl extends ActivitySportHistory
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 88 is the id of the data variable. Any other id is rejected with false.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((SportHistoryLapViewModel) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ActivitySportHistoryLapViewBindingImpl extends ActivitySportHistory
     }
     private boolean onChangeData(SportHistoryLapViewModel Data, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // Field id 0 means the whole object changed. Returning true asks for a
                         // rebind.

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 import com.lorretra.ectri.generated.callback.OnClickListener;
 import com.lorretra.ectri.view.text.ManTextView;
@@ -103,7 +104,7 @@ public class ActivitySportHistoryListBindingImpl extends ActivitySportHistoryLis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((SportHistoryListViewModel) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class ActivitySportHistoryListBindingImpl extends ActivitySportHistoryLis
             mDirtyFlags |= 0x1L;
         }
         // 88 is the data variable id, reported to this binding's own observers.
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -135,7 +136,7 @@ public class ActivitySportHistoryListBindingImpl extends ActivitySportHistoryLis
     }
     private boolean onChangeData(SportHistoryListViewModel Data, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -143,7 +144,7 @@ public class ActivitySportHistoryListBindingImpl extends ActivitySportHistoryLis
             }
             // Property id 314 sets 0x2. The 0x7 mask in executeBindings picks it up and re-reads
             // size.
-            case 314: {
+            case BR.size: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 import com.lorretra.ectri.generated.callback.OnClickListener;
 import com.lorretra.ectri.view.item.TitleItem;
@@ -97,7 +98,7 @@ public class ActivitySportHistoryMapBindingImpl extends ActivitySportHistoryMapB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((SportHistoryMapViewModel) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class ActivitySportHistoryMapBindingImpl extends ActivitySportHistoryMapB
             mDirtyFlags |= 0x1L;
         }
         // 88 is the data variable id, reported to this binding's own observers.
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -130,7 +131,7 @@ public class ActivitySportHistoryMapBindingImpl extends ActivitySportHistoryMapB
     private boolean onChangeData(SportHistoryMapViewModel Data, int fieldId) {
         switch (fieldId) {
             // Field id 0 means the whole object changed. Returning true asks for a rebind.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

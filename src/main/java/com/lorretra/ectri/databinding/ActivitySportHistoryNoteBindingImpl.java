@@ -10,6 +10,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 import com.lorretra.ectri.viewModel.sport.SportHistoryNoteViewModel;
 
@@ -103,7 +104,7 @@ public class ActivitySportHistoryNoteBindingImpl extends ActivitySportHistoryNot
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.sport.SportHistoryNoteViewModel) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class ActivitySportHistoryNoteBindingImpl extends ActivitySportHistoryNot
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -135,7 +136,7 @@ public class ActivitySportHistoryNoteBindingImpl extends ActivitySportHistoryNot
     private boolean onChangeData(SportHistoryNoteViewModel Data, int fieldId) {
         // Only field id 0 marks the binding dirty. Any other id returns false and schedules
         // nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

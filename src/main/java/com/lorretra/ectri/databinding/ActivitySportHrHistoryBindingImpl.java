@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 import com.lorretra.ectri.viewModel.sport.SportHrHistoryViewModel;
 
@@ -84,7 +85,7 @@ public class ActivitySportHrHistoryBindingImpl extends ActivitySportHrHistoryBin
         boolean variableSet = true;
         // Variable id 88 goes to setData. Any other id returns false so the caller knows it was
         // not taken.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.sport.SportHrHistoryViewModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ActivitySportHrHistoryBindingImpl extends ActivitySportHrHistoryBin
     }
     private boolean onChangeData(SportHrHistoryViewModel Data, int fieldId) {
         // Only field id 0 marks the binding dirty. Any other id returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 import com.lorretra.ectri.viewModel.setting.SportSettingModelViewModel;
 
@@ -83,7 +84,7 @@ public class ActivitySportModelSettingBindingImpl extends ActivitySportModelSett
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.setting.SportSettingModelViewModel) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ActivitySportModelSettingBindingImpl extends ActivitySportModelSett
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -112,13 +113,13 @@ public class ActivitySportModelSettingBindingImpl extends ActivitySportModelSett
         return false;
     }
     private boolean onChangeData(SportSettingModelViewModel Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 334) {
+        else if (fieldId == BR.sportModelEnum) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -75,7 +76,7 @@ public class ActivitySportPaceHistoryBindingImpl extends ActivitySportPaceHistor
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.sport.SportPaceHistoryViewModel) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ActivitySportPaceHistoryBindingImpl extends ActivitySportPaceHistor
     }
     private boolean onChangeData(com.lorretra.ectri.viewModel.sport.SportPaceHistoryViewModel Data, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // Only fieldId 0 marks the data dirty. Other field ids return false and
                         // trigger no rebind.

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -83,7 +84,7 @@ public class ActivitySportRriHistoryBindingImpl extends ActivitySportRriHistoryB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.sport.SportRRIHistoryViewModel) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ActivitySportRriHistoryBindingImpl extends ActivitySportRriHistoryB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -115,7 +116,7 @@ public class ActivitySportRriHistoryBindingImpl extends ActivitySportRriHistoryB
     }
     private boolean onChangeData(com.lorretra.ectri.viewModel.sport.SportRRIHistoryViewModel Data, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -134,7 +135,7 @@ public class ActivitySportSettingBindingImpl extends ActivitySportSettingBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 88: data
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.setting.SportSettingViewModel) variable);
         }
         else {
@@ -150,7 +151,7 @@ public class ActivitySportSettingBindingImpl extends ActivitySportSettingBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -168,126 +169,126 @@ public class ActivitySportSettingBindingImpl extends ActivitySportSettingBinding
      * 0x1, which refreshes every view.
      */
     private boolean onChangeData(com.lorretra.ectri.viewModel.setting.SportSettingViewModel Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // userSportBean
-        else if (fieldId == 411) {
+        else if (fieldId == BR.userSportBean) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // hr_alarm_text
-        else if (fieldId == 182) {
+        else if (fieldId == BR.hr_alarm_text) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // sport_data_source
-        else if (fieldId == 337) {
+        else if (fieldId == BR.sport_data_source) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // data_source_hr_main
-        else if (fieldId == 103) {
+        else if (fieldId == BR.data_source_hr_main) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // data_source_hr
-        else if (fieldId == 102) {
+        else if (fieldId == BR.data_source_hr) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // data_source_ecg_main
-        else if (fieldId == 101) {
+        else if (fieldId == BR.data_source_ecg_main) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // data_source_ecg
-        else if (fieldId == 100) {
+        else if (fieldId == BR.data_source_ecg) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // data_source_step_main
-        else if (fieldId == 109) {
+        else if (fieldId == BR.data_source_step_main) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
         // data_source_step
-        else if (fieldId == 108) {
+        else if (fieldId == BR.data_source_step) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
         // data_source_cadence_main
-        else if (fieldId == 97) {
+        else if (fieldId == BR.data_source_cadence_main) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
         // data_source_cadence
-        else if (fieldId == 96) {
+        else if (fieldId == BR.data_source_cadence) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
         // data_source_pace_main
-        else if (fieldId == 107) {
+        else if (fieldId == BR.data_source_pace_main) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
         // data_source_pace
-        else if (fieldId == 106) {
+        else if (fieldId == BR.data_source_pace) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
         // data_source_distance_main
-        else if (fieldId == 99) {
+        else if (fieldId == BR.data_source_distance_main) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
         // data_source_distance
-        else if (fieldId == 98) {
+        else if (fieldId == BR.data_source_distance) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
         // data_source_location_main
-        else if (fieldId == 105) {
+        else if (fieldId == BR.data_source_location_main) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
         // data_source_location
-        else if (fieldId == 104) {
+        else if (fieldId == BR.data_source_location) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }

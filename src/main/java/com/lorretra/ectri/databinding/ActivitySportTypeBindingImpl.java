@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -68,7 +69,7 @@ public class ActivitySportTypeBindingImpl extends ActivitySportTypeBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 88: data
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.setting.SportTypeViewModel) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ActivitySportTypeBindingImpl extends ActivitySportTypeBinding  {
     }
     private boolean onChangeData(com.lorretra.ectri.viewModel.setting.SportTypeViewModel Data, int fieldId) {
         // Only the all-properties id 0 marks the binding dirty; every other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

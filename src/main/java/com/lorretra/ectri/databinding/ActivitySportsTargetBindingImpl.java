@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 public class ActivitySportsTargetBindingImpl extends ActivitySportsTargetBinding {
@@ -68,7 +69,7 @@ public class ActivitySportsTargetBindingImpl extends ActivitySportsTargetBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.sport.SportsTargetModel) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ActivitySportsTargetBindingImpl extends ActivitySportsTargetBinding
             return false;
         }
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 public class ActivitySportsTargetCaloriesBindingImpl extends ActivitySportsTargetCaloriesBinding implements com.lorretra.ectri.generated.callback.OnClickListener.Listener {
@@ -124,7 +125,7 @@ public class ActivitySportsTargetCaloriesBindingImpl extends ActivitySportsTarge
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.sport.SportsTargetCaloriesModel) variable);
         }
         else {
@@ -143,7 +144,7 @@ public class ActivitySportsTargetCaloriesBindingImpl extends ActivitySportsTarge
             mDirtyFlags |= 0x1L;
         }
         // 88 is the same variable id that setVariable accepts.
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -158,25 +159,25 @@ public class ActivitySportsTargetCaloriesBindingImpl extends ActivitySportsTarge
     private boolean onChangeData(com.lorretra.ectri.viewModel.sport.SportsTargetCaloriesModel Data, int fieldId) {
         // Id 0 means the whole model changed. Ids 66, 271 and 111 each set a separate bit, so a
         // bind pass redoes only the matching views. Any other id is ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 66) {
+        else if (fieldId == BR.calories) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 271) {
+        else if (fieldId == BR.numberEnabled) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 111) {
+        else if (fieldId == BR.decimalEnabled) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

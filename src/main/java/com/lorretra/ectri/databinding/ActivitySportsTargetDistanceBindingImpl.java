@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -133,7 +134,7 @@ public class ActivitySportsTargetDistanceBindingImpl extends ActivitySportsTarge
         boolean variableSet = true;
         // 88 is the same id that setData reports through notifyPropertyChanged. Any other id
         // leaves the binding unchanged and returns false.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.sport.SportsTargetDistanceModel) variable);
         }
         else {
@@ -153,7 +154,7 @@ public class ActivitySportsTargetDistanceBindingImpl extends ActivitySportsTarge
             // Listeners are not reattached, because their block needs 0x20.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -174,28 +175,28 @@ public class ActivitySportsTargetDistanceBindingImpl extends ActivitySportsTarge
             return true;
         }
         // data.distance
-        else if (fieldId == 120) {
+        else if (fieldId == BR.distance) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // data.distanceUnit
-        else if (fieldId == 124) {
+        else if (fieldId == BR.distanceUnit) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // data.numberEnabled
-        else if (fieldId == 271) {
+        else if (fieldId == BR.numberEnabled) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // data.decimalEnabled
-        else if (fieldId == 111) {
+        else if (fieldId == BR.decimalEnabled) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -124,7 +125,7 @@ public class ActivitySportsTargetTimeBindingImpl extends ActivitySportsTargetTim
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 88 is also the id setData reports. Other ids return false and change nothing.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.sport.SportsTargetTimeModel) variable);
         }
         else {
@@ -142,7 +143,7 @@ public class ActivitySportsTargetTimeBindingImpl extends ActivitySportsTargetTim
             // 0x1 is in every text and enabled mask, but listeners wait for 0x20.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -162,28 +163,28 @@ public class ActivitySportsTargetTimeBindingImpl extends ActivitySportsTargetTim
             return true;
         }
         // data.time
-        else if (fieldId == 371) {
+        else if (fieldId == BR.time) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // data.numberEnabled
-        else if (fieldId == 271) {
+        else if (fieldId == BR.numberEnabled) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // data.decimalEnabled
-        else if (fieldId == 111) {
+        else if (fieldId == BR.decimalEnabled) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // data.number0Enabled
-        else if (fieldId == 270) {
+        else if (fieldId == BR.number0Enabled) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

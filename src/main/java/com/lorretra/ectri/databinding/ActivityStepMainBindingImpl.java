@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -74,7 +75,7 @@ public class ActivityStepMainBindingImpl extends ActivityStepMainBinding  {
         boolean variableSet = true;
         // 88 is the only variable id accepted here; other ids return false. A value of the wrong
         // type throws ClassCastException.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.health.step.StepMainViewModel) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ActivityStepMainBindingImpl extends ActivityStepMainBinding  {
      */
     private boolean onChangeData(com.lorretra.ectri.viewModel.health.step.StepMainViewModel Data, int fieldId) {
         // field id 0 stands for a change of all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

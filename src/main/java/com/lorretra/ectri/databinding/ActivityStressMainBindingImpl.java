@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -75,7 +76,7 @@ public class ActivityStressMainBindingImpl extends ActivityStressMainBinding  {
         boolean variableSet = true;
         // 88 is the only variable id this layout accepts; any other id returns false. A value of
         // the wrong type throws ClassCastException.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.health.stress.StressMainViewModel) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ActivityStressMainBindingImpl extends ActivityStressMainBinding  {
      */
     private boolean onChangeData(com.lorretra.ectri.viewModel.health.stress.StressMainViewModel Data, int fieldId) {
         // field id 0 stands for a change of all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -74,7 +75,7 @@ public class ActivityTempMainBindingImpl extends ActivityTempMainBinding {
         boolean variableSet = true;
         // 88 is the only variable id accepted. Any other id leaves the binding unchanged and
         // returns false.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.health.temp.TempMainViewModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ActivityTempMainBindingImpl extends ActivityTempMainBinding {
     }
     private boolean onChangeData(com.lorretra.ectri.viewModel.health.temp.TempMainViewModel Data, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -80,7 +81,7 @@ public class ActivityTestBindingImpl extends ActivityTestBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.setting.TestViewModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ActivityTestBindingImpl extends ActivityTestBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -111,7 +112,7 @@ public class ActivityTestBindingImpl extends ActivityTestBinding implements com.
     }
     private boolean onChangeData(com.lorretra.ectri.viewModel.setting.TestViewModel Data, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -80,7 +81,7 @@ public class ActivityUnitSettingBindingImpl extends ActivityUnitSettingBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.setting.UnitSettingViewModel) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ActivityUnitSettingBindingImpl extends ActivityUnitSettingBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -111,50 +112,50 @@ public class ActivityUnitSettingBindingImpl extends ActivityUnitSettingBinding i
         // Bits: 0x1 is the whole model, and 0x2 to 0x80 give one bit per field id below. An
         // unlisted field id returns false and causes no rebind.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
             // 0x2 is in all three row masks, so this field refreshes every hint.
-            case 428: {
+            case BR.watchUnitBean: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 192: {
+            case BR.imperial: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 253: {
+            case BR.metric: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 364: {
+            case BR.tempF: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 363: {
+            case BR.tempC: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
-            case 373: {
+            case BR.time24: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
-            case 372: {
+            case BR.time12: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -131,7 +132,7 @@ public class ActivityUserAccountBindingImpl extends ActivityUserAccountBinding i
         boolean variableSet = true;
         // 88 is the only variable id this binding accepts. Any other id returns false so the
         // caller knows it was not applied.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.user.UserAccountViewModel) variable);
         } else {
             variableSet = false;
@@ -150,7 +151,7 @@ public class ActivityUserAccountBindingImpl extends ActivityUserAccountBinding i
             // includes.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -166,67 +167,67 @@ public class ActivityUserAccountBindingImpl extends ActivityUserAccountBinding i
     private boolean onChangeData(com.lorretra.ectri.viewModel.user.UserAccountViewModel Data, int fieldId) {
         // Each observed field sets its own bit from 0x2 to 0x400. Unknown field ids return false
         // and schedule no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             // whole model
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 160) {
+        } else if (fieldId == BR.hasAccount) {
             // hasAccount
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 8) {
+        } else if (fieldId == BR.account) {
             // account
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 128) {
+        } else if (fieldId == BR.email) {
             // email
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 279) {
+        } else if (fieldId == BR.phoneAccount) {
             // phoneAccount
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 278) {
+        } else if (fieldId == BR.phone) {
             // phone
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 306) {
+        } else if (fieldId == BR.setPassword) {
             // setPassword
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 150) {
+        } else if (fieldId == BR.googleAccount) {
             // googleAccount
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == 430) {
+        } else if (fieldId == BR.wechatAccount) {
             // wechatAccount
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
-        } else if (fieldId == 431) {
+        } else if (fieldId == BR.wechatBind) {
             // wechatBind
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
-        } else if (fieldId == 151) {
+        } else if (fieldId == BR.googleBind) {
             // googleBind
             synchronized (this) {
                 mDirtyFlags |= 0x400L;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -204,7 +205,7 @@ public class ActivityUserBindEmailBindingImpl extends ActivityUserBindEmailBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 88: data
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.user.UserBindEmailViewModel) variable);
         }
         else {
@@ -223,7 +224,7 @@ public class ActivityUserBindEmailBindingImpl extends ActivityUserBindEmailBindi
             // listeners, which needs bit 6.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -239,37 +240,37 @@ public class ActivityUserBindEmailBindingImpl extends ActivityUserBindEmailBindi
         // fieldId 0 means the whole object changed. The others are single properties: 160
         // hasAccount, 10 accountOld, 76 codeOld, 9 accountNew and 75 codeNew, each setting its bit
         // from the flag mapping. Unknown ids return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (fieldId == 160) {
+        if (fieldId == BR.hasAccount) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        if (fieldId == 10) {
+        if (fieldId == BR.accountOld) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        if (fieldId == 76) {
+        if (fieldId == BR.codeOld) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        if (fieldId == 9) {
+        if (fieldId == BR.accountNew) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        if (fieldId == 75) {
+        if (fieldId == BR.codeNew) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

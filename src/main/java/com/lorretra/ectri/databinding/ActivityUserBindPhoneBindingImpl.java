@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -198,7 +199,7 @@ public class ActivityUserBindPhoneBindingImpl extends ActivityUserBindPhoneBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 88: data
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.user.UserBindPhoneViewModel) variable);
         }
         else {
@@ -216,7 +217,7 @@ public class ActivityUserBindPhoneBindingImpl extends ActivityUserBindPhoneBindi
             // Bit 0 refreshes every value without rewiring listeners.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -232,37 +233,37 @@ public class ActivityUserBindPhoneBindingImpl extends ActivityUserBindPhoneBindi
         // 0 means all properties changed. Then 160 maps to hasAccount, 10 to accountOld, 76 to
         // codeOld, 9 to accountNew and 75 to codeNew, each setting its bit. Any other id returns
         // false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (fieldId == 160) {
+        if (fieldId == BR.hasAccount) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        if (fieldId == 10) {
+        if (fieldId == BR.accountOld) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        if (fieldId == 76) {
+        if (fieldId == BR.codeOld) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        if (fieldId == 9) {
+        if (fieldId == BR.accountNew) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        if (fieldId == 75) {
+        if (fieldId == BR.codeNew) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

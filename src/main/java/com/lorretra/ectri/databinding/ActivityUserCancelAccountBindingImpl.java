@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -74,7 +75,7 @@ public class ActivityUserCancelAccountBindingImpl extends ActivityUserCancelAcco
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 88 is the id of the "data" variable
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.user.CancelAccountModel) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ActivityUserCancelAccountBindingImpl extends ActivityUserCancelAcco
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -103,7 +104,7 @@ public class ActivityUserCancelAccountBindingImpl extends ActivityUserCancelAcco
     }
     private boolean onChangeData(com.lorretra.ectri.viewModel.user.CancelAccountModel Data, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 import com.lorretra.ectri.view.item.MenuSettingItem;
 
@@ -117,7 +118,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 88 is the id of the "data" variable
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.user.UserInfoViewModel) variable);
         }
         else {
@@ -135,7 +136,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
             // 0x1 is part of every row's mask, so a new model refreshes all rows.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -151,7 +152,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
     private boolean onChangeData(com.lorretra.ectri.viewModel.user.UserInfoViewModel Data, int fieldId) {
         switch (fieldId) {
             // Id 0 means the whole model changed. It maps to 0x1, the same bit setData uses.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -159,51 +160,51 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
             }
             // 0x2, 0x4 and 0x8 each feed a single row: username (mask 0x20003), sex (0x20005) and
             // birth date (0x20009).
-            case 412: {
+            case BR.username: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 308: {
+            case BR.sexText: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 41: {
+            case BR.birth_date: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
             // 0x10, 0x20 and 0x40 appear only in the weight mask 0x20071.
-            case 227: {
+            case BR.isWeight: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 432: {
+            case BR.weight: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
-            case 408: {
+            case BR.unit_weight: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
             // 0x80 and 0x100 appear only in the height mask 0x20381.
-            case 207: {
+            case BR.isHeight: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
                 return true;
             }
-            case 165: {
+            case BR.height: {
                 synchronized(this) {
                         mDirtyFlags |= 0x100L;
                 }
@@ -211,52 +212,52 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
             }
             // 0x200 is in the height, walking and running stride masks. This one id therefore
             // refreshes all three length rows.
-            case 407: {
+            case BR.unit_length: {
                 synchronized(this) {
                         mDirtyFlags |= 0x200L;
                 }
                 return true;
             }
             // 0x400 and 0x800 appear only in the walking stride mask 0x20e01.
-            case 226: {
+            case BR.isWalking_stride: {
                 synchronized(this) {
                         mDirtyFlags |= 0x400L;
                 }
                 return true;
             }
-            case 419: {
+            case BR.walking_stride: {
                 synchronized(this) {
                         mDirtyFlags |= 0x800L;
                 }
                 return true;
             }
             // 0x1000 and 0x2000 appear only in the running stride mask 0x23201.
-            case 219: {
+            case BR.isRunning_stride: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1000L;
                 }
                 return true;
             }
-            case 296: {
+            case BR.running_stride: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2000L;
                 }
                 return true;
             }
             // 0x4000, 0x8000 and 0x10000 make up the resting heart rate mask 0x3c001.
-            case 217: {
+            case BR.isRestingHr: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4000L;
                 }
                 return true;
             }
-            case 293: {
+            case BR.restingHr: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8000L;
                 }
                 return true;
             }
-            case 406: {
+            case BR.unit_bpm: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10000L;
                 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -112,7 +113,7 @@ public class ActivityWatchAddressBookBindingImpl extends ActivityWatchAddressBoo
         boolean variableSet = true;
         // 88 is the id of the data variable. Any other id returns false so the caller knows the
         // variable was not taken.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.watch.WatchAddressBookViewModel) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class ActivityWatchAddressBookBindingImpl extends ActivityWatchAddressBoo
         }
         // The rebind is only requested here. The views update on the next executeBindings, not
         // during this call.
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -146,13 +147,13 @@ public class ActivityWatchAddressBookBindingImpl extends ActivityWatchAddressBoo
     private boolean onChangeData(com.lorretra.ectri.viewModel.watch.WatchAddressBookViewModel Data, int fieldId) {
         // fieldId 0 means every property changed. 202 is data.isEdit, following the flag mapping
         // below.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 202) {
+        else if (fieldId == BR.isEdit) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 import com.lorretra.ectri.view.ButtonView;
 import com.lorretra.ectri.view.item.TitleItem;
@@ -92,7 +93,7 @@ public class ActivityWatchAddressBookEditBindingImpl extends ActivityWatchAddres
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.watch.WatchAddressBookEditViewModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ActivityWatchAddressBookEditBindingImpl extends ActivityWatchAddres
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -122,19 +123,19 @@ public class ActivityWatchAddressBookEditBindingImpl extends ActivityWatchAddres
     private boolean onChangeData(com.lorretra.ectri.viewModel.watch.WatchAddressBookEditViewModel Data, int fieldId) {
         // fieldId 0 means every property changed, 260 is data.name and 278 is data.phone,
         // following the flag mapping below.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 260) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 278) {
+        else if (fieldId == BR.phone) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

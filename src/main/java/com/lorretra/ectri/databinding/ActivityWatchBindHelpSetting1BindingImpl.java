@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -76,7 +77,7 @@ public class ActivityWatchBindHelpSetting1BindingImpl extends ActivityWatchBindH
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 88 is the id for data; any other id is refused with false.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.watch.WatchBindHelpSetting1ViewModel) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ActivityWatchBindHelpSetting1BindingImpl extends ActivityWatchBindH
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -109,7 +110,7 @@ public class ActivityWatchBindHelpSetting1BindingImpl extends ActivityWatchBindH
     private boolean onChangeData(com.lorretra.ectri.viewModel.watch.WatchBindHelpSetting1ViewModel Data, int fieldId) {
         // Only field id 0, a change of all properties, marks the binding dirty.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

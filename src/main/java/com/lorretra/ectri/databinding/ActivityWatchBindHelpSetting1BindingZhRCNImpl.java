@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -75,7 +76,7 @@ public class ActivityWatchBindHelpSetting1BindingZhRCNImpl extends ActivityWatch
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 88 is data; any other id returns false.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.watch.WatchBindHelpSetting1ViewModel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ActivityWatchBindHelpSetting1BindingZhRCNImpl extends ActivityWatch
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -108,7 +109,7 @@ public class ActivityWatchBindHelpSetting1BindingZhRCNImpl extends ActivityWatch
     private boolean onChangeData(com.lorretra.ectri.viewModel.watch.WatchBindHelpSetting1ViewModel Data, int fieldId) {
         // Field id 0, a change of all properties, is the only one that marks the binding dirty.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -64,7 +65,7 @@ public class ActivityWatchBindHelpSetting2BindingImpl extends ActivityWatchBindH
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 88 is the id for data; other ids return false.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.watch.WatchBindHelpSetting2ViewModel) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ActivityWatchBindHelpSetting2BindingImpl extends ActivityWatchBindH
     private boolean onChangeData(com.lorretra.ectri.viewModel.watch.WatchBindHelpSetting2ViewModel Data, int fieldId) {
         // Only field id 0, a change of all properties, marks the binding dirty.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -65,7 +66,7 @@ public class ActivityWatchBindHelpSetting2BindingZhRCNImpl extends ActivityWatch
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 88 is data; any other returns false.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.watch.WatchBindHelpSetting2ViewModel) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ActivityWatchBindHelpSetting2BindingZhRCNImpl extends ActivityWatch
     private boolean onChangeData(com.lorretra.ectri.viewModel.watch.WatchBindHelpSetting2ViewModel Data, int fieldId) {
         // Field id 0, a change of all properties, is the only one that sets the dirty flag.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 public class ActivityWatchBloodPressureSetBindingImpl extends ActivityWatchBloodPressureSetBinding implements com.lorretra.ectri.generated.callback.OnClickListener.Listener {
@@ -77,7 +78,7 @@ public class ActivityWatchBloodPressureSetBindingImpl extends ActivityWatchBlood
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 88: binding id of the "data" variable
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.watch.WatchBloodPressureSetViewModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ActivityWatchBloodPressureSetBindingImpl extends ActivityWatchBlood
             // 0x1 is part of every binding mask, so replacing the model refreshes all views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -111,25 +112,25 @@ public class ActivityWatchBloodPressureSetBindingImpl extends ActivityWatchBlood
     private boolean onChangeData(com.lorretra.ectri.viewModel.watch.WatchBloodPressureSetViewModel Data, int fieldId) {
         // Field id 0 means every property changed. Ids 50, 51 and 52 map to bpSwitch, bp_hp and
         // bp_lp (flags 0x2, 0x4, 0x8). Any other id returns false and triggers no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 50) {
+        else if (fieldId == BR.bpSwitch) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 51) {
+        else if (fieldId == BR.bp_hp) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 52) {
+        else if (fieldId == BR.bp_lp) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 public class ActivityWatchDialMarketBindingImpl extends ActivityWatchDialMarketBinding implements com.lorretra.ectri.generated.callback.OnClickListener.Listener {
@@ -82,7 +83,7 @@ public class ActivityWatchDialMarketBindingImpl extends ActivityWatchDialMarketB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 88: binding id of the "data" variable
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.watch.WatchDialMarketViewModel) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ActivityWatchDialMarketBindingImpl extends ActivityWatchDialMarketB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -113,7 +114,7 @@ public class ActivityWatchDialMarketBindingImpl extends ActivityWatchDialMarketB
         return false;
     }
     private boolean onChangeData(com.lorretra.ectri.viewModel.watch.WatchDialMarketViewModel Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 public class ActivityWatchEditAlarmSettingsBindingImpl extends ActivityWatchEditAlarmSettingsBinding implements com.lorretra.ectri.generated.callback.OnClickListener.Listener {
@@ -76,7 +77,7 @@ public class ActivityWatchEditAlarmSettingsBindingImpl extends ActivityWatchEdit
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 88: binding id of the "data" variable
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.watch.WatchEditAlarmSettingViewModel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ActivityWatchEditAlarmSettingsBindingImpl extends ActivityWatchEdit
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -108,7 +109,7 @@ public class ActivityWatchEditAlarmSettingsBindingImpl extends ActivityWatchEdit
     private boolean onChangeData(com.lorretra.ectri.viewModel.watch.WatchEditAlarmSettingViewModel Data, int fieldId) {
         // Only field id 0 (all properties) sets 0x1. Any other id returns false and requests no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 import com.lorretra.ectri.generated.callback.OnClickListener;
 
@@ -91,7 +92,7 @@ public class ActivityWatchEditWalletBindingImpl extends ActivityWatchEditWalletB
         boolean variableSet = true;
         // 88 is the id setData reports through notifyPropertyChanged. Any other id returns false
         // and changes nothing.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.watch.WatchEditWalletViewModel) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ActivityWatchEditWalletBindingImpl extends ActivityWatchEditWalletB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         // The views update when the scheduled executeBindings runs, not in this call.
         super.requestRebind();
     }
@@ -124,13 +125,13 @@ public class ActivityWatchEditWalletBindingImpl extends ActivityWatchEditWalletB
     private boolean onChangeData(com.lorretra.ectri.viewModel.watch.WatchEditWalletViewModel Data, int fieldId) {
         // Field 0 is a whole-model change (flag 0x1). Field 39 is data.bind (flag 0x2). Any other
         // field returns false and schedules no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 39) {
+        else if (fieldId == BR.bind) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -145,7 +146,7 @@ public class ActivityWatchFeatureSettingsBindingImpl extends ActivityWatchFeatur
         boolean variableSet = true;
         // 88 is the id of the data variable, the same id passed to notifyPropertyChanged in
         // setData. Any other id is refused by returning false.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.setting.WatchFeatureSettingsViewModel) variable);
         }
         else {
@@ -165,7 +166,7 @@ public class ActivityWatchFeatureSettingsBindingImpl extends ActivityWatchFeatur
             // properties.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -182,49 +183,49 @@ public class ActivityWatchFeatureSettingsBindingImpl extends ActivityWatchFeatur
         // Field id 0 means the whole model changed, and it sets the same bit as replacing the
         // model. Each other id sets the single bit for one property, as listed in the flag mapping
         // at the end of the class. Returning true asks for a rebind; an unknown id returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             // data._all
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 409) {
+        else if (fieldId == BR.units_measurement) {
             // data.units_measurement
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 377) {
+        else if (fieldId == BR.time_format) {
             // data.time_format
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 288) {
+        else if (fieldId == BR.reminder_not_disturb) {
             // data.reminder_not_disturb
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 302) {
+        else if (fieldId == BR.screen_flip) {
             // data.screen_flip
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 298) {
+        else if (fieldId == BR.screen) {
             // data.screen
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 289) {
+        else if (fieldId == BR.reminder_sedentary) {
             // data.reminder_sedentary
             synchronized(this) {
                     mDirtyFlags |= 0x40L;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -106,7 +107,7 @@ public class ActivityWatchGluSetBindingImpl extends ActivityWatchGluSetBinding i
         boolean variableSet = true;
         // 88 is the id of the data variable. Any other id returns false so the caller knows this
         // layout lacks it.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.watch.WatchGluSetViewModel) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class ActivityWatchGluSetBindingImpl extends ActivityWatchGluSetBinding i
             // Flag 0 is part of every read mask, so replacing the model refreshes all rows.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -148,37 +149,37 @@ public class ActivityWatchGluSetBindingImpl extends ActivityWatchGluSetBinding i
             }
             return true;
         }
-        else if (fieldId == 53) {
+        else if (fieldId == BR.breakfastTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 241) {
+        else if (fieldId == BR.lunchTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 119) {
+        else if (fieldId == BR.dinnerTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 425) {
+        else if (fieldId == BR.watchGluSetBean) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 146) {
+        else if (fieldId == BR.gluBefore) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 144) {
+        else if (fieldId == BR.gluAfter) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

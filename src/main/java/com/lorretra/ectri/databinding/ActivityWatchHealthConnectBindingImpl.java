@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -96,7 +97,7 @@ public class ActivityWatchHealthConnectBindingImpl extends ActivityWatchHealthCo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.watch.WatchHealthConnectViewModel) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class ActivityWatchHealthConnectBindingImpl extends ActivityWatchHealthCo
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -169,7 +170,7 @@ public class ActivityWatchHealthConnectBindingImpl extends ActivityWatchHealthCo
             }
             return true;
         }
-        else if (fieldId == 340) {
+        else if (fieldId == BR.status) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -79,7 +80,7 @@ public class ActivityWatchHealthConnectStartBindingImpl extends ActivityWatchHea
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 88 is the id used for the "data" variable; any other id is reported back as not set.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.watch.WatchHealthConnectStartViewModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ActivityWatchHealthConnectStartBindingImpl extends ActivityWatchHea
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -111,7 +112,7 @@ public class ActivityWatchHealthConnectStartBindingImpl extends ActivityWatchHea
     }
     private boolean onChangeData(com.lorretra.ectri.viewModel.watch.WatchHealthConnectStartViewModel Data, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

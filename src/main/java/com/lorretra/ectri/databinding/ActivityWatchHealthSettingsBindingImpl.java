@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -103,7 +104,7 @@ public class ActivityWatchHealthSettingsBindingImpl extends ActivityWatchHealthS
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 88 is the id used for the "data" variable; any other id is reported back as not set.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.watch.WatchHealthSettingViewModel) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class ActivityWatchHealthSettingsBindingImpl extends ActivityWatchHealthS
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -136,7 +137,7 @@ public class ActivityWatchHealthSettingsBindingImpl extends ActivityWatchHealthS
         switch (fieldId) {
             // Field id 0 means the whole object changed. It sets the data bit 0x1, which every
             // visibility block tests.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -144,37 +145,37 @@ public class ActivityWatchHealthSettingsBindingImpl extends ActivityWatchHealthS
             }
             // Each remaining case sets one property bit, 0x2 to 0x40, matching the flag mapping at
             // the end of the class. An unlisted field id returns false and triggers no rebind.
-            case 250: {
+            case BR.measure_hr: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 249: {
+            case BR.measure_bp: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 148: {
+            case BR.glu_calibration: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 366: {
+            case BR.temp_timing_measure: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 140: {
+            case BR.female_health: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
-            case 48: {
+            case BR.bo_timing_measure: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }

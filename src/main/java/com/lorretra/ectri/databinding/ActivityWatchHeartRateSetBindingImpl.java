@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -79,7 +80,7 @@ public class ActivityWatchHeartRateSetBindingImpl extends ActivityWatchHeartRate
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 88: data
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.watch.WatchHeartRateSetViewModel) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ActivityWatchHeartRateSetBindingImpl extends ActivityWatchHeartRate
             mDirtyFlags |= 0x1L;
         }
         // 88 is the id of the data variable, the same one that setVariable checks.
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -113,19 +114,19 @@ public class ActivityWatchHeartRateSetBindingImpl extends ActivityWatchHeartRate
     private boolean onChangeData(com.lorretra.ectri.viewModel.watch.WatchHeartRateSetViewModel Data, int fieldId) {
         // fieldId 0 means all properties changed. 382 marks timingSwitch (0x2) and 381 marks
         // timing (0x4).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 382) {
+        else if (fieldId == BR.timingSwitch) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 381) {
+        else if (fieldId == BR.timing) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -94,7 +95,7 @@ public class ActivityWatchHidTouchSetBindingImpl extends ActivityWatchHidTouchSe
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 88: data
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.watch.WatchHidTouchSetViewModel) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class ActivityWatchHidTouchSetBindingImpl extends ActivityWatchHidTouchSe
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -128,49 +129,49 @@ public class ActivityWatchHidTouchSetBindingImpl extends ActivityWatchHidTouchSe
         // Field ids map to flags as follows: 0 all, 166 hidTouchSwitch 0x2, 259 musicSwitch 0x4,
         // 69 cameraSwitch 0x8, 234 liveSwitch 0x10, 118 deviceInfoBean 0x20, 49 bookSwitch 0x40,
         // 258 musicControlSwitch 0x80.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 166) {
+        else if (fieldId == BR.hidTouchSwitch) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 259) {
+        else if (fieldId == BR.musicSwitch) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 69) {
+        else if (fieldId == BR.cameraSwitch) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 234) {
+        else if (fieldId == BR.liveSwitch) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 118) {
+        else if (fieldId == BR.deviceInfoBean) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 49) {
+        else if (fieldId == BR.bookSwitch) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 258) {
+        else if (fieldId == BR.musicControlSwitch) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -88,7 +89,7 @@ public class ActivityWatchHrvSetBindingImpl extends ActivityWatchHrvSetBinding i
         boolean variableSet = true;
         // 88 is the id of the data variable. Any other id is refused with false and changes
         // nothing.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.watch.WatchHRVSetViewModel) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ActivityWatchHrvSetBindingImpl extends ActivityWatchHrvSetBinding i
             // Bit 0x1 is part of every value mask, so a new model redraws both rows.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -123,31 +124,31 @@ public class ActivityWatchHrvSetBindingImpl extends ActivityWatchHrvSetBinding i
      * sets the same bit as setData. An unknown id returns false, so no rebind is requested.
      */
     private boolean onChangeData(com.lorretra.ectri.viewModel.watch.WatchHRVSetViewModel Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 180) {
+        else if (fieldId == BR.hrTimingSwitch) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 179) {
+        else if (fieldId == BR.hrTiming) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 188) {
+        else if (fieldId == BR.hrvTimingSwitch) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 187) {
+        else if (fieldId == BR.hrvTiming) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

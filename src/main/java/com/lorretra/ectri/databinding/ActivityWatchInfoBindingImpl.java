@@ -13,6 +13,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 import com.lorretra.ectri.view.ButtonView;
 import com.lorretra.ectri.view.item.TitleItem;
@@ -147,7 +148,7 @@ public class ActivityWatchInfoBindingImpl extends ActivityWatchInfoBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.watch.WatchInfoViewModel) variable);
         }
         else {
@@ -162,7 +163,7 @@ public class ActivityWatchInfoBindingImpl extends ActivityWatchInfoBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -179,31 +180,31 @@ public class ActivityWatchInfoBindingImpl extends ActivityWatchInfoBinding imple
      * mapping below. An unknown id returns false and no rebind is requested.
      */
     private boolean onChangeData(com.lorretra.ectri.viewModel.watch.WatchInfoViewModel Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 309) {
+        else if (fieldId == BR.shapeType) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 294) {
+        else if (fieldId == BR.rito) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 260) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 116) {
+        else if (fieldId == BR.describe) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -3,6 +3,7 @@ package com.lorretra.ectri.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 import com.lorretra.ectri.view.item.MenuSettingItem;
 
@@ -92,7 +93,7 @@ public class ActivityWatchNotDisturbBindingImpl extends ActivityWatchNotDisturbB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 88 is handled here. Any other id leaves the binding untouched and returns false.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.watch.WatchNotDisturbViewModel) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class ActivityWatchNotDisturbBindingImpl extends ActivityWatchNotDisturbB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -124,35 +125,35 @@ public class ActivityWatchNotDisturbBindingImpl extends ActivityWatchNotDisturbB
     }
     private boolean onChangeData(com.lorretra.ectri.viewModel.watch.WatchNotDisturbViewModel Data, int fieldId) {
         // Unknown field ids return false and request no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             // whole object changed
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 263) {
+        else if (fieldId == BR.notDisturbSwitch) {
             // data.notDisturbSwitch
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 339) {
+        else if (fieldId == BR.startTime) {
             // data.startTime
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 132) {
+        else if (fieldId == BR.endTime) {
             // data.endTime
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 218) {
+        else if (fieldId == BR.isRing) {
             // data.isRing
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -3,6 +3,7 @@ package com.lorretra.ectri.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 import com.lorretra.ectri.view.item.MenuSettingItem;
 
@@ -90,7 +91,7 @@ public class ActivityWatchSetScreenBindingImpl extends ActivityWatchSetScreenBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 88 is accepted. Other ids return false without touching state.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.watch.WatchSetScreenViewModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ActivityWatchSetScreenBindingImpl extends ActivityWatchSetScreenBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -121,63 +122,63 @@ public class ActivityWatchSetScreenBindingImpl extends ActivityWatchSetScreenBin
     }
     private boolean onChangeData(com.lorretra.ectri.viewModel.watch.WatchSetScreenViewModel Data, int fieldId) {
         // Each known field sets exactly one bit. Unknown ids return false and request no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             // whole object changed
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 61) {
+        else if (fieldId == BR.brightTime) {
             // data.brightTime
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 303) {
+        else if (fieldId == BR.screen_time) {
             // data.screen_time
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 299) {
+        else if (fieldId == BR.screenBright) {
             // data.screenBright
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 301) {
+        else if (fieldId == BR.screen_brightness) {
             // data.screen_brightness
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 245) {
+        else if (fieldId == BR.manDeviceBean) {
             // data.manDeviceBean
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 300) {
+        else if (fieldId == BR.screenBrightRing) {
             // data.screenBrightRing
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 158) {
+        else if (fieldId == BR.handSwitchStr) {
             // data.handSwitchStr
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 159) {
+        else if (fieldId == BR.hand_switch) {
             // data.hand_switch
             synchronized(this) {
                     mDirtyFlags |= 0x100L;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -89,7 +90,7 @@ public class ActivityWatchSpo2SetBindingImpl extends ActivityWatchSpo2SetBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 88: id of the "data" variable
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.watch.WatchSpo2SetViewModel) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class ActivityWatchSpo2SetBindingImpl extends ActivityWatchSpo2SetBinding
             mDirtyFlags |= 0x1L;
         }
         // 88 is the "data" variable id, as in setVariable.
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -126,31 +127,31 @@ public class ActivityWatchSpo2SetBindingImpl extends ActivityWatchSpo2SetBinding
         // Field id 0 means all properties changed and sets the same 0x1 flag as a new view model.
         // Each other id sets one property's bit, per the flag mapping. Returning true lets the
         // base class schedule a rebind; an unknown id returns false and is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 331) {
+        else if (fieldId == BR.spo2Switch) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 195) {
+        else if (fieldId == BR.interval) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 339) {
+        else if (fieldId == BR.startTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 132) {
+        else if (fieldId == BR.endTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

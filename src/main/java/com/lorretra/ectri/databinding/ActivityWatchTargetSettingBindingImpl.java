@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -75,7 +76,7 @@ public class ActivityWatchTargetSettingBindingImpl extends ActivityWatchTargetSe
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 88: id of the "data" variable
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.watch.WatchTargetSettingViewModel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ActivityWatchTargetSettingBindingImpl extends ActivityWatchTargetSe
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -108,19 +109,19 @@ public class ActivityWatchTargetSettingBindingImpl extends ActivityWatchTargetSe
     private boolean onChangeData(com.lorretra.ectri.viewModel.watch.WatchTargetSettingViewModel Data, int fieldId) {
         // Field id 0 means all properties changed. 349 marks steps (0x2) and 120 marks distance
         // (0x4), per the flag mapping. Any other id returns false and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 349) {
+        else if (fieldId == BR.steps) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 120) {
+        else if (fieldId == BR.distance) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -71,7 +72,7 @@ public class ActivityWatchTempSetBindingImpl extends ActivityWatchTempSetBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 88: id of the "data" variable
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.watch.WatchTempSetViewModel) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ActivityWatchTempSetBindingImpl extends ActivityWatchTempSetBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -104,19 +105,19 @@ public class ActivityWatchTempSetBindingImpl extends ActivityWatchTempSetBinding
      * ids return false and are ignored.
      */
     private boolean onChangeData(com.lorretra.ectri.viewModel.watch.WatchTempSetViewModel Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 382) {
+        else if (fieldId == BR.timingSwitch) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 381) {
+        else if (fieldId == BR.timing) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

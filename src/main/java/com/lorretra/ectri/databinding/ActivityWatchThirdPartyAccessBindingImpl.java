@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -78,7 +79,7 @@ public class ActivityWatchThirdPartyAccessBindingImpl extends ActivityWatchThird
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.watch.WatchThirdPartyAccessViewModel) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ActivityWatchThirdPartyAccessBindingImpl extends ActivityWatchThird
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -110,7 +111,7 @@ public class ActivityWatchThirdPartyAccessBindingImpl extends ActivityWatchThird
         switch (fieldId) {
             // Only field id 0 marks the binding dirty. Any other property id returns false and
             // triggers no rebind.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

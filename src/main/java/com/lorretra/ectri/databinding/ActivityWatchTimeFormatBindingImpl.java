@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -77,7 +78,7 @@ public class ActivityWatchTimeFormatBindingImpl extends ActivityWatchTimeFormatB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.watch.WatchTimeFormatViewModel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ActivityWatchTimeFormatBindingImpl extends ActivityWatchTimeFormatB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -108,7 +109,7 @@ public class ActivityWatchTimeFormatBindingImpl extends ActivityWatchTimeFormatB
     private boolean onChangeData(com.lorretra.ectri.viewModel.watch.WatchTimeFormatViewModel Data, int fieldId) {
         switch (fieldId) {
             // Only field id 0 dirties the binding. Any other property id returns false.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

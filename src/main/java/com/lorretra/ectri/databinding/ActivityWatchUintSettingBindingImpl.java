@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -78,7 +79,7 @@ public class ActivityWatchUintSettingBindingImpl extends ActivityWatchUintSettin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 88 is the id of the data variable. Any other id returns false and changes nothing.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.watch.WatchUnitSettingViewModel) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ActivityWatchUintSettingBindingImpl extends ActivityWatchUintSettin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -110,7 +111,7 @@ public class ActivityWatchUintSettingBindingImpl extends ActivityWatchUintSettin
     private boolean onChangeData(com.lorretra.ectri.viewModel.watch.WatchUnitSettingViewModel Data, int fieldId) {
         switch (fieldId) {
             // Only field id 0 counts; other properties return false.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

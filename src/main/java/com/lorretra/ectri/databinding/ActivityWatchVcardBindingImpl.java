@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -65,7 +66,7 @@ public class ActivityWatchVcardBindingImpl extends ActivityWatchVcardBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.watch.WatchVCardViewModel) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ActivityWatchVcardBindingImpl extends ActivityWatchVcardBinding {
     }
     private boolean onChangeData(com.lorretra.ectri.viewModel.watch.WatchVCardViewModel Data, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

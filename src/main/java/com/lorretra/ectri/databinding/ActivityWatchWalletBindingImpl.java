@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -71,7 +72,7 @@ public class ActivityWatchWalletBindingImpl extends ActivityWatchWalletBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 88 is the id of the "data" variable
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.watch.WatchWalletViewModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ActivityWatchWalletBindingImpl extends ActivityWatchWalletBinding  
     private boolean onChangeData(com.lorretra.ectri.viewModel.watch.WatchWalletViewModel Data, int fieldId) {
         // Only field id 0 dirties the binding. Any other property id returns false and triggers no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

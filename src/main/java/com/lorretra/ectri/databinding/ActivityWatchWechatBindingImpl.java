@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -72,7 +73,7 @@ public class ActivityWatchWechatBindingImpl extends ActivityWatchWechatBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 88 is the id of the "data" variable
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.watch.WatchWechatViewModel) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ActivityWatchWechatBindingImpl extends ActivityWatchWechatBinding i
             mDirtyFlags |= 0x1L;
         }
         // 88 is the same id that setVariable accepts for this variable.
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -103,7 +104,7 @@ public class ActivityWatchWechatBindingImpl extends ActivityWatchWechatBinding i
         return false;
     }
     private boolean onChangeData(com.lorretra.ectri.viewModel.watch.WatchWechatViewModel Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -69,7 +70,7 @@ public class ActivityWatchWristBindingImpl extends ActivityWatchWristBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 88 is the id of the "data" variable
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.watch.WatchWristViewModel) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ActivityWatchWristBindingImpl extends ActivityWatchWristBinding imp
             // mData when it fires.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -101,7 +102,7 @@ public class ActivityWatchWristBindingImpl extends ActivityWatchWristBinding imp
         return false;
     }
     private boolean onChangeData(com.lorretra.ectri.viewModel.watch.WatchWristViewModel Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -144,7 +145,7 @@ public class ActivityWeatherBindingImpl extends ActivityWeatherBinding implement
         boolean variableSet = true;
         // 88 is the variable id of "data". Any other id returns false, which tells the caller the
         // variable is not part of this layout.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.setting.WeatherModel) variable);
         }
         else {
@@ -163,7 +164,7 @@ public class ActivityWeatherBindingImpl extends ActivityWeatherBinding implement
             // model refreshes every view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -181,91 +182,91 @@ public class ActivityWeatherBindingImpl extends ActivityWeatherBinding implement
      * no rebind.
      */
     private boolean onChangeData(com.lorretra.ectri.viewModel.setting.WeatherModel Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 389) {
+        else if (fieldId == BR.today_temp) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 387) {
+        else if (fieldId == BR.today_date_week) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 390) {
+        else if (fieldId == BR.today_weather) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 388) {
+        else if (fieldId == BR.today_image) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 386) {
+        else if (fieldId == BR.today_date) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 394) {
+        else if (fieldId == BR.tomorrow_weather) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 392) {
+        else if (fieldId == BR.tomorrow_image) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 393) {
+        else if (fieldId == BR.tomorrow_temp) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 391) {
+        else if (fieldId == BR.tomorrow_date) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 15) {
+        else if (fieldId == BR.after_tomorrow_weather) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 13) {
+        else if (fieldId == BR.after_tomorrow_image) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 14) {
+        else if (fieldId == BR.after_tomorrow_temp) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.after_tomorrow_date) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 405) {
+        else if (fieldId == BR.unitTemp) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }

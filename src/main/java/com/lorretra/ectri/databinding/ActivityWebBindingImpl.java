@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -73,7 +74,7 @@ public class ActivityWebBindingImpl extends ActivityWebBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 88 is the id of "data". Other ids return false.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.setting.WebViewModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ActivityWebBindingImpl extends ActivityWebBinding  {
         return false;
     }
     private boolean onChangeData(com.lorretra.ectri.viewModel.setting.WebViewModel Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -69,7 +70,7 @@ public class ActivityWeekReportBindingImpl extends ActivityWeekReportBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 88 is the id of "data". Other ids return false.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.report.WeekReportViewModel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ActivityWeekReportBindingImpl extends ActivityWeekReportBinding  {
         return false;
     }
     private boolean onChangeData(com.lorretra.ectri.viewModel.report.WeekReportViewModel Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

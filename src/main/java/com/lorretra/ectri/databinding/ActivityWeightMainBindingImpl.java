@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -71,7 +72,7 @@ public class ActivityWeightMainBindingImpl extends ActivityWeightMainBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.health.weight.WeightMainViewModel) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ActivityWeightMainBindingImpl extends ActivityWeightMainBinding  {
     }
     private boolean onChangeData(com.lorretra.ectri.viewModel.health.weight.WeightMainViewModel Data, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 import com.lorretra.ectri.view.ButtonView;
 import com.lorretra.ectri.view.item.MenuSettingItem;
@@ -85,7 +86,7 @@ public class ActivityWeightTargetBindingImpl extends ActivityWeightTargetBinding
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.health.weight.WeightTargetViewModel) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ActivityWeightTargetBindingImpl extends ActivityWeightTargetBinding
             mDirtyFlags |= 0x1L;
         }
         // 88 is the same id setVariable accepts for this variable.
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -120,7 +121,7 @@ public class ActivityWeightTargetBindingImpl extends ActivityWeightTargetBinding
     private boolean onChangeData(com.lorretra.ectri.viewModel.health.weight.WeightTargetViewModel Data, int fieldId) {
         switch (fieldId) {
             // Field id 0 is a whole-object change and is treated like a new setData.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -128,31 +129,31 @@ public class ActivityWeightTargetBindingImpl extends ActivityWeightTargetBinding
             }
             // Each known field id sets one flag from the mapping at the end of the class. Any
             // other id returns false and schedules no rebind.
-            case 436: {
+            case BR.weightText: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 358: {
+            case BR.targetBean: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 77: {
+            case BR.colorHint: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 78: {
+            case BR.colorSuccess: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 434: {
+            case BR.weightIdeal: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 import com.lorretra.ectri.view.item.MenuSettingItem;
 import com.lorretra.mandata.user.SportModelEnum;
@@ -78,7 +79,7 @@ public class ActivityWorkModelDeviceAbSettingBindingImpl extends ActivityWorkMod
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.setting.SettingWorkModelDeviceABViewModel) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ActivityWorkModelDeviceAbSettingBindingImpl extends ActivityWorkMod
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -109,7 +110,7 @@ public class ActivityWorkModelDeviceAbSettingBindingImpl extends ActivityWorkMod
     }
     private boolean onChangeData(com.lorretra.ectri.viewModel.setting.SettingWorkModelDeviceABViewModel Data, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -117,7 +118,7 @@ public class ActivityWorkModelDeviceAbSettingBindingImpl extends ActivityWorkMod
             }
             // Sets 0x2, which the flag mapping names data.sportModelEnum. Unknown ids return false
             // and schedule no rebind.
-            case 334: {
+            case BR.sportModelEnum: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

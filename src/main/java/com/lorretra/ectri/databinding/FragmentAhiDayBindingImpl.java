@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -117,7 +118,7 @@ public class FragmentAhiDayBindingImpl extends FragmentAhiDayBinding  {
         boolean variableSet = true;
         // Returns false for any other id, so the caller can tell that the layout has no such
         // variable.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.health.ahi.AHIDayViewModel) variable);
         }
         else {
@@ -135,7 +136,7 @@ public class FragmentAhiDayBindingImpl extends FragmentAhiDayBinding  {
             mDirtyFlags |= 0x1L;
         }
         // 88 is the variable id also accepted by setVariable, so the two stay in step.
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -150,63 +151,63 @@ public class FragmentAhiDayBindingImpl extends FragmentAhiDayBinding  {
     private boolean onChangeData(com.lorretra.ectri.viewModel.health.ahi.AHIDayViewModel dataObj, int fieldId) {
         // fieldId 0 reports that all properties changed. It sets the same bit as replacing the
         // model, which makes every read below run again.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             // any property
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 60) {
+        else if (fieldId == BR.breatheRateTime) {
             // breatheRateTime
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 59) {
+        else if (fieldId == BR.breatheRateText) {
             // breatheRateText
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 19) {
+        else if (fieldId == BR.ahiText) {
             // ahiText
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 341) {
+        else if (fieldId == BR.statusColor) {
             // statusColor
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 340) {
+        else if (fieldId == BR.status) {
             // status
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 56) {
+        else if (fieldId == BR.breathRateScope) {
             // breathRateScope
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 395) {
+        else if (fieldId == BR.totalAHI) {
             // totalAHI
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 397) {
+        else if (fieldId == BR.totalStatus) {
             // totalStatus
             synchronized(this) {
                     mDirtyFlags |= 0x100L;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -97,7 +98,7 @@ public class FragmentAhiMonthBindingImpl extends FragmentAhiMonthBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 88 is the same variable id that setData reports through notifyPropertyChanged.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.health.ahi.AHIMonthViewModel) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class FragmentAhiMonthBindingImpl extends FragmentAhiMonthBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -128,84 +129,84 @@ public class FragmentAhiMonthBindingImpl extends FragmentAhiMonthBinding  {
     }
     private boolean onChangeData(com.lorretra.ectri.viewModel.health.ahi.AHIMonthViewModel dataObj, int fieldId) {
         // fieldId 0 sets the same bit as replacing the model, so every value is re-read.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             // any property
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 178) {
+        else if (fieldId == BR.hrTime) {
             // hrTime
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 175) {
+        else if (fieldId == BR.hrScope) {
             // hrScope
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 54) {
+        else if (fieldId == BR.breathRateCount) {
             // breathRateCount
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 16) {
+        else if (fieldId == BR.ahiCount) {
             // ahiCount
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 20) {
+        else if (fieldId == BR.ahiTotalCount) {
             // ahiTotalCount
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 58) {
+        else if (fieldId == BR.breathRateValue) {
             // breathRateValue
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 55) {
+        else if (fieldId == BR.breathRateDesc) {
             // breathRateDesc
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 57) {
+        else if (fieldId == BR.breathRateStar) {
             // breathRateStar
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 21) {
+        else if (fieldId == BR.ahiValue) {
             // ahiValue
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 17) {
+        else if (fieldId == BR.ahiDesc) {
             // ahiDesc
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 18) {
+        else if (fieldId == BR.ahiStar) {
             // ahiStar
             synchronized(this) {
                     mDirtyFlags |= 0x800L;

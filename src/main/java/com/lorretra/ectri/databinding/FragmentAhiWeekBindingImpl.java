@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -105,7 +106,7 @@ public class FragmentAhiWeekBindingImpl extends FragmentAhiWeekBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 88: data
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.health.ahi.AHIWeekViewModel) variable);
         } else {
             variableSet = false;
@@ -124,7 +125,7 @@ public class FragmentAhiWeekBindingImpl extends FragmentAhiWeekBinding {
             // refreshes all views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -142,62 +143,62 @@ public class FragmentAhiWeekBindingImpl extends FragmentAhiWeekBinding {
      * ignores ids this layout does not display.
      */
     private boolean onChangeData(com.lorretra.ectri.viewModel.health.ahi.AHIWeekViewModel Data, int fieldId) {
-        if (fieldId == 0) { // all
+        if (fieldId == BR._all) { // all
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 178) { // hrTime
+        } else if (fieldId == BR.hrTime) { // hrTime
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 175) { // hrScope
+        } else if (fieldId == BR.hrScope) { // hrScope
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 54) { // breathRateCount
+        } else if (fieldId == BR.breathRateCount) { // breathRateCount
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 16) { // ahiCount
+        } else if (fieldId == BR.ahiCount) { // ahiCount
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 20) { // ahiTotalCount
+        } else if (fieldId == BR.ahiTotalCount) { // ahiTotalCount
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 58) { // breathRateValue
+        } else if (fieldId == BR.breathRateValue) { // breathRateValue
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 55) { // breathRateDesc
+        } else if (fieldId == BR.breathRateDesc) { // breathRateDesc
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == 57) { // breathRateStar
+        } else if (fieldId == BR.breathRateStar) { // breathRateStar
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
-        } else if (fieldId == 21) { // ahiValue
+        } else if (fieldId == BR.ahiValue) { // ahiValue
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
-        } else if (fieldId == 17) { // ahiDesc
+        } else if (fieldId == BR.ahiDesc) { // ahiDesc
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
             return true;
-        } else if (fieldId == 18) { // ahiStar
+        } else if (fieldId == BR.ahiStar) { // ahiStar
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }

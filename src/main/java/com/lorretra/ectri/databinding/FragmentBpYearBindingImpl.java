@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.viewModel.health.bp.BPYearViewModel;
 
 /**
@@ -63,7 +64,7 @@ public class FragmentBpYearBindingImpl extends FragmentBpYearBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 88 is accepted; other ids return false and change nothing.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((BPYearViewModel) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class FragmentBpYearBindingImpl extends FragmentBpYearBinding  {
         return false;
     }
     private boolean onChangeData(BPYearViewModel Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -202,7 +203,7 @@ public class FragmentGluDayBindingImpl extends FragmentGluDayBinding implements 
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.health.glu.GLUDayViewModel) variable);
         }
         else {
@@ -226,7 +227,7 @@ public class FragmentGluDayBindingImpl extends FragmentGluDayBinding implements 
         }
         // Lets outer observers of this binding see that data changed. 88 is the same id used by
         // setVariable.
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -250,147 +251,147 @@ public class FragmentGluDayBindingImpl extends FragmentGluDayBinding implements 
      */
     private boolean onChangeData(com.lorretra.ectri.viewModel.health.glu.GLUDayViewModel Data, int fieldId) {
         // whole model
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // time
-        else if (fieldId == 371) {
+        else if (fieldId == BR.time) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // one
-        else if (fieldId == 272) {
+        else if (fieldId == BR.one) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // data
-        else if (fieldId == 88) {
+        else if (fieldId == BR.data) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // gradeText
-        else if (fieldId == 157) {
+        else if (fieldId == BR.gradeText) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // gradeColor
-        else if (fieldId == 152) {
+        else if (fieldId == BR.gradeColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // dataMin
-        else if (fieldId == 93) {
+        else if (fieldId == BR.dataMin) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // gradeMinText
-        else if (fieldId == 156) {
+        else if (fieldId == BR.gradeMinText) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // gradeMinColor
-        else if (fieldId == 155) {
+        else if (fieldId == BR.gradeMinColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
         // dataMax
-        else if (fieldId == 92) {
+        else if (fieldId == BR.dataMax) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
         // gradeMaxText
-        else if (fieldId == 154) {
+        else if (fieldId == BR.gradeMaxText) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
         // gradeMaxColor
-        else if (fieldId == 153) {
+        else if (fieldId == BR.gradeMaxColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
         // min
-        else if (fieldId == 256) {
+        else if (fieldId == BR.min) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
         // max
-        else if (fieldId == 246) {
+        else if (fieldId == BR.max) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
         // isTest
-        else if (fieldId == 222) {
+        else if (fieldId == BR.isTest) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
         // highNumber
-        else if (fieldId == 167) {
+        else if (fieldId == BR.highNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
         // highRatio
-        else if (fieldId == 168) {
+        else if (fieldId == BR.highRatio) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
         // middleNumber
-        else if (fieldId == 254) {
+        else if (fieldId == BR.middleNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
         // middleRatio
-        else if (fieldId == 255) {
+        else if (fieldId == BR.middleRatio) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
             return true;
         }
         // lowNumber
-        else if (fieldId == 238) {
+        else if (fieldId == BR.lowNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
             return true;
         }
         // lowRatio
-        else if (fieldId == 239) {
+        else if (fieldId == BR.lowRatio) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }

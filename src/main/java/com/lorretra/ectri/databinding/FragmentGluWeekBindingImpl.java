@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 import com.lorretra.ectri.view.text.ManTextView;
 
@@ -167,7 +168,7 @@ public class FragmentGluWeekBindingImpl extends FragmentGluWeekBinding  {
         boolean variableSet = true;
         // 88 is the same id that setData announces with notifyPropertyChanged. Any other id
         // returns false and leaves the binding unchanged.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.health.glu.GLUWeekViewModel) variable);
         }
         else {
@@ -188,7 +189,7 @@ public class FragmentGluWeekBindingImpl extends FragmentGluWeekBinding  {
             // refreshes every view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -205,121 +206,121 @@ public class FragmentGluWeekBindingImpl extends FragmentGluWeekBinding  {
         // Field id 0 is the everything-changed notification and sets flag 0, which refreshes all
         // views. Every other id sets one property bit, as listed in the flag mapping. Returning
         // true asks the base class for a rebind; an unknown id returns false and triggers none.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 371) {
+        else if (fieldId == BR.time) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 272) {
+        else if (fieldId == BR.one) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 88) {
+        else if (fieldId == BR.data) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 157) {
+        else if (fieldId == BR.gradeText) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 152) {
+        else if (fieldId == BR.gradeColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 93) {
+        else if (fieldId == BR.dataMin) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 156) {
+        else if (fieldId == BR.gradeMinText) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 155) {
+        else if (fieldId == BR.gradeMinColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 92) {
+        else if (fieldId == BR.dataMax) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 154) {
+        else if (fieldId == BR.gradeMaxText) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 153) {
+        else if (fieldId == BR.gradeMaxColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 256) {
+        else if (fieldId == BR.min) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 246) {
+        else if (fieldId == BR.max) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 167) {
+        else if (fieldId == BR.highNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 168) {
+        else if (fieldId == BR.highRatio) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 254) {
+        else if (fieldId == BR.middleNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 255) {
+        else if (fieldId == BR.middleRatio) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
-        else if (fieldId == 238) {
+        else if (fieldId == BR.lowNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
             return true;
         }
-        else if (fieldId == 239) {
+        else if (fieldId == BR.lowRatio) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }

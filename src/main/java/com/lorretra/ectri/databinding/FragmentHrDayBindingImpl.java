@@ -2,6 +2,7 @@ package com.lorretra.ectri.databinding;
 
 import android.view.View;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -104,7 +105,7 @@ public class FragmentHrDayBindingImpl extends FragmentHrDayBinding implements co
         boolean variableSet = true;
         // 88 is the only variable this layout accepts. Any other id returns false and changes
         // nothing.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.health.hr.HRDayViewModel) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class FragmentHrDayBindingImpl extends FragmentHrDayBinding implements co
             // data-driven view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -144,49 +145,49 @@ public class FragmentHrDayBindingImpl extends FragmentHrDayBinding implements co
      * executeBindings.
      */
     private boolean onChangeData(com.lorretra.ectri.viewModel.health.hr.HRDayViewModel Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 216) {
+        else if (fieldId == BR.isResting) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 178) {
+        else if (fieldId == BR.hrTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 174) {
+        else if (fieldId == BR.hrResting) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 177) {
+        else if (fieldId == BR.hrText) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 175) {
+        else if (fieldId == BR.hrScope) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 223) {
+        else if (fieldId == BR.isTestVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 176) {
+        else if (fieldId == BR.hrTest) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

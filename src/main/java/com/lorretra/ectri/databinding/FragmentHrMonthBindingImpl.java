@@ -2,6 +2,7 @@ package com.lorretra.ectri.databinding;
 
 import android.view.View;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -88,7 +89,7 @@ public class FragmentHrMonthBindingImpl extends FragmentHrMonthBinding implement
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 88 is the only accepted variable id. Any other returns false.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.health.hr.HRMonthViewModel) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class FragmentHrMonthBindingImpl extends FragmentHrMonthBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -122,31 +123,31 @@ public class FragmentHrMonthBindingImpl extends FragmentHrMonthBinding implement
      * inside executeBindings. Field id 0 sets the same bit as replacing the object.
      */
     private boolean onChangeData(com.lorretra.ectri.viewModel.health.hr.HRMonthViewModel Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 178) {
+        else if (fieldId == BR.hrTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 216) {
+        else if (fieldId == BR.isResting) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 174) {
+        else if (fieldId == BR.hrResting) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 175) {
+        else if (fieldId == BR.hrScope) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 import com.lorretra.ectri.view.health.hr.TotalHRHealthSignView;
 import com.lorretra.ectri.view.item.MenuHealthItem;
@@ -107,7 +108,7 @@ public class FragmentHrWeekBindingImpl extends FragmentHrWeekBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 88: id of the "data" variable
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.health.hr.HRWeekViewModel) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class FragmentHrWeekBindingImpl extends FragmentHrWeekBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -138,35 +139,35 @@ public class FragmentHrWeekBindingImpl extends FragmentHrWeekBinding implements 
     }
     private boolean onChangeData(com.lorretra.ectri.viewModel.health.hr.HRWeekViewModel Data, int fieldId) {
         // 0: whole object
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // hrTime
-        else if (fieldId == 178) {
+        else if (fieldId == BR.hrTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // isResting
-        else if (fieldId == 216) {
+        else if (fieldId == BR.isResting) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // hrResting
-        else if (fieldId == 174) {
+        else if (fieldId == BR.hrResting) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // hrScope
-        else if (fieldId == 175) {
+        else if (fieldId == BR.hrScope) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

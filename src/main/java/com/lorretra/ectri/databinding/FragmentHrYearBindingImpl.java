@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 import com.lorretra.ectri.generated.callback.OnClickListener;
 import com.lorretra.ectri.view.health.hr.TotalHRHealthGridView;
@@ -111,7 +112,7 @@ public class FragmentHrYearBindingImpl extends FragmentHrYearBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 88: data
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((HRYearViewModel) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class FragmentHrYearBindingImpl extends FragmentHrYearBinding implements 
             mDirtyFlags |= 0x1L;
         }
         // 88 is the same id setVariable matches for data.
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -148,35 +149,35 @@ public class FragmentHrYearBindingImpl extends FragmentHrYearBinding implements 
      */
     private boolean onChangeData(HRYearViewModel Data, int fieldId) {
         // 0: whole object
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // 178: hrTime
-        else if (fieldId == 178) {
+        else if (fieldId == BR.hrTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // 216: isResting
-        else if (fieldId == 216) {
+        else if (fieldId == BR.isResting) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // 174: hrResting
-        else if (fieldId == 174) {
+        else if (fieldId == BR.hrResting) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // 175: hrScope
-        else if (fieldId == 175) {
+        else if (fieldId == BR.hrScope) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.lorretra.ectri.BR;
 
 /**
  * Binds an HrZoneViewModel to the heart-rate zone screen. Each observable field of the model has
@@ -155,7 +156,7 @@ public class FragmentHrZoneBindingImpl extends FragmentHrZoneBinding implements 
         boolean variableSet = true;
         // 88 is the same id that setData notifies. Any other id leaves the binding untouched and
         // returns false.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.setting.HrZoneViewModel) variable);
         }
         else {
@@ -175,7 +176,7 @@ public class FragmentHrZoneBindingImpl extends FragmentHrZoneBinding implements 
             mDirtyFlags |= 0x1L;
         }
         // Observers of this binding hear that the data variable itself changed.
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -195,119 +196,119 @@ public class FragmentHrZoneBindingImpl extends FragmentHrZoneBinding implements 
      */
     private boolean onChangeData(com.lorretra.ectri.viewModel.setting.HrZoneViewModel Data, int fieldId) {
         // whole object
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // intervalTypeName
-        else if (fieldId == 196) {
+        else if (fieldId == BR.intervalTypeName) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // restingHRShow
-        else if (fieldId == 292) {
+        else if (fieldId == BR.restingHRShow) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // restingHR
-        else if (fieldId == 290) {
+        else if (fieldId == BR.restingHR) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // maxHR
-        else if (fieldId == 247) {
+        else if (fieldId == BR.maxHR) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // zone1HR
-        else if (fieldId == 441) {
+        else if (fieldId == BR.zone1HR) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // zone1
-        else if (fieldId == 440) {
+        else if (fieldId == BR.zone1) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // zone2HR
-        else if (fieldId == 443) {
+        else if (fieldId == BR.zone2HR) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // zone2
-        else if (fieldId == 442) {
+        else if (fieldId == BR.zone2) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
         // zone3HR
-        else if (fieldId == 445) {
+        else if (fieldId == BR.zone3HR) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
         // zone3
-        else if (fieldId == 444) {
+        else if (fieldId == BR.zone3) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
         // zone4HR
-        else if (fieldId == 447) {
+        else if (fieldId == BR.zone4HR) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
         // zone4
-        else if (fieldId == 446) {
+        else if (fieldId == BR.zone4) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
         // zone5HR
-        else if (fieldId == 449) {
+        else if (fieldId == BR.zone5HR) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
         // zone5
-        else if (fieldId == 448) {
+        else if (fieldId == BR.zone5) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
         // zone6HR
-        else if (fieldId == 451) {
+        else if (fieldId == BR.zone6HR) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
         // zone6
-        else if (fieldId == 450) {
+        else if (fieldId == BR.zone6) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -138,7 +139,7 @@ public class FragmentHrvDayBindingImpl extends FragmentHrvDayBinding implements 
         boolean variableSet = true;
         // Only variable id 88 is accepted, the same id that setData notifies. Any other id returns
         // false.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.health.hrv.HRVDayViewModel) variable);
         }
         else {
@@ -155,7 +156,7 @@ public class FragmentHrvDayBindingImpl extends FragmentHrvDayBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -170,49 +171,49 @@ public class FragmentHrvDayBindingImpl extends FragmentHrvDayBinding implements 
     private boolean onChangeData(com.lorretra.ectri.viewModel.health.hrv.HRVDayViewModel Data, int fieldId) {
         // Field 0 means the whole model changed and sets 0x1, which every mask includes. Each
         // other field id sets its own bit. Unknown ids return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 216) {
+        else if (fieldId == BR.isResting) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 178) {
+        else if (fieldId == BR.hrTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 183) {
+        else if (fieldId == BR.hrvAVG) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 177) {
+        else if (fieldId == BR.hrText) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 185) {
+        else if (fieldId == BR.hrvScope) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 223) {
+        else if (fieldId == BR.isTestVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 176) {
+        else if (fieldId == BR.hrTest) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 import com.lorretra.ectri.generated.callback.OnClickListener;
 
@@ -121,7 +122,7 @@ public class FragmentHrvMonthBindingImpl extends FragmentHrvMonthBinding impleme
         boolean variableSet = true;
         // 88 is the variable id of data. Any other id returns false, so the caller knows the value
         // was not taken.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.health.hrv.HRVMonthViewModel) variable);
         }
         else {
@@ -139,7 +140,7 @@ public class FragmentHrvMonthBindingImpl extends FragmentHrvMonthBinding impleme
             mDirtyFlags |= 0x1L;
         }
         // Uses the same id as setVariable, so anything bound to this binding's data sees the swap.
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -154,31 +155,31 @@ public class FragmentHrvMonthBindingImpl extends FragmentHrvMonthBinding impleme
     private boolean onChangeData(com.lorretra.ectri.viewModel.health.hrv.HRVMonthViewModel Data, int fieldId) {
         // Field id 0 means the whole model changed. It marks the same bit as a new model, so every
         // data view rebinds.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 186) {
+        else if (fieldId == BR.hrvTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 216) {
+        else if (fieldId == BR.isResting) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 184) {
+        else if (fieldId == BR.hrvAvg) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 185) {
+        else if (fieldId == BR.hrvScope) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 import com.lorretra.ectri.generated.callback.OnClickListener;
 
@@ -114,7 +115,7 @@ public class FragmentHrvWeekBindingImpl extends FragmentHrvWeekBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 88 is data's variable id. Other ids return false.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.health.hrv.HRVWeekViewModel) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class FragmentHrvWeekBindingImpl extends FragmentHrvWeekBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -145,31 +146,31 @@ public class FragmentHrvWeekBindingImpl extends FragmentHrvWeekBinding implement
     }
     private boolean onChangeData(com.lorretra.ectri.viewModel.health.hrv.HRVWeekViewModel Data, int fieldId) {
         // Field id 0 marks the whole model changed, like a new model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 186) {
+        else if (fieldId == BR.hrvTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 216) {
+        else if (fieldId == BR.isResting) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 184) {
+        else if (fieldId == BR.hrvAvg) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 185) {
+        else if (fieldId == BR.hrvScope) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 public class FragmentHrvYearBindingImpl extends FragmentHrvYearBinding implements com.lorretra.ectri.generated.callback.OnClickListener.Listener {
@@ -115,7 +116,7 @@ public class FragmentHrvYearBindingImpl extends FragmentHrvYearBinding implement
         boolean variableSet = true;
         // 88 is the id of the data variable. Any other id is ignored and reported as unset, and a
         // value that is not an HRVYearViewModel fails the cast.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.health.hrv.HRVYearViewModel) variable);
         }
         else {
@@ -132,7 +133,7 @@ public class FragmentHrvYearBindingImpl extends FragmentHrvYearBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -150,31 +151,31 @@ public class FragmentHrvYearBindingImpl extends FragmentHrvYearBinding implement
      * hrvScope (0x10). Any other id returns false and causes no rebind.
      */
     private boolean onChangeData(com.lorretra.ectri.viewModel.health.hrv.HRVYearViewModel Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 186) {
+        else if (fieldId == BR.hrvTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 216) {
+        else if (fieldId == BR.isResting) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 184) {
+        else if (fieldId == BR.hrvAvg) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 185) {
+        else if (fieldId == BR.hrvScope) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 import com.lorretra.ectri.generated.callback.OnClickListener;
 
@@ -151,7 +152,7 @@ public class FragmentInflammationDayBindingImpl extends FragmentInflammationDayB
         boolean variableSet = true;
         // 88 is the id of the data variable, the same id sent by notifyPropertyChanged in setData.
         // Any other id is refused with false.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.health.inflammation.InflammationDayViewModel) variable);
         }
         else {
@@ -170,7 +171,7 @@ public class FragmentInflammationDayBindingImpl extends FragmentInflammationDayB
             // The fixed texts and the click listener sit under 0x200 alone and are not re-applied.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -185,62 +186,62 @@ public class FragmentInflammationDayBindingImpl extends FragmentInflammationDayB
     private boolean onChangeData(com.lorretra.ectri.viewModel.health.inflammation.InflammationDayViewModel Data, int fieldId) {
         // fieldId 0 means the whole view model reported a change. It is handled like a
         // replacement, so every data-driven view refreshes.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 216) {
+        else if (fieldId == BR.isResting) {
             // isResting
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 178) {
+        else if (fieldId == BR.hrTime) {
             // hrTime
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 177) {
+        else if (fieldId == BR.hrText) {
             // hrText
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 37) {
+        else if (fieldId == BR.baseLineValue) {
             // baseLineValue
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 185) {
+        else if (fieldId == BR.hrvScope) {
             // hrvScope
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 183) {
+        else if (fieldId == BR.hrvAVG) {
             // hrvAVG
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 223) {
+        else if (fieldId == BR.isTestVisible) {
             // isTestVisible
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 176) {
+        else if (fieldId == BR.hrTest) {
             // hrTest
             synchronized(this) {
                     mDirtyFlags |= 0x100L;

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 import com.lorretra.ectri.generated.callback.OnClickListener;
 
@@ -133,7 +134,7 @@ public class FragmentInflammationMonthBindingImpl extends FragmentInflammationMo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.health.inflammation.InflammationMonthViewModel) variable);
         }
         else {
@@ -152,7 +153,7 @@ public class FragmentInflammationMonthBindingImpl extends FragmentInflammationMo
             // The fixed texts and the listeners under 0x20 are not re-applied.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -166,34 +167,34 @@ public class FragmentInflammationMonthBindingImpl extends FragmentInflammationMo
     }
     private boolean onChangeData(com.lorretra.ectri.viewModel.health.inflammation.InflammationMonthViewModel Data, int fieldId) {
         // fieldId 0 means the whole view model changed and is handled like a replacement.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 186) {
+        else if (fieldId == BR.hrvTime) {
             // hrvTime
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 185) {
+        else if (fieldId == BR.hrvScope) {
             // hrvScope
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 216) {
+        else if (fieldId == BR.isResting) {
             // isResting
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 184) {
+        else if (fieldId == BR.hrvAvg) {
             // hrvAvg
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

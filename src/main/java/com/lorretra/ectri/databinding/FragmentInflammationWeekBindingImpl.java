@@ -126,7 +126,7 @@ public class FragmentInflammationWeekBindingImpl extends FragmentInflammationWee
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.health.inflammation.InflammationWeekViewModel) variable);
         }
         else {
@@ -145,7 +145,7 @@ public class FragmentInflammationWeekBindingImpl extends FragmentInflammationWee
         }
         // Notifies listeners on this binding that its data variable changed, before the rebind is
         // requested.
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -165,25 +165,25 @@ public class FragmentInflammationWeekBindingImpl extends FragmentInflammationWee
             }
             return true;
         }
-        else if (fieldId == 186) {
+        else if (fieldId == BR.hrvTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 185) {
+        else if (fieldId == BR.hrvScope) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 216) {
+        else if (fieldId == BR.isResting) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 184) {
+        else if (fieldId == BR.hrvAvg) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

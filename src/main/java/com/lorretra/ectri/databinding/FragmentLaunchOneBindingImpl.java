@@ -60,7 +60,7 @@ public class FragmentLaunchOneBindingImpl extends FragmentLaunchOneBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.base.BaseViewModel) variable);
         }
         else {

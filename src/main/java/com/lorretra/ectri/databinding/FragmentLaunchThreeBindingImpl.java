@@ -63,7 +63,7 @@ public class FragmentLaunchThreeBindingImpl extends FragmentLaunchThreeBinding i
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.base.BaseViewModel) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class FragmentLaunchThreeBindingImpl extends FragmentLaunchThreeBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -68,7 +68,7 @@ public class FragmentLaunchTwoBindingImpl extends FragmentLaunchTwoBinding {
         boolean variableSet = true;
         // Only id 88 is accepted. Any other id returns false, so callers know this layout has no
         // such variable.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.base.BaseViewModel) variable);
         }
         else {

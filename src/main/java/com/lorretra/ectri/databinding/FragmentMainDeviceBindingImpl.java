@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -176,7 +177,7 @@ public class FragmentMainDeviceBindingImpl extends FragmentMainDeviceBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 88: data
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.main.MainDeviceViewModel) variable);
         }
         else {
@@ -196,7 +197,7 @@ public class FragmentMainDeviceBindingImpl extends FragmentMainDeviceBinding imp
             // just one property.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -212,55 +213,55 @@ public class FragmentMainDeviceBindingImpl extends FragmentMainDeviceBinding imp
         switch (fieldId) {
             // Field 0 means the whole model changed. It maps to 0x1, which every data mask
             // includes.
-            case 0: { // all properties
+            case BR._all: { // all properties
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 421: { // watchBind
+            case BR.watchBind: { // watchBind
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 426: { // watchName
+            case BR.watchName: { // watchName
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 422: { // watchConnect
+            case BR.watchConnect: { // watchConnect
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 427: { // watchState
+            case BR.watchState: { // watchState
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 424: { // watchEdit
+            case BR.watchEdit: { // watchEdit
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
-            case 314: { // size
+            case BR.size: { // size
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
-            case 423: { // watchDialMarket
+            case BR.watchDialMarket: { // watchDialMarket
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
                 return true;
             }
-            case 257: { // motionSensingGame
+            case BR.motionSensingGame: { // motionSensingGame
                 synchronized(this) {
                         mDirtyFlags |= 0x100L;
                 }

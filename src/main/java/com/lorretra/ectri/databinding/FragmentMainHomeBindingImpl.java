@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -81,7 +82,7 @@ public class FragmentMainHomeBindingImpl extends FragmentMainHomeBinding impleme
         boolean variableSet = true;
         // 88 is the id this class also notifies for data. Any other id returns false so the caller
         // knows nothing was set.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.main.MainHomeViewModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class FragmentMainHomeBindingImpl extends FragmentMainHomeBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -112,7 +113,7 @@ public class FragmentMainHomeBindingImpl extends FragmentMainHomeBinding impleme
         switch (fieldId) {
             // Field id 0 means every property changed. Other property ids are ignored because no
             // view depends on them.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -153,7 +154,7 @@ public class FragmentMainMineBindingImpl extends FragmentMainMineBinding impleme
         boolean variableSet = true;
         // 88 is the id setData notifies for data. Any other id returns false so the caller knows
         // nothing was set.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.main.MainMineViewModel) variable);
         }
         else {
@@ -170,7 +171,7 @@ public class FragmentMainMineBindingImpl extends FragmentMainMineBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -186,7 +187,7 @@ public class FragmentMainMineBindingImpl extends FragmentMainMineBinding impleme
         // Id 0 means every property changed. Per the flag mapping below, 410 marks the userBean
         // flag 0x2 and 130 marks the emptySignature flag 0x4.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -194,13 +195,13 @@ public class FragmentMainMineBindingImpl extends FragmentMainMineBinding impleme
             }
             // Only the model sits in a slot, not userBean. Edits inside the current bean show only
             // when the model notifies this id or all.
-            case 410: {
+            case BR.userBean: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 130: {
+            case BR.emptySignature: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -110,7 +111,7 @@ public class FragmentMainRecordBindingImpl extends FragmentMainRecordBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 88 is the only variable id accepted; any other id returns false and changes nothing.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.main.MainRecordViewModel) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class FragmentMainRecordBindingImpl extends FragmentMainRecordBinding imp
             mDirtyFlags |= 0x1L;
         }
         // Notifies with the same id that setVariable matches.
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -147,7 +148,7 @@ public class FragmentMainRecordBindingImpl extends FragmentMainRecordBinding imp
             }
             return true;
         }
-        else if (fieldId == 314) {
+        else if (fieldId == BR.size) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

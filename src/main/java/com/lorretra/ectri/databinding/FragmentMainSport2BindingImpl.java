@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -108,7 +109,7 @@ public class FragmentMainSport2BindingImpl extends FragmentMainSport2Binding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 88 is the only variable id accepted; any other id returns false.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.main.MainSport2ViewModel) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class FragmentMainSport2BindingImpl extends FragmentMainSport2Binding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -147,13 +148,13 @@ public class FragmentMainSport2BindingImpl extends FragmentMainSport2Binding imp
             }
             return true;
         }
-        else if (fieldId == 163) {
+        else if (fieldId == BR.hasTarget) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 357) {
+        else if (fieldId == BR.target) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -247,7 +248,7 @@ public class FragmentSleepDayBindingImpl extends FragmentSleepDayBinding impleme
         // Only id 88 maps to the data variable. Any other id returns false, so the caller can tell
         // the variable does not belong to this layout. A non-null object of another type fails the
         // cast with ClassCastException.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.health.sleep.SleepDayViewModel) variable);
         }
         else {
@@ -270,7 +271,7 @@ public class FragmentSleepDayBindingImpl extends FragmentSleepDayBinding impleme
         }
         // 88 is the same id that setVariable accepts, so observers of this binding's data property
         // learn that it changed.
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -287,7 +288,7 @@ public class FragmentSleepDayBindingImpl extends FragmentSleepDayBinding impleme
     private boolean onChangeData(com.lorretra.ectri.viewModel.health.sleep.SleepDayViewModel Data, int fieldId) {
         // Field id 0 means the whole object changed. Flag 0 is set, so every bound value is reread
         // on the next pass.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -295,7 +296,7 @@ public class FragmentSleepDayBindingImpl extends FragmentSleepDayBinding impleme
             // only the single flag listed in the flag mapping.
             return true;
         }
-        else if (fieldId == 110) {
+        else if (fieldId == BR.date) {
             // Field 110 sets flag 1, data.date, so the next pass only updates the text of
             // mboundView1.
             synchronized(this) {
@@ -303,223 +304,223 @@ public class FragmentSleepDayBindingImpl extends FragmentSleepDayBinding impleme
             }
             return true;
         }
-        else if (fieldId == 204) {
+        else if (fieldId == BR.isFallSleep) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 316) {
+        else if (fieldId == BR.sleepBean) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 380) {
+        else if (fieldId == BR.time_m) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 378) {
+        else if (fieldId == BR.time_h) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 138) {
+        else if (fieldId == BR.fall_wake_sleep_time) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 398) {
+        else if (fieldId == BR.type) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 113) {
+        else if (fieldId == BR.deepSleepTag) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 231) {
+        else if (fieldId == BR.lightSleepTag) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 135) {
+        else if (fieldId == BR.eyeMovementTag) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 35) {
+        else if (fieldId == BR.awakeTag) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 327) {
+        else if (fieldId == BR.sleep_h) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 328) {
+        else if (fieldId == BR.sleep_m) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 137) {
+        else if (fieldId == BR.fall_sleep_time) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 318) {
+        else if (fieldId == BR.sleepPText) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 317) {
+        else if (fieldId == BR.sleepCText) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 112) {
+        else if (fieldId == BR.deepSleepRatio) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
-        else if (fieldId == 114) {
+        else if (fieldId == BR.deepSleepTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
             return true;
         }
-        else if (fieldId == 230) {
+        else if (fieldId == BR.lightSleepRatio) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
             return true;
         }
-        else if (fieldId == 232) {
+        else if (fieldId == BR.lightSleepTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
             return true;
         }
-        else if (fieldId == 134) {
+        else if (fieldId == BR.eyeMovementRatio) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
             return true;
         }
-        else if (fieldId == 136) {
+        else if (fieldId == BR.eyeMovementTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }
             return true;
         }
-        else if (fieldId == 34) {
+        else if (fieldId == BR.awakeRatio) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
             }
             return true;
         }
-        else if (fieldId == 36) {
+        else if (fieldId == BR.awakeTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000L;
             }
             return true;
         }
-        else if (fieldId == 359) {
+        else if (fieldId == BR.target_progress) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000000L;
             }
             return true;
         }
-        else if (fieldId == 379) {
+        else if (fieldId == BR.time_h_m) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000000L;
             }
             return true;
         }
-        else if (fieldId == 361) {
+        else if (fieldId == BR.target_time_h_m) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000000L;
             }
             return true;
         }
-        else if (fieldId == 325) {
+        else if (fieldId == BR.sleepTimeLevelName) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000000L;
             }
             return true;
         }
-        else if (fieldId == 324) {
+        else if (fieldId == BR.sleepTimeLevelColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000000L;
             }
             return true;
         }
-        else if (fieldId == 370) {
+        else if (fieldId == BR.text_sleep_duration_reference_value) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000000L;
             }
             return true;
         }
-        else if (fieldId == 326) {
+        else if (fieldId == BR.sleepTimeLevelText) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000000L;
             }
             return true;
         }
-        else if (fieldId == 320) {
+        else if (fieldId == BR.sleepQualityLevelName) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000000L;
             }
             return true;
         }
-        else if (fieldId == 319) {
+        else if (fieldId == BR.sleepQualityLevelColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000000L;
             }
             return true;
         }
-        else if (fieldId == 321) {
+        else if (fieldId == BR.sleepQualityLevelText) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000000L;
             }
             return true;
         }
-        else if (fieldId == 82) {
+        else if (fieldId == BR.contrastSleep) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000000L;
             }
             return true;
         }
-        else if (fieldId == 83) {
+        else if (fieldId == BR.contrast_fall_sleep) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000000L;
             }
             return true;
         }
-        else if (fieldId == 85) {
+        else if (fieldId == BR.contrast_wake_up_sleep) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000000000L;
             }
             return true;
         }
-        else if (fieldId == 84) {
+        else if (fieldId == BR.contrast_time_sleep) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000000000L;
             }

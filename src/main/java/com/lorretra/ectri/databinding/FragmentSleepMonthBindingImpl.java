@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -196,7 +197,7 @@ public class FragmentSleepMonthBindingImpl extends FragmentSleepMonthBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.health.sleep.SleepMonthViewModel) variable);
         }
         else {
@@ -212,7 +213,7 @@ public class FragmentSleepMonthBindingImpl extends FragmentSleepMonthBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -232,175 +233,175 @@ public class FragmentSleepMonthBindingImpl extends FragmentSleepMonthBinding imp
      * executeBindings.
      */
     private boolean onChangeData(com.lorretra.ectri.viewModel.health.sleep.SleepMonthViewModel Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 110) {
+        else if (fieldId == BR.date) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 204) {
+        else if (fieldId == BR.isFallSleep) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 396) {
+        else if (fieldId == BR.totalBean) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 380) {
+        else if (fieldId == BR.time_m) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 378) {
+        else if (fieldId == BR.time_h) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 138) {
+        else if (fieldId == BR.fall_wake_sleep_time) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 327) {
+        else if (fieldId == BR.sleep_h) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 328) {
+        else if (fieldId == BR.sleep_m) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 137) {
+        else if (fieldId == BR.fall_sleep_time) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 318) {
+        else if (fieldId == BR.sleepPText) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 317) {
+        else if (fieldId == BR.sleepCText) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 112) {
+        else if (fieldId == BR.deepSleepRatio) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 114) {
+        else if (fieldId == BR.deepSleepTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 230) {
+        else if (fieldId == BR.lightSleepRatio) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 232) {
+        else if (fieldId == BR.lightSleepTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 134) {
+        else if (fieldId == BR.eyeMovementRatio) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 136) {
+        else if (fieldId == BR.eyeMovementTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
-        else if (fieldId == 34) {
+        else if (fieldId == BR.awakeRatio) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
             return true;
         }
-        else if (fieldId == 36) {
+        else if (fieldId == BR.awakeTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
             return true;
         }
-        else if (fieldId == 359) {
+        else if (fieldId == BR.target_progress) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
             return true;
         }
-        else if (fieldId == 379) {
+        else if (fieldId == BR.time_h_m) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
             return true;
         }
-        else if (fieldId == 361) {
+        else if (fieldId == BR.target_time_h_m) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }
             return true;
         }
-        else if (fieldId == 325) {
+        else if (fieldId == BR.sleepTimeLevelName) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
             }
             return true;
         }
-        else if (fieldId == 324) {
+        else if (fieldId == BR.sleepTimeLevelColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000L;
             }
             return true;
         }
-        else if (fieldId == 326) {
+        else if (fieldId == BR.sleepTimeLevelText) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000000L;
             }
             return true;
         }
-        else if (fieldId == 320) {
+        else if (fieldId == BR.sleepQualityLevelName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000000L;
             }
             return true;
         }
-        else if (fieldId == 319) {
+        else if (fieldId == BR.sleepQualityLevelColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000000L;
             }
             return true;
         }
-        else if (fieldId == 321) {
+        else if (fieldId == BR.sleepQualityLevelText) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000000L;
             }

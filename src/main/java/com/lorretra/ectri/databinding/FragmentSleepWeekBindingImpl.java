@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 public class FragmentSleepWeekBindingImpl extends FragmentSleepWeekBinding implements com.lorretra.ectri.generated.callback.OnClickListener.Listener {
@@ -205,7 +206,7 @@ public class FragmentSleepWeekBindingImpl extends FragmentSleepWeekBinding imple
         // anything.
         boolean variableSet = true;
         // 88: data
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.health.sleep.SleepWeekViewModel) variable);
         }
         else {
@@ -227,7 +228,7 @@ public class FragmentSleepWeekBindingImpl extends FragmentSleepWeekBinding imple
         }
         // Listeners on this binding are told that variable 88 changed, after the dirty bit is
         // already set.
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -242,203 +243,203 @@ public class FragmentSleepWeekBindingImpl extends FragmentSleepWeekBinding imple
     }
     private boolean onChangeData(com.lorretra.ectri.viewModel.health.sleep.SleepWeekViewModel Data, int fieldId) {
         // all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // date
-        else if (fieldId == 110) {
+        else if (fieldId == BR.date) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // isFallSleep
-        else if (fieldId == 204) {
+        else if (fieldId == BR.isFallSleep) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // totalBean
-        else if (fieldId == 396) {
+        else if (fieldId == BR.totalBean) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // time_m
-        else if (fieldId == 380) {
+        else if (fieldId == BR.time_m) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // time_h
-        else if (fieldId == 378) {
+        else if (fieldId == BR.time_h) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // fall_wake_sleep_time
-        else if (fieldId == 138) {
+        else if (fieldId == BR.fall_wake_sleep_time) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // sleep_h
-        else if (fieldId == 327) {
+        else if (fieldId == BR.sleep_h) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // sleep_m
-        else if (fieldId == 328) {
+        else if (fieldId == BR.sleep_m) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
         // fall_sleep_time
-        else if (fieldId == 137) {
+        else if (fieldId == BR.fall_sleep_time) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
         // sleepPText
-        else if (fieldId == 318) {
+        else if (fieldId == BR.sleepPText) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
         // sleepCText
-        else if (fieldId == 317) {
+        else if (fieldId == BR.sleepCText) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
         // deepSleepRatio
-        else if (fieldId == 112) {
+        else if (fieldId == BR.deepSleepRatio) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
         // deepSleepTime
-        else if (fieldId == 114) {
+        else if (fieldId == BR.deepSleepTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
         // lightSleepRatio
-        else if (fieldId == 230) {
+        else if (fieldId == BR.lightSleepRatio) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
         // lightSleepTime
-        else if (fieldId == 232) {
+        else if (fieldId == BR.lightSleepTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
         // eyeMovementRatio
-        else if (fieldId == 134) {
+        else if (fieldId == BR.eyeMovementRatio) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
         // eyeMovementTime
-        else if (fieldId == 136) {
+        else if (fieldId == BR.eyeMovementTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
         // awakeRatio
-        else if (fieldId == 34) {
+        else if (fieldId == BR.awakeRatio) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
             return true;
         }
         // awakeTime
-        else if (fieldId == 36) {
+        else if (fieldId == BR.awakeTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
             return true;
         }
         // target_progress
-        else if (fieldId == 359) {
+        else if (fieldId == BR.target_progress) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
             return true;
         }
         // time_h_m
-        else if (fieldId == 379) {
+        else if (fieldId == BR.time_h_m) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
             return true;
         }
         // target_time_h_m
-        else if (fieldId == 361) {
+        else if (fieldId == BR.target_time_h_m) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }
             return true;
         }
         // sleepTimeLevelName
-        else if (fieldId == 325) {
+        else if (fieldId == BR.sleepTimeLevelName) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
             }
             return true;
         }
         // sleepTimeLevelColor
-        else if (fieldId == 324) {
+        else if (fieldId == BR.sleepTimeLevelColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000L;
             }
             return true;
         }
         // sleepTimeLevelText
-        else if (fieldId == 326) {
+        else if (fieldId == BR.sleepTimeLevelText) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000000L;
             }
             return true;
         }
         // sleepQualityLevelName
-        else if (fieldId == 320) {
+        else if (fieldId == BR.sleepQualityLevelName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000000L;
             }
             return true;
         }
         // sleepQualityLevelColor
-        else if (fieldId == 319) {
+        else if (fieldId == BR.sleepQualityLevelColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000000L;
             }
             return true;
         }
         // sleepQualityLevelText
-        else if (fieldId == 321) {
+        else if (fieldId == BR.sleepQualityLevelText) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000000L;
             }

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 import com.lorretra.ectri.generated.callback.OnClickListener;
 import com.lorretra.ectri.view.ProgressSleepButtonView;
@@ -233,7 +234,7 @@ public class FragmentSleepYearBindingImpl extends FragmentSleepYearBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 88: data
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             // 88 is the variable id of "data". Any other id returns false so the caller can look
             // elsewhere, and a value that is not a SleepYearViewModel fails the cast.
             setData((SleepYearViewModel) variable);
@@ -255,7 +256,7 @@ public class FragmentSleepYearBindingImpl extends FragmentSleepYearBinding imple
             // refreshes every bound value.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -270,7 +271,7 @@ public class FragmentSleepYearBindingImpl extends FragmentSleepYearBinding imple
     }
     private boolean onChangeData(SleepYearViewModel Data, int fieldId) {
         // _all
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             // Field id 0 means all properties changed, so it is treated like a newly set view
             // model.
             synchronized(this) {
@@ -279,7 +280,7 @@ public class FragmentSleepYearBindingImpl extends FragmentSleepYearBinding imple
             return true;
         }
         // date
-        else if (fieldId == 110) {
+        else if (fieldId == BR.date) {
             // Each branch from here maps one property id to its own bit. That bit, ORed with
             // 0x20000001, is the mask that reads and applies the property in executeBindings. For
             // example, date is 0x2, so its mask is 0x20000003 and only mboundView1 is updated.
@@ -289,189 +290,189 @@ public class FragmentSleepYearBindingImpl extends FragmentSleepYearBinding imple
             return true;
         }
         // isFallSleep
-        else if (fieldId == 204) {
+        else if (fieldId == BR.isFallSleep) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // totalBean
-        else if (fieldId == 396) {
+        else if (fieldId == BR.totalBean) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // time_m
-        else if (fieldId == 380) {
+        else if (fieldId == BR.time_m) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // time_h
-        else if (fieldId == 378) {
+        else if (fieldId == BR.time_h) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // fall_wake_sleep_time
-        else if (fieldId == 138) {
+        else if (fieldId == BR.fall_wake_sleep_time) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // sleep_h
-        else if (fieldId == 327) {
+        else if (fieldId == BR.sleep_h) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // sleep_m
-        else if (fieldId == 328) {
+        else if (fieldId == BR.sleep_m) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
         // fall_sleep_time
-        else if (fieldId == 137) {
+        else if (fieldId == BR.fall_sleep_time) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
         // sleepPText
-        else if (fieldId == 318) {
+        else if (fieldId == BR.sleepPText) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
         // sleepCText
-        else if (fieldId == 317) {
+        else if (fieldId == BR.sleepCText) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
         // deepSleepRatio
-        else if (fieldId == 112) {
+        else if (fieldId == BR.deepSleepRatio) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
         // deepSleepTime
-        else if (fieldId == 114) {
+        else if (fieldId == BR.deepSleepTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
         // lightSleepRatio
-        else if (fieldId == 230) {
+        else if (fieldId == BR.lightSleepRatio) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
         // lightSleepTime
-        else if (fieldId == 232) {
+        else if (fieldId == BR.lightSleepTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
         // eyeMovementRatio
-        else if (fieldId == 134) {
+        else if (fieldId == BR.eyeMovementRatio) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
         // eyeMovementTime
-        else if (fieldId == 136) {
+        else if (fieldId == BR.eyeMovementTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
         // awakeRatio
-        else if (fieldId == 34) {
+        else if (fieldId == BR.awakeRatio) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
             return true;
         }
         // awakeTime
-        else if (fieldId == 36) {
+        else if (fieldId == BR.awakeTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
             return true;
         }
         // target_progress
-        else if (fieldId == 359) {
+        else if (fieldId == BR.target_progress) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
             return true;
         }
         // time_h_m
-        else if (fieldId == 379) {
+        else if (fieldId == BR.time_h_m) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
             return true;
         }
         // target_time_h_m
-        else if (fieldId == 361) {
+        else if (fieldId == BR.target_time_h_m) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }
             return true;
         }
         // sleepTimeLevelName
-        else if (fieldId == 325) {
+        else if (fieldId == BR.sleepTimeLevelName) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
             }
             return true;
         }
         // sleepTimeLevelColor
-        else if (fieldId == 324) {
+        else if (fieldId == BR.sleepTimeLevelColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000L;
             }
             return true;
         }
         // sleepTimeLevelText
-        else if (fieldId == 326) {
+        else if (fieldId == BR.sleepTimeLevelText) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000000L;
             }
             return true;
         }
         // sleepQualityLevelName
-        else if (fieldId == 320) {
+        else if (fieldId == BR.sleepQualityLevelName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000000L;
             }
             return true;
         }
         // sleepQualityLevelColor
-        else if (fieldId == 319) {
+        else if (fieldId == BR.sleepQualityLevelColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000000L;
             }
             return true;
         }
         // sleepQualityLevelText
-        else if (fieldId == 321) {
+        else if (fieldId == BR.sleepQualityLevelText) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000000L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -111,7 +112,7 @@ public class FragmentSpo2DayBindingImpl extends FragmentSpo2DayBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // data
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.health.spo2.SpO2DayViewModel) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class FragmentSpo2DayBindingImpl extends FragmentSpo2DayBinding implement
             // Flag 0 is in every data mask, so a new model rereads every field.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -145,56 +146,56 @@ public class FragmentSpo2DayBindingImpl extends FragmentSpo2DayBinding implement
     private boolean onChangeData(com.lorretra.ectri.viewModel.health.spo2.SpO2DayViewModel Data, int fieldId) {
         // fieldId 0 means all properties changed, which is treated like a new model. The other ids
         // set one bit each, as in the flag mapping below.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // time
-        else if (fieldId == 371) {
+        else if (fieldId == BR.time) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // gradeText
-        else if (fieldId == 157) {
+        else if (fieldId == BR.gradeText) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // gradeColor
-        else if (fieldId == 152) {
+        else if (fieldId == BR.gradeColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // spO2
-        else if (fieldId == 330) {
+        else if (fieldId == BR.spO2) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // min
-        else if (fieldId == 256) {
+        else if (fieldId == BR.min) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // max
-        else if (fieldId == 246) {
+        else if (fieldId == BR.max) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // isTest
-        else if (fieldId == 222) {
+        else if (fieldId == BR.isTest) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

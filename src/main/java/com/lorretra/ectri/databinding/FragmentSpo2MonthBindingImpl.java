@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -85,7 +86,7 @@ public class FragmentSpo2MonthBindingImpl extends FragmentSpo2MonthBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // data
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.health.spo2.SpO2MonthViewModel) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class FragmentSpo2MonthBindingImpl extends FragmentSpo2MonthBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -116,35 +117,35 @@ public class FragmentSpo2MonthBindingImpl extends FragmentSpo2MonthBinding  {
     }
     private boolean onChangeData(com.lorretra.ectri.viewModel.health.spo2.SpO2MonthViewModel Data, int fieldId) {
         // fieldId 0 means all properties changed, which is treated like a new model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // time
-        else if (fieldId == 371) {
+        else if (fieldId == BR.time) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // spO2
-        else if (fieldId == 330) {
+        else if (fieldId == BR.spO2) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // min
-        else if (fieldId == 256) {
+        else if (fieldId == BR.min) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // max
-        else if (fieldId == 246) {
+        else if (fieldId == BR.max) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 import com.lorretra.ectri.view.item.MenuHealthItem;
 
@@ -93,7 +94,7 @@ public class FragmentSpo2YearBindingImpl extends FragmentSpo2YearBinding  {
         // Only id 88 is accepted. Any other id returns false.
         boolean variableSet = true;
         // 88: id of the "data" variable
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.health.spo2.SpO2YearViewModel) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class FragmentSpo2YearBindingImpl extends FragmentSpo2YearBinding  {
             // when Data is null.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -127,35 +128,35 @@ public class FragmentSpo2YearBindingImpl extends FragmentSpo2YearBinding  {
     }
     private boolean onChangeData(com.lorretra.ectri.viewModel.health.spo2.SpO2YearViewModel Data, int fieldId) {
         // Field id 0 signals that all properties changed. Setting flag 0 refreshes every view.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             // all properties
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 371) {
+        else if (fieldId == BR.time) {
             // time
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 330) {
+        else if (fieldId == BR.spO2) {
             // spO2
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 256) {
+        else if (fieldId == BR.min) {
             // min
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 246) {
+        else if (fieldId == BR.max) {
             // max
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -109,7 +110,7 @@ public class FragmentSportDataBindingImpl extends FragmentSportDataBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 88: id of the "data" variable
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.sport.SportDataViewModel) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class FragmentSportDataBindingImpl extends FragmentSportDataBinding imple
             mDirtyFlags |= 0x1L;
         }
         // Announces this binding's own "data" property (id 88), not a field of the model.
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -148,42 +149,42 @@ public class FragmentSportDataBindingImpl extends FragmentSportDataBinding imple
      */
     private boolean onChangeData(com.lorretra.ectri.viewModel.sport.SportDataViewModel Data, int fieldId) {
         // whole object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // data.indicateVisibility
-        else if (fieldId == 193) {
+        else if (fieldId == BR.indicateVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // data.view1Color
-        else if (fieldId == 415) {
+        else if (fieldId == BR.view1Color) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // data.view2Color
-        else if (fieldId == 416) {
+        else if (fieldId == BR.view2Color) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // data.view3Color
-        else if (fieldId == 417) {
+        else if (fieldId == BR.view3Color) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // data.view4Color
-        else if (fieldId == 418) {
+        else if (fieldId == BR.view4Color) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 import com.lorretra.ectri.generated.callback.OnClickListener;
 import com.lorretra.ectri.utils.hawk.SportDataItemDisplayBean;
@@ -117,7 +118,7 @@ public class FragmentSportMapGaodeBindingImpl extends FragmentSportMapGaodeBindi
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 88: id of the "data" variable
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.sport.SportDataViewModel) variable);
         } else {
             variableSet = false;
@@ -133,7 +134,7 @@ public class FragmentSportMapGaodeBindingImpl extends FragmentSportMapGaodeBindi
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -152,31 +153,31 @@ public class FragmentSportMapGaodeBindingImpl extends FragmentSportMapGaodeBindi
      */
     private boolean onChangeData(com.lorretra.ectri.viewModel.sport.SportDataViewModel Data, int fieldId) {
         // whole object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         // data.sportData
-        } else if (fieldId == 332) {
+        } else if (fieldId == BR.sportData) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         // data.hrColor
-        } else if (fieldId == 173) {
+        } else if (fieldId == BR.hrColor) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         // data.sportDataItemDisplayBean
-        } else if (fieldId == 333) {
+        } else if (fieldId == BR.sportDataItemDisplayBean) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         // data.metric
-        } else if (fieldId == 253) {
+        } else if (fieldId == BR.metric) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }

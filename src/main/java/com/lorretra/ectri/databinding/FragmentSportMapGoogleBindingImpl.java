@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -108,7 +109,7 @@ public class FragmentSportMapGoogleBindingImpl extends FragmentSportMapGoogleBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 88: data
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.sport.SportDataViewModel) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class FragmentSportMapGoogleBindingImpl extends FragmentSportMapGoogleBin
             // Flag 0x1 is part of every model-dependent mask, so a new model rebinds all of them.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -143,31 +144,31 @@ public class FragmentSportMapGoogleBindingImpl extends FragmentSportMapGoogleBin
     private boolean onChangeData(com.lorretra.ectri.viewModel.sport.SportDataViewModel Data, int fieldId) {
         // Field id 0 means the whole model changed; each other id marks the flag of one property,
         // as listed in the flag mapping below.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 332) {
+        else if (fieldId == BR.sportData) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 173) {
+        else if (fieldId == BR.hrColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 333) {
+        else if (fieldId == BR.sportDataItemDisplayBean) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 253) {
+        else if (fieldId == BR.metric) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.lorretra.ectri.BR;
 
 /**
  * Binds the calories target screen to a SportsTargetModel. Each pick's text colour shows whether
@@ -156,7 +157,7 @@ public class FragmentSportsTargetCaloriesBindingImpl extends FragmentSportsTarge
         boolean variableSet = true;
         // The 88 is the same id that setData passes to notifyPropertyChanged. Any other id returns
         // false, so the caller can tell that this layout has no such variable.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.sport.SportsTargetModel) variable);
         }
         else {
@@ -176,7 +177,7 @@ public class FragmentSportsTargetCaloriesBindingImpl extends FragmentSportsTarge
         }
         // Reports the new model through this binding's own observable property, then schedules
         // executeBindings.
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -193,37 +194,37 @@ public class FragmentSportsTargetCaloriesBindingImpl extends FragmentSportsTarge
     private boolean onChangeData(com.lorretra.ectri.viewModel.sport.SportsTargetModel Data, int fieldId) {
         // Field 0 means the whole model changed, so it is treated like a new setData. Returning
         // true schedules a rebind; returning false ignores the change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 66) {
+        else if (fieldId == BR.calories) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 67) {
+        else if (fieldId == BR.caloriesSelectedItem) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.accentV2) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 42) {
+        else if (fieldId == BR.blackColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 368) {
+        else if (fieldId == BR.textHint) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.lorretra.ectri.BR;
 
 public class FragmentSportsTargetDistanceBindingImpl extends FragmentSportsTargetDistanceBinding implements com.lorretra.ectri.generated.callback.OnClickListener.Listener {
 
@@ -165,7 +166,7 @@ public class FragmentSportsTargetDistanceBindingImpl extends FragmentSportsTarge
         boolean variableSet = true;
         // 88 is the variable id for Data and the same id passed to notifyPropertyChanged in
         // setData; any other id is rejected with false.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.sport.SportsTargetModel) variable);
         }
         else {
@@ -182,7 +183,7 @@ public class FragmentSportsTargetDistanceBindingImpl extends FragmentSportsTarge
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -198,84 +199,84 @@ public class FragmentSportsTargetDistanceBindingImpl extends FragmentSportsTarge
     private boolean onChangeData(com.lorretra.ectri.viewModel.sport.SportsTargetModel Data, int fieldId) {
         // Field ids are the model's property ids; 0 means all properties changed. Returning true
         // marks the binding as needing a rebind, false ignores the change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             // BR._all
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 120) {
+        else if (fieldId == BR.distance) {
             // Data.distance
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 124) {
+        else if (fieldId == BR.distanceUnit) {
             // Data.distanceUnit
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == BR.KM_3) {
             // Data.KM_3
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.KM_10) {
             // Data.KM_10
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 122) {
+        else if (fieldId == BR.distanceSelectedItem) {
             // Data.distanceSelectedItem
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.accentV2) {
             // Data.accentV2
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 42) {
+        else if (fieldId == BR.blackColor) {
             // Data.blackColor
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 6) {
+        else if (fieldId == BR.KM_Marathon) {
             // Data.KM_Marathon
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.KM_5) {
             // Data.KM_5
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == BR.KM_Half_Marathon) {
             // Data.KM_Half_Marathon
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 368) {
+        else if (fieldId == BR.textHint) {
             // Data.textHint
             synchronized(this) {
                     mDirtyFlags |= 0x800L;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.viewModel.sport.SportsTargetModel;
 
 /**
@@ -185,7 +186,7 @@ public class FragmentSportsTargetTimeBindingImpl extends FragmentSportsTargetTim
         boolean variableSet = true;
         // Only variable id 88 is accepted, the same id setData announces. Any other id returns
         // false, so the caller can tell this layout has no such variable.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.sport.SportsTargetModel) variable);
         }
         else {
@@ -205,7 +206,7 @@ public class FragmentSportsTargetTimeBindingImpl extends FragmentSportsTargetTim
             // pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         // Schedules a rebind instead of binding at once, so several changes in a row collapse into
         // one pass.
         super.requestRebind();
@@ -226,37 +227,37 @@ public class FragmentSportsTargetTimeBindingImpl extends FragmentSportsTargetTim
         // fieldId 0 is treated like a new model and marks 0x1. Each other known id marks one
         // property flag from the flag mapping, e.g. 371 sets 0x2 (data.time). Returning true tells
         // the caller a rebind is needed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 371) {
+        else if (fieldId == BR.time) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 374) {
+        else if (fieldId == BR.timeSelectedItem) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.accentV2) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 42) {
+        else if (fieldId == BR.blackColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 368) {
+        else if (fieldId == BR.textHint) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

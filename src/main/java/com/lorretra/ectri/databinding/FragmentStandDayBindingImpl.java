@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -117,7 +118,7 @@ public class FragmentStandDayBindingImpl extends FragmentStandDayBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 88: data
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.health.stand.StandDayViewModel) variable);
         }
         else {
@@ -135,7 +136,7 @@ public class FragmentStandDayBindingImpl extends FragmentStandDayBinding impleme
             // Bit 0x1 is part of every field mask, so replacing the model refreshes all views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -153,49 +154,49 @@ public class FragmentStandDayBindingImpl extends FragmentStandDayBinding impleme
      */
     private boolean onChangeData(com.lorretra.ectri.viewModel.health.stand.StandDayViewModel Data, int fieldId) {
         // 0: all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // data.date
-        else if (fieldId == 110) {
+        else if (fieldId == BR.date) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // data.data
-        else if (fieldId == 88) {
+        else if (fieldId == BR.data) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // data.target_progress
-        else if (fieldId == 359) {
+        else if (fieldId == BR.target_progress) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // data.timeSum
-        else if (fieldId == 375) {
+        else if (fieldId == BR.timeSum) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // data.timeTarget
-        else if (fieldId == 376) {
+        else if (fieldId == BR.timeTarget) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // data.isMarked
-        else if (fieldId == 210) {
+        else if (fieldId == BR.isMarked) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -83,7 +84,7 @@ public class FragmentStandMonthBindingImpl extends FragmentStandMonthBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 88: data
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.health.stand.StandMonthViewModel) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class FragmentStandMonthBindingImpl extends FragmentStandMonthBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -118,35 +119,35 @@ public class FragmentStandMonthBindingImpl extends FragmentStandMonthBinding {
      */
     private boolean onChangeData(com.lorretra.ectri.viewModel.health.stand.StandMonthViewModel Data, int fieldId) {
         // 0: all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // data.date
-        else if (fieldId == 110) {
+        else if (fieldId == BR.date) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // data.data
-        else if (fieldId == 88) {
+        else if (fieldId == BR.data) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // data.sum
-        else if (fieldId == 350) {
+        else if (fieldId == BR.sum) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // data.ave
-        else if (fieldId == 31) {
+        else if (fieldId == BR.ave) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

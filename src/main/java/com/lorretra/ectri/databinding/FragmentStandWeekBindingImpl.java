@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -89,7 +90,7 @@ public class FragmentStandWeekBindingImpl extends FragmentStandWeekBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 88 is the id of the data variable. Any other id is ignored and reported with false.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.health.stand.StandWeekViewModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class FragmentStandWeekBindingImpl extends FragmentStandWeekBinding {
             // 0x1 is in every mask below, so a new model, or null, rewrites all four views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -121,31 +122,31 @@ public class FragmentStandWeekBindingImpl extends FragmentStandWeekBinding {
     }
     private boolean onChangeData(com.lorretra.ectri.viewModel.health.stand.StandWeekViewModel Data, int fieldId) {
         // Field id 0 means the whole object changed, so it sets the same bit as setData.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 110) {
+        else if (fieldId == BR.date) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 88) {
+        else if (fieldId == BR.data) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 350) {
+        else if (fieldId == BR.sum) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 31) {
+        else if (fieldId == BR.ave) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

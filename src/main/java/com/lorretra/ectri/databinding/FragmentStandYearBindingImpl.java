@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -86,7 +87,7 @@ public class FragmentStandYearBindingImpl extends FragmentStandYearBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 88 is the data variable id; other ids return false.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.health.stand.StandYearViewModel) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class FragmentStandYearBindingImpl extends FragmentStandYearBinding {
             // everything.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -119,31 +120,31 @@ public class FragmentStandYearBindingImpl extends FragmentStandYearBinding {
     }
     private boolean onChangeData(com.lorretra.ectri.viewModel.health.stand.StandYearViewModel Data, int fieldId) {
         // Id 0 means every property changed, so it sets the same bit as setData.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 110) {
+        else if (fieldId == BR.date) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 88) {
+        else if (fieldId == BR.data) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 350) {
+        else if (fieldId == BR.sum) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 31) {
+        else if (fieldId == BR.ave) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

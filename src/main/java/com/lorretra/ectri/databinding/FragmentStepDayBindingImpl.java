@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -141,7 +142,7 @@ public class FragmentStepDayBindingImpl extends FragmentStepDayBinding implement
         boolean variableSet = true;
         // 88 is the id of the data variable. Returning false for any other id tells the caller the
         // variable does not belong to this layout.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.health.step.StepDayViewModel) variable);
         }
         else {
@@ -158,7 +159,7 @@ public class FragmentStepDayBindingImpl extends FragmentStepDayBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -173,105 +174,105 @@ public class FragmentStepDayBindingImpl extends FragmentStepDayBinding implement
     }
     private boolean onChangeData(com.lorretra.ectri.viewModel.health.step.StepDayViewModel Data, int fieldId) {
         // any property
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // date
-        else if (fieldId == 110) {
+        else if (fieldId == BR.date) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // step
-        else if (fieldId == 342) {
+        else if (fieldId == BR.step) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // target_progress
-        else if (fieldId == 359) {
+        else if (fieldId == BR.target_progress) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // stepSum
-        else if (fieldId == 347) {
+        else if (fieldId == BR.stepSum) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // target_step
-        else if (fieldId == 360) {
+        else if (fieldId == BR.target_step) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // stepLevelName
-        else if (fieldId == 345) {
+        else if (fieldId == BR.stepLevelName) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // stepLevelColor
-        else if (fieldId == 344) {
+        else if (fieldId == BR.stepLevelColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // stepLevelText
-        else if (fieldId == 346) {
+        else if (fieldId == BR.stepLevelText) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
         // calorie
-        else if (fieldId == 63) {
+        else if (fieldId == BR.calorie) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
         // calorieLevelText
-        else if (fieldId == 65) {
+        else if (fieldId == BR.calorieLevelText) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
         // calorieLevelImage
-        else if (fieldId == 64) {
+        else if (fieldId == BR.calorieLevelImage) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
         // distance
-        else if (fieldId == 120) {
+        else if (fieldId == BR.distance) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
         // distanceUnit
-        else if (fieldId == 124) {
+        else if (fieldId == BR.distanceUnit) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
         // distanceLevelText
-        else if (fieldId == 121) {
+        else if (fieldId == BR.distanceLevelText) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }

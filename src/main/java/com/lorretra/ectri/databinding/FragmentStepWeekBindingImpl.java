@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -117,7 +118,7 @@ public class FragmentStepWeekBindingImpl extends FragmentStepWeekBinding {
         // 88 identifies the data variable. Other ids return false and change nothing.
         boolean variableSet = true;
         // 88: data
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.health.step.StepWeekViewModel) variable);
         }
         else {
@@ -136,7 +137,7 @@ public class FragmentStepWeekBindingImpl extends FragmentStepWeekBinding {
             // 0x1 appears in every mask, so swapping the view model refreshes every view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -151,77 +152,77 @@ public class FragmentStepWeekBindingImpl extends FragmentStepWeekBinding {
     }
     private boolean onChangeData(com.lorretra.ectri.viewModel.health.step.StepWeekViewModel Data, int fieldId) {
         // whole object
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // data.date
-        else if (fieldId == 110) {
+        else if (fieldId == BR.date) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // data.step
-        else if (fieldId == 342) {
+        else if (fieldId == BR.step) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // data.stepSum
-        else if (fieldId == 347) {
+        else if (fieldId == BR.stepSum) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // data.stepAve
-        else if (fieldId == 343) {
+        else if (fieldId == BR.stepAve) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // data.calorie
-        else if (fieldId == 63) {
+        else if (fieldId == BR.calorie) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // data.calorieLevelText
-        else if (fieldId == 65) {
+        else if (fieldId == BR.calorieLevelText) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // data.calorieLevelImage
-        else if (fieldId == 64) {
+        else if (fieldId == BR.calorieLevelImage) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // data.distance
-        else if (fieldId == 120) {
+        else if (fieldId == BR.distance) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
         // data.distanceUnit
-        else if (fieldId == 124) {
+        else if (fieldId == BR.distanceUnit) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
         // data.distanceLevelText
-        else if (fieldId == 121) {
+        else if (fieldId == BR.distanceLevelText) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

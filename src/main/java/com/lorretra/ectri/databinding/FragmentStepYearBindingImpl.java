@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 import com.lorretra.ectri.view.health.step.TotalStepHealthGridView;
 import com.lorretra.ectri.view.health.step.TotalStepHealthSignView;
@@ -130,7 +131,7 @@ public class FragmentStepYearBindingImpl extends FragmentStepYearBinding  {
         boolean variableSet = true;
         // Only variable 88 is accepted; any other id returns false and leaves the binding
         // unchanged.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((StepYearViewModel) variable);
         }
         else {
@@ -150,7 +151,7 @@ public class FragmentStepYearBindingImpl extends FragmentStepYearBinding  {
         }
         // The notify and rebind come after bit 0 is set, so the scheduled pass sees it and rereads
         // every field.
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -166,67 +167,67 @@ public class FragmentStepYearBindingImpl extends FragmentStepYearBinding  {
         // Field id 0 means the whole model changed and is handled like a new model. Each other id
         // marks only its own field, as in the flag mapping below. Unknown ids return false and
         // schedule nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 110) {
+        else if (fieldId == BR.date) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 342) {
+        else if (fieldId == BR.step) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 347) {
+        else if (fieldId == BR.stepSum) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 343) {
+        else if (fieldId == BR.stepAve) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 63) {
+        else if (fieldId == BR.calorie) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 65) {
+        else if (fieldId == BR.calorieLevelText) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 64) {
+        else if (fieldId == BR.calorieLevelImage) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 120) {
+        else if (fieldId == BR.distance) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 124) {
+        else if (fieldId == BR.distanceUnit) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 121) {
+        else if (fieldId == BR.distanceLevelText) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 import com.lorretra.ectri.generated.callback.OnClickListener;
 import com.lorretra.ectri.view.health.stress.TotalStressHealthGridView;
@@ -129,7 +130,7 @@ public class FragmentStressDayBindingImpl extends FragmentStressDayBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((StressDayViewModel) variable);
         }
         else {
@@ -147,7 +148,7 @@ public class FragmentStressDayBindingImpl extends FragmentStressDayBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -162,49 +163,49 @@ public class FragmentStressDayBindingImpl extends FragmentStressDayBinding imple
     private boolean onChangeData(StressDayViewModel Data, int fieldId) {
         // Id 0 means the whole model changed; other ids mark single fields, and unknown ids return
         // false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 371) {
+        else if (fieldId == BR.time) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 88) {
+        else if (fieldId == BR.data) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 243) {
+        else if (fieldId == BR.lvText) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 242) {
+        else if (fieldId == BR.lvColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 297) {
+        else if (fieldId == BR.scope) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 31) {
+        else if (fieldId == BR.ave) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 222) {
+        else if (fieldId == BR.isTest) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

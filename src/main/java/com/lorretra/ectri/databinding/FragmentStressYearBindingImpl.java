@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -114,7 +115,7 @@ public class FragmentStressYearBindingImpl extends FragmentStressYearBinding {
         boolean variableSet = true;
         // 88 is the id this class uses for data, both here and in notifyPropertyChanged. Any other
         // id reports false and changes nothing.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.health.stress.StressYearViewModel) variable);
         }
         else {
@@ -132,7 +133,7 @@ public class FragmentStressYearBindingImpl extends FragmentStressYearBinding {
             // Bit 0x1 is in every mask in executeBindings, so a new model rereads all six fields.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -148,44 +149,44 @@ public class FragmentStressYearBindingImpl extends FragmentStressYearBinding {
         // Field id 0 means the whole model changed. Every other id sets a single bit so only its
         // own view is rewritten. For example, 371 sets 0x2, and 0x83 = 0x80|0x2|0x1 covers only
         // data.time.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 371) {
+        else if (fieldId == BR.time) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 88) {
+        else if (fieldId == BR.data) {
             // 88 sets 0x4, which is only in 0x85, so it refreshes just tvHr from data.data.
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 243) {
+        else if (fieldId == BR.lvText) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 242) {
+        else if (fieldId == BR.lvColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 297) {
+        else if (fieldId == BR.scope) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 31) {
+        else if (fieldId == BR.ave) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -114,7 +115,7 @@ public class FragmentTempDayBindingImpl extends FragmentTempDayBinding implement
         boolean variableSet = true;
         // 88 is the id this class uses for data, both here and in notifyPropertyChanged. Any other
         // id reports false.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.health.temp.TempDayViewModel) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class FragmentTempDayBindingImpl extends FragmentTempDayBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -146,44 +147,44 @@ public class FragmentTempDayBindingImpl extends FragmentTempDayBinding implement
     private boolean onChangeData(com.lorretra.ectri.viewModel.health.temp.TempDayViewModel Data, int fieldId) {
         // Field id 0 means the whole model changed. Every other id sets one bit. For example, 110
         // sets 0x2, and 0x83 = 0x80|0x2|0x1 rewrites only the date text.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 110) {
+        else if (fieldId == BR.date) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 88) {
+        else if (fieldId == BR.data) {
             // 88 sets 0x4, which is only in 0x85, so it refreshes just tvHr from data.data.
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 256) {
+        else if (fieldId == BR.min) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 246) {
+        else if (fieldId == BR.max) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 222) {
+        else if (fieldId == BR.isTest) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 221) {
+        else if (fieldId == BR.isTemp) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

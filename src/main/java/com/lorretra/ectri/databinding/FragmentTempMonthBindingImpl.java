@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -100,7 +101,7 @@ public class FragmentTempMonthBindingImpl extends FragmentTempMonthBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.health.temp.TempMonthViewModel) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class FragmentTempMonthBindingImpl extends FragmentTempMonthBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -135,31 +136,31 @@ public class FragmentTempMonthBindingImpl extends FragmentTempMonthBinding  {
      * ignored and causes no rebind.
      */
     private boolean onChangeData(com.lorretra.ectri.viewModel.health.temp.TempMonthViewModel Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 110) {
+        else if (fieldId == BR.date) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 88) {
+        else if (fieldId == BR.data) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 256) {
+        else if (fieldId == BR.min) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 246) {
+        else if (fieldId == BR.max) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -98,7 +99,7 @@ public class FragmentTempWeekBindingImpl extends FragmentTempWeekBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.health.temp.TempWeekViewModel) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class FragmentTempWeekBindingImpl extends FragmentTempWeekBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -133,31 +134,31 @@ public class FragmentTempWeekBindingImpl extends FragmentTempWeekBinding  {
      * no rebind.
      */
     private boolean onChangeData(com.lorretra.ectri.viewModel.health.temp.TempWeekViewModel Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 110) {
+        else if (fieldId == BR.date) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 88) {
+        else if (fieldId == BR.data) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 256) {
+        else if (fieldId == BR.min) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 246) {
+        else if (fieldId == BR.max) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

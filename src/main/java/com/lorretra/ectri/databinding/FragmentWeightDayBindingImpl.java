@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -111,7 +112,7 @@ public class FragmentWeightDayBindingImpl extends FragmentWeightDayBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 88: data
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.health.weight.WeightDayViewModel) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class FragmentWeightDayBindingImpl extends FragmentWeightDayBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -145,56 +146,56 @@ public class FragmentWeightDayBindingImpl extends FragmentWeightDayBinding imple
      * model. Unknown ids return false and request no rebind.
      */
     private boolean onChangeData(com.lorretra.ectri.viewModel.health.weight.WeightDayViewModel Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // date
-        else if (fieldId == 110) {
+        else if (fieldId == BR.date) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // data
-        else if (fieldId == 88) {
+        else if (fieldId == BR.data) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // weight
-        else if (fieldId == 432) {
+        else if (fieldId == BR.weight) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // bmi_data
-        else if (fieldId == 46) {
+        else if (fieldId == BR.bmi_data) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // bmi_name
-        else if (fieldId == 47) {
+        else if (fieldId == BR.bmi_name) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // bmi_color
-        else if (fieldId == 45) {
+        else if (fieldId == BR.bmi_color) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // height
-        else if (fieldId == 165) {
+        else if (fieldId == BR.height) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -113,7 +114,7 @@ public class FragmentWeightWeekBindingImpl extends FragmentWeightWeekBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 88: variable "data"
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.health.weight.WeightWeekViewModel) variable);
         }
         else {
@@ -132,7 +133,7 @@ public class FragmentWeightWeekBindingImpl extends FragmentWeightWeekBinding  {
             mDirtyFlags |= 0x1L;
         }
         // 88 is the same "data" variable id that setVariable accepts.
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -150,70 +151,70 @@ public class FragmentWeightWeekBindingImpl extends FragmentWeightWeekBinding  {
      * return false, so no rebind happens.
      */
     private boolean onChangeData(com.lorretra.ectri.viewModel.health.weight.WeightWeekViewModel Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             // whole model
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 110) {
+        else if (fieldId == BR.date) {
             // data.date
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 88) {
+        else if (fieldId == BR.data) {
             // data.data
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 432) {
+        else if (fieldId == BR.weight) {
             // data.weight
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 46) {
+        else if (fieldId == BR.bmi_data) {
             // data.bmi_data
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 47) {
+        else if (fieldId == BR.bmi_name) {
             // data.bmi_name
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 45) {
+        else if (fieldId == BR.bmi_color) {
             // data.bmi_color
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 435) {
+        else if (fieldId == BR.weightRange) {
             // data.weightRange
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 44) {
+        else if (fieldId == BR.bmiRange) {
             // data.bmiRange
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 165) {
+        else if (fieldId == BR.height) {
             // data.height
             synchronized(this) {
                     mDirtyFlags |= 0x200L;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -106,7 +107,7 @@ public class FragmentWeightYearBindingImpl extends FragmentWeightYearBinding {
         boolean variableSet = true;
         // 88 is the same id setData announces through notifyPropertyChanged. Any other id is
         // reported as not set.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.health.weight.WeightYearViewModel) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class FragmentWeightYearBindingImpl extends FragmentWeightYearBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -140,61 +141,61 @@ public class FragmentWeightYearBindingImpl extends FragmentWeightYearBinding {
      * Returns false for properties no view uses, so no rebind follows.
      */
     private boolean onChangeData(com.lorretra.ectri.viewModel.health.weight.WeightYearViewModel Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 110) {
+        else if (fieldId == BR.date) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 88) {
+        else if (fieldId == BR.data) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 432) {
+        else if (fieldId == BR.weight) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 46) {
+        else if (fieldId == BR.bmi_data) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 47) {
+        else if (fieldId == BR.bmi_name) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 45) {
+        else if (fieldId == BR.bmi_color) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 435) {
+        else if (fieldId == BR.weightRange) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 44) {
+        else if (fieldId == BR.bmiRange) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 165) {
+        else if (fieldId == BR.height) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -131,7 +132,7 @@ public class LayoutBindingDeviceBindingImpl extends LayoutBindingDeviceBinding i
         boolean variableSet = true;
         // 88 is the same id that setData passes to notifyPropertyChanged. Any other id returns
         // false and the variable is left unset.
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.setting.BindingDeviceViewModel) variable);
         }
         else {
@@ -149,7 +150,7 @@ public class LayoutBindingDeviceBindingImpl extends LayoutBindingDeviceBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -164,25 +165,25 @@ public class LayoutBindingDeviceBindingImpl extends LayoutBindingDeviceBinding i
     }
     private boolean onChangeData(com.lorretra.ectri.viewModel.setting.BindingDeviceViewModel Data, int fieldId) {
         // fieldId 0 means all properties changed, so it marks the whole model dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 190) {
+        else if (fieldId == BR.imageId) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 40) {
+        else if (fieldId == BR.bindingDeviceStateEnum) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 260) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 /**
@@ -136,7 +137,7 @@ public class LayoutDeviceLorretraBindingImpl extends LayoutDeviceLorretraBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of "data"
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.setting.DeviceViewModel) variable);
         }
         else {
@@ -156,7 +157,7 @@ public class LayoutDeviceLorretraBindingImpl extends LayoutDeviceLorretraBinding
             mDirtyFlags |= 0x1L;
         }
         // Lets anything observing this binding learn that "data" changed.
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -175,63 +176,63 @@ public class LayoutDeviceLorretraBindingImpl extends LayoutDeviceLorretraBinding
      */
     private boolean onChangeData(com.lorretra.ectri.viewModel.setting.DeviceViewModel Data, int fieldId) {
         // whole object
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // workOfflineStatusEnum
-        else if (fieldId == 437) {
+        else if (fieldId == BR.workOfflineStatusEnum) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // itemBean
-        else if (fieldId == 228) {
+        else if (fieldId == BR.itemBean) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // isConnected
-        else if (fieldId == 201) {
+        else if (fieldId == BR.isConnected) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // sportModelEnum
-        else if (fieldId == 334) {
+        else if (fieldId == BR.sportModelEnum) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // sleep
-        else if (fieldId == 315) {
+        else if (fieldId == BR.sleep) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // isUpdate
-        else if (fieldId == 224) {
+        else if (fieldId == BR.isUpdate) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // workOfflineText
-        else if (fieldId == 438) {
+        else if (fieldId == BR.workOfflineText) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // sportModelText
-        else if (fieldId == 336) {
+        else if (fieldId == BR.sportModelText) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

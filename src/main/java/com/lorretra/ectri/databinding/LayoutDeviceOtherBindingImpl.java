@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 import com.lorretra.ectri.generated.callback.OnClickListener;
 
@@ -89,7 +90,7 @@ public class LayoutDeviceOtherBindingImpl extends LayoutDeviceOtherBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.setting.DeviceViewModel) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class LayoutDeviceOtherBindingImpl extends LayoutDeviceOtherBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -120,19 +121,19 @@ public class LayoutDeviceOtherBindingImpl extends LayoutDeviceOtherBinding imple
     }
     private boolean onChangeData(com.lorretra.ectri.viewModel.setting.DeviceViewModel Data, int fieldId) {
         // Field 0 means every property changed, so this is treated the same as replacing data.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 228) {
+        else if (fieldId == BR.itemBean) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 224) {
+        else if (fieldId == BR.isUpdate) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

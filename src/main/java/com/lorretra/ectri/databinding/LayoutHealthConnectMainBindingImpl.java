@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.generated.callback.OnClickListener;
 
 /**
@@ -72,7 +73,7 @@ public class LayoutHealthConnectMainBindingImpl extends LayoutHealthConnectMainB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.watch.WatchHealthConnectViewModel) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class LayoutHealthConnectMainBindingImpl extends LayoutHealthConnectMainB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -101,13 +102,13 @@ public class LayoutHealthConnectMainBindingImpl extends LayoutHealthConnectMainB
         return false;
     }
     private boolean onChangeData(com.lorretra.ectri.viewModel.watch.WatchHealthConnectViewModel Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 277) {
+        else if (fieldId == BR.permission) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.generated.callback.OnClickListener;
 
 /**
@@ -71,7 +72,7 @@ public class LayoutHealthConnectNotInstallBindingImpl extends LayoutHealthConnec
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (88 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorretra.ectri.viewModel.watch.WatchHealthConnectViewModel) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class LayoutHealthConnectNotInstallBindingImpl extends LayoutHealthConnec
             // pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -104,7 +105,7 @@ public class LayoutHealthConnectNotInstallBindingImpl extends LayoutHealthConnec
     private boolean onChangeData(com.lorretra.ectri.viewModel.watch.WatchHealthConnectViewModel Data, int fieldId) {
         // Only whole-object notifications count. Any other field id returns false and causes no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

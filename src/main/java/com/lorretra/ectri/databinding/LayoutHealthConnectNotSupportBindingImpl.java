@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.lorretra.ectri.BR;
 
 public class LayoutHealthConnectNotSupportBindingImpl extends LayoutHealthConnectNotSupportBinding implements com.lorretra.ectri.generated.callback.OnClickListener.Listener {
 
@@ -68,7 +69,7 @@ public class LayoutHealthConnectNotSupportBindingImpl extends LayoutHealthConnec
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 88 is the id of the "data" variable
-    if (88 == variableId) {
+    if (BR.data == variableId) {
       setData((com.lorretra.ectri.viewModel.watch.WatchHealthConnectViewModel) variable);
     }
     else {
@@ -85,7 +86,7 @@ public class LayoutHealthConnectNotSupportBindingImpl extends LayoutHealthConnec
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(88);
+    notifyPropertyChanged(BR.data);
     super.requestRebind();
   }
 
@@ -99,7 +100,7 @@ public class LayoutHealthConnectNotSupportBindingImpl extends LayoutHealthConnec
   }
   private boolean onChangeData(com.lorretra.ectri.viewModel.watch.WatchHealthConnectViewModel Data, int fieldId) {
     // 0 means all properties changed
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 
 public class LayoutMainMenuBindingImpl extends LayoutMainMenuBinding implements com.lorretra.ectri.generated.callback.OnClickListener.Listener {
@@ -126,7 +127,7 @@ public class LayoutMainMenuBindingImpl extends LayoutMainMenuBinding implements 
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 88 is the id of the "data" variable
-    if (88 == variableId) {
+    if (BR.data == variableId) {
       setData((com.lorretra.ectri.viewModel.main.MainViewModel) variable);
     }
     else {
@@ -143,7 +144,7 @@ public class LayoutMainMenuBindingImpl extends LayoutMainMenuBinding implements 
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(88);
+    notifyPropertyChanged(BR.data);
     super.requestRebind();
   }
 
@@ -157,14 +158,14 @@ public class LayoutMainMenuBindingImpl extends LayoutMainMenuBinding implements 
   }
   private boolean onChangeData(com.lorretra.ectri.viewModel.main.MainViewModel Data, int fieldId) {
     // 0 means all properties changed
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
     // 410 is the id of the "userBean" property
-    else if (fieldId == 410) {
+    else if (fieldId == BR.userBean) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.lorretra.ectri.BR;
 
 /**
  * Each setter marks one dirty bit. The next executeBindings pushes only the marked values onto
@@ -63,16 +64,16 @@ public class SportItemHeaderBindingImpl extends SportItemHeaderBinding {
         boolean variableSet = true;
         // These ids match the ones the setters pass to notifyPropertyChanged. An unknown id
         // changes nothing and returns false.
-        if (253 == variableId) {
+        if (BR.metric == variableId) {
             setMetric((Boolean) variable);
         }
-        else if (173 == variableId) {
+        else if (BR.hrColor == variableId) {
             setHrColor((Integer) variable);
         }
-        else if (88 == variableId) {
+        else if (BR.data == variableId) {
             setData((String) variable);
         }
-        else if (95 == variableId) {
+        else if (BR.dataTypeCode == variableId) {
             setDataTypeCode((Integer) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class SportItemHeaderBindingImpl extends SportItemHeaderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(253);
+        notifyPropertyChanged(BR.metric);
         super.requestRebind();
     }
     @Override
@@ -96,7 +97,7 @@ public class SportItemHeaderBindingImpl extends SportItemHeaderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(173);
+        notifyPropertyChanged(BR.hrColor);
         super.requestRebind();
     }
     @Override
@@ -105,7 +106,7 @@ public class SportItemHeaderBindingImpl extends SportItemHeaderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -114,7 +115,7 @@ public class SportItemHeaderBindingImpl extends SportItemHeaderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.dataTypeCode);
         super.requestRebind();
     }
 
