@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 import com.lorretra.mandata.user.ManUserBean;
 
@@ -20,7 +21,7 @@ public class FamilyListViewModel extends BaseViewModel {
 
     public void setShowFamilyList(boolean showFamilyList) {
         this.showFamilyList = showFamilyList;
-        notifyPropertyChanged(311);
+        notifyPropertyChanged(BR.showFamilyList);
     }
 
     public ManUserBean getManUserBean() {

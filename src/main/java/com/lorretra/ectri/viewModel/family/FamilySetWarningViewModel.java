@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 import com.lorretra.mandata.family.WarningItemBean;
 import com.lorretra.mandata.utils.TrayManager;
@@ -28,17 +29,17 @@ public class FamilySetWarningViewModel extends BaseViewModel {
 
     public void setHrWarning(boolean hrWarning) {
         this.hrWarning = hrWarning;
-        notifyPropertyChanged(181);
+        notifyPropertyChanged(BR.hrWarning);
     }
 
     public void setAhiWarning(boolean ahiWarning) {
         this.ahiWarning = ahiWarning;
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.ahiWarning);
     }
 
     public void setLocationWarning(boolean locationWarning) {
         this.locationWarning = locationWarning;
-        notifyPropertyChanged(236);
+        notifyPropertyChanged(BR.locationWarning);
     }
 
     public void setWarningItemBean(WarningItemBean warningItemBean) {
@@ -47,10 +48,10 @@ public class FamilySetWarningViewModel extends BaseViewModel {
         ahiWarning = warningItemBean.isAhiWarning();
         locationWarning = warningItemBean.isLocationWarning();
         phone = warningItemBean.getPhone();
-        notifyPropertyChanged(181);
-        notifyPropertyChanged(22);
-        notifyPropertyChanged(236);
-        notifyPropertyChanged(278);
+        notifyPropertyChanged(BR.hrWarning);
+        notifyPropertyChanged(BR.ahiWarning);
+        notifyPropertyChanged(BR.locationWarning);
+        notifyPropertyChanged(BR.phone);
     }
 
     public void saveWarningItemBean(){

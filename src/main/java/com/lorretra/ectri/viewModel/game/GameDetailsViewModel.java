@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.databinding.Bindable;
 
 import com.google.gson.reflect.TypeToken;
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 import com.lorretra.mandata.user.ManUserBean;
 import com.lorretra.mandata.utils.TrayManager;
@@ -83,7 +84,7 @@ public class GameDetailsViewModel extends BaseViewModel {
 
     public void setPrice(String price) {
         this.price = price;
-        notifyPropertyChanged(285);
+        notifyPropertyChanged(BR.price);
     }
 
     public boolean isCanPlay() {
@@ -92,7 +93,7 @@ public class GameDetailsViewModel extends BaseViewModel {
 
     public void setCanPlay(boolean canPlay) {
         this.canPlay = canPlay;
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.canPlay);
     }
 
     public boolean isHasCollection() {

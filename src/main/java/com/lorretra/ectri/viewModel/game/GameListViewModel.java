@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 import com.lorretra.mandata.user.ManUserBean;
 import com.lorretra.manmodel.device.adapter.BleItemBean;
@@ -30,7 +31,7 @@ public class GameListViewModel extends BaseViewModel {
 
     public void setHr(BleItemBean itemBean) {
         this.itemBean = itemBean;
-        notifyPropertyChanged(177);
+        notifyPropertyChanged(BR.hrText);
     }
 
     public ManUserBean getManUserBean() {

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 import com.lorretra.mandata.user.ManUserBean;
 import com.lorretra.smgame.network.bean.response.GameVipUserInfoResponseBean;
@@ -35,7 +36,7 @@ public class GameMineViewModel extends BaseViewModel {
 
     public void setData(GameVipUserInfoResponseBean.Data data) {
         this.data = data;
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.data);
     }
 
 

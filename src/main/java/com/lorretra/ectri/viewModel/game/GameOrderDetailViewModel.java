@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 import com.lorretra.mandata.game.GameOrderBean;
 
@@ -27,7 +28,7 @@ public class GameOrderDetailViewModel  extends BaseViewModel {
 
     public void setGameOrderBean(GameOrderBean gameOrderBean) {
         this.gameOrderBean = gameOrderBean;
-        notifyPropertyChanged(142);
+        notifyPropertyChanged(BR.gameOrderBean);
     }
 
     public String getTitle() {

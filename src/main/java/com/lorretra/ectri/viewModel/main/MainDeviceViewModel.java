@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 import com.lorretra.languagelib.R;
 import com.lorretra.mandata.device.type.DeviceInfoType;
@@ -42,12 +43,12 @@ public class MainDeviceViewModel extends BaseViewModel {
 
     public void setWatchEdit(boolean watchEdit) {
         this.watchEdit = watchEdit;
-        notifyPropertyChanged(424);
+        notifyPropertyChanged(BR.watchEdit);
     }
 
     public void setWatchDialMarket(boolean watchDialMarket) {
         this.watchDialMarket = watchDialMarket;
-        notifyPropertyChanged(423);
+        notifyPropertyChanged(BR.watchDialMarket);
     }
 
     /**
@@ -77,7 +78,7 @@ public class MainDeviceViewModel extends BaseViewModel {
             setWatchDevice(null);
         }
 
-        notifyPropertyChanged(314);
+        notifyPropertyChanged(BR.size);
     }
 
 
@@ -108,12 +109,12 @@ public class MainDeviceViewModel extends BaseViewModel {
             watchState = "";
         }
         // 刷新手表相关的绑定属性
-        notifyPropertyChanged(422);
-        notifyPropertyChanged(424);
-        notifyPropertyChanged(421);
-        notifyPropertyChanged(426);
-        notifyPropertyChanged(427);
-        notifyPropertyChanged(423);
+        notifyPropertyChanged(BR.watchConnect);
+        notifyPropertyChanged(BR.watchEdit);
+        notifyPropertyChanged(BR.watchBind);
+        notifyPropertyChanged(BR.watchName);
+        notifyPropertyChanged(BR.watchState);
+        notifyPropertyChanged(BR.watchDialMarket);
     }
 
     public boolean isMotionSensingGame() {

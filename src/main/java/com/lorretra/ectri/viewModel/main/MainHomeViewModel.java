@@ -2,6 +2,7 @@ package com.lorretra.ectri.viewModel.main;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 import com.lorretra.mandata.user.ManUserBean;
 
@@ -12,6 +13,6 @@ public class MainHomeViewModel extends BaseViewModel {
 
     public void setUserBean(ManUserBean userBean) {
         this.userBean = userBean;
-        notifyPropertyChanged(410);
+        notifyPropertyChanged(BR.userBean);
     }
 }

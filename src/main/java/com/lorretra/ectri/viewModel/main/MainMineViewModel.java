@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 import com.lorretra.languagelib.R;
 import com.lorretra.mandata.user.ManUserBean;
@@ -34,8 +35,8 @@ public class MainMineViewModel extends BaseViewModel {
         if(emptySignature){
             userBean.setSignature(defaultSignature);
         }
-        notifyPropertyChanged(410);
-        notifyPropertyChanged(130);
+        notifyPropertyChanged(BR.userBean);
+        notifyPropertyChanged(BR.emptySignature);
     }
 
 }

@@ -2,6 +2,7 @@ package com.lorretra.ectri.viewModel.main;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 import com.lorretra.mandata.user.ManUserBean;
 
@@ -12,11 +13,11 @@ public class MainRecordViewModel extends BaseViewModel {
     public int size = 0;
     public void setUserBean(ManUserBean user) {
         this.userBean = user;
-        notifyPropertyChanged(410);
+        notifyPropertyChanged(BR.userBean);
     }
 
     public void setSize(int size) {
         this.size = size;
-        notifyPropertyChanged(314);
+        notifyPropertyChanged(BR.size);
     }
 }

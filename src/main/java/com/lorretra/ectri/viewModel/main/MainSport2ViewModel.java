@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 import com.lorretra.languagelib.R;
 import com.lorretra.mandata.device.watch.WatchUnitBean;
@@ -52,8 +53,8 @@ public class MainSport2ViewModel extends BaseViewModel {
         } else {
             hasTarget = false;
         }
-        notifyPropertyChanged(357);
-        notifyPropertyChanged(163);
+        notifyPropertyChanged(BR.target);
+        notifyPropertyChanged(BR.hasTarget);
     }
 
 

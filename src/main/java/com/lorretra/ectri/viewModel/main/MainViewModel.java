@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 import com.lorretra.ectri.adapter.pager.type.MainTabType;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
@@ -57,13 +58,13 @@ public class MainViewModel extends BaseViewModel {
      */
     public void setTab(int position) {
         tab = types[position];
-        notifyPropertyChanged(351);
+        notifyPropertyChanged(BR.tab);
     }
 
     public void setUserBean(ManUserBean userBean) {
         LLogUtils.d("userBean="+GsonManager.getInstance().toJson(userBean));
         this.userBean = userBean;
-        notifyPropertyChanged(410);
+        notifyPropertyChanged(BR.userBean);
     }
 
     public void setBleItemBean(BleItemBean item) {
@@ -74,6 +75,6 @@ public class MainViewModel extends BaseViewModel {
         }else {
             mainUpdateResource = R.mipmap.icon_title_update;
         }
-        notifyPropertyChanged(244);
+        notifyPropertyChanged(BR.mainUpdateResource);
     }
 }

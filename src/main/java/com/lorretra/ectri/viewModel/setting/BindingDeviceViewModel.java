@@ -2,6 +2,7 @@ package com.lorretra.ectri.viewModel.setting;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 import com.lorretra.ectri.viewModel.bean.BindingDeviceStateEnum;
 import com.lorretra.mandata.device.ManDeviceBean;
@@ -32,7 +33,7 @@ public class BindingDeviceViewModel extends BaseViewModel {
 
     public void setBindingDeviceStateEnum(BindingDeviceStateEnum bindingDeviceStateEnum) {
         this.bindingDeviceStateEnum = bindingDeviceStateEnum;
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.bindingDeviceStateEnum);
     }
 
     /**
@@ -52,10 +53,10 @@ public class BindingDeviceViewModel extends BaseViewModel {
             // previous value stays and no image notification is sent.
             if (StringUtils.isEmpty(manDeviceBean.getImage())){
                 imageId = type.getImageId2();
-                notifyPropertyChanged(190);
+                notifyPropertyChanged(BR.imageId);
             }
         }
-        notifyPropertyChanged(260);
-        notifyPropertyChanged(245);
+        notifyPropertyChanged(BR.name);
+        notifyPropertyChanged(BR.manDeviceBean);
     }
 }

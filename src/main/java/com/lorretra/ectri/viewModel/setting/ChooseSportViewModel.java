@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 import com.lorretra.languagelib.R;
 import com.lorretra.mandata.device.watch.WatchUnitBean;
@@ -77,7 +78,7 @@ public class ChooseSportViewModel extends BaseViewModel {
             //从ManBinderManager获取数据
             setSportTargetBean(ManBinderManager.getInstance().getSportTypeList(ste.getCode()).getSportTargetBean());
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.allSportTarget);
     }
 
     /**

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 import com.lorretra.mandata.device.ManHRBBean;
@@ -78,7 +79,7 @@ public class DeviceAbViewModel extends BaseViewModel {
         }else {
             hrText = "--";
         }
-        notifyPropertyChanged(177);
+        notifyPropertyChanged(BR.hrText);
     }
 
     /**
@@ -94,7 +95,7 @@ public class DeviceAbViewModel extends BaseViewModel {
                 }else {
                     cadenceText = "--";
                 }
-                notifyPropertyChanged(62);
+                notifyPropertyChanged(BR.cadenceText);
             } else if (hrbBean.isRri()) {
                 // 显示最后一个RR间期
                 if (hrbBean.getRri()!=null&&hrbBean.getRri().length>0){
@@ -104,7 +105,7 @@ public class DeviceAbViewModel extends BaseViewModel {
                 }else {
                     rriText = "--";
                 }
-                notifyPropertyChanged(295);
+                notifyPropertyChanged(BR.rriText);
             }
         }
     }
@@ -124,11 +125,11 @@ public class DeviceAbViewModel extends BaseViewModel {
                 cadenceText = "--";
                 rriText = "--";
                 hrText = "--";
-                notifyPropertyChanged(62);
-                notifyPropertyChanged(295);
-                notifyPropertyChanged(177);
+                notifyPropertyChanged(BR.cadenceText);
+                notifyPropertyChanged(BR.rriText);
+                notifyPropertyChanged(BR.hrText);
             }
-            notifyPropertyChanged(228);
+            notifyPropertyChanged(BR.itemBean);
             workOfflineStatusEnum = item.getDeviceStatusBean().getWorkOffline();
             sleep = item.getDeviceStatusBean().isSleep();
             indicatorLight = item.getDeviceStatusBean().isIndicatorLight();
@@ -162,21 +163,21 @@ public class DeviceAbViewModel extends BaseViewModel {
                     break;
             }
             sportModelText = context.getString(item.getDeviceStatusBean().getSportModelEnum(item.getDeviceInfoBean()).getNameId());
-            notifyPropertyChanged(335);
-            notifyPropertyChanged(336);
-            notifyPropertyChanged(438);
-            notifyPropertyChanged(437);
-            notifyPropertyChanged(201);
-            notifyPropertyChanged(315);
-            notifyPropertyChanged(194);
-            notifyPropertyChanged(26);
-            notifyPropertyChanged(334);
+            notifyPropertyChanged(BR.sportModelResource);
+            notifyPropertyChanged(BR.sportModelText);
+            notifyPropertyChanged(BR.workOfflineText);
+            notifyPropertyChanged(BR.workOfflineStatusEnum);
+            notifyPropertyChanged(BR.isConnected);
+            notifyPropertyChanged(BR.sleep);
+            notifyPropertyChanged(BR.indicatorLight);
+            notifyPropertyChanged(BR.antSupportVisible);
+            notifyPropertyChanged(BR.sportModelEnum);
         }
     }
 
     public void setFirmwareQuery(boolean info){
         this.isUpdate=info;
-        notifyPropertyChanged(224);
+        notifyPropertyChanged(BR.isUpdate);
     }
 
     public String getLightOnDesc() {

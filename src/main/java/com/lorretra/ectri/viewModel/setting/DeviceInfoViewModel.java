@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 import com.lorretra.manmodel.device.adapter.BleItemBean;
 
@@ -33,6 +34,6 @@ public class DeviceInfoViewModel extends BaseViewModel {
         // This only stores the item and notifies. Null is accepted and passed on to the binding as
         // is.
         this.itemBean = itemBean;
-        notifyPropertyChanged(228);
+        notifyPropertyChanged(BR.itemBean);
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 import com.lorretra.mandata.device.ManHRBBean;
@@ -74,7 +75,7 @@ public class DeviceLorretraViewModel extends BaseViewModel {
         }else {
             hrText = "--";
         }
-        notifyPropertyChanged(177);
+        notifyPropertyChanged(BR.hrText);
     }
 
     /**
@@ -89,7 +90,7 @@ public class DeviceLorretraViewModel extends BaseViewModel {
                 }else {
                     cadenceText = "--";
                 }
-                notifyPropertyChanged(62);
+                notifyPropertyChanged(BR.cadenceText);
             } else if (hrbBean.isRri()) {
                 // 显示最后一个RR间期
                 if (hrbBean.getRri()!=null&&hrbBean.getRri().length>0){
@@ -98,7 +99,7 @@ public class DeviceLorretraViewModel extends BaseViewModel {
                 }else {
                     rriText = "--";
                 }
-                notifyPropertyChanged(295);
+                notifyPropertyChanged(BR.rriText);
             }
         }
     }
@@ -116,11 +117,11 @@ public class DeviceLorretraViewModel extends BaseViewModel {
                 cadenceText = "--";
                 rriText = "--";
                 hrText = "--";
-                notifyPropertyChanged(62);
-                notifyPropertyChanged(295);
-                notifyPropertyChanged(177);
+                notifyPropertyChanged(BR.cadenceText);
+                notifyPropertyChanged(BR.rriText);
+                notifyPropertyChanged(BR.hrText);
             }
-            notifyPropertyChanged(228);
+            notifyPropertyChanged(BR.itemBean);
             workOfflineStatusEnum = item.getDeviceStatusBean().getWorkOffline();
             sleep = item.getDeviceStatusBean().isSleep();
             sportModelEnum = item.getDeviceStatusBean().getSportModelEnum(item.getDeviceInfoBean());
@@ -169,25 +170,25 @@ public class DeviceLorretraViewModel extends BaseViewModel {
                     break;
             }
             sportModelText = context.getString(item.getDeviceStatusBean().getSportModelEnum(item.getDeviceInfoBean()).getNameId());
-            notifyPropertyChanged(335);
-            notifyPropertyChanged(336);
-            notifyPropertyChanged(438);
-            notifyPropertyChanged(437);
-            notifyPropertyChanged(201);
-            notifyPropertyChanged(315);
-            notifyPropertyChanged(25);
-            notifyPropertyChanged(26);
-            notifyPropertyChanged(334);
-            notifyPropertyChanged(28);
-            notifyPropertyChanged(29);
-            notifyPropertyChanged(30);
+            notifyPropertyChanged(BR.sportModelResource);
+            notifyPropertyChanged(BR.sportModelText);
+            notifyPropertyChanged(BR.workOfflineText);
+            notifyPropertyChanged(BR.workOfflineStatusEnum);
+            notifyPropertyChanged(BR.isConnected);
+            notifyPropertyChanged(BR.sleep);
+            notifyPropertyChanged(BR.antSupport);
+            notifyPropertyChanged(BR.antSupportVisible);
+            notifyPropertyChanged(BR.sportModelEnum);
+            notifyPropertyChanged(BR.autoSport);
+            notifyPropertyChanged(BR.autoSportDelay);
+            notifyPropertyChanged(BR.autoSportSupport);
 
         }
     }
 
     public void setFirmwareQuery(boolean info){
         this.isUpdate=info;
-        notifyPropertyChanged(224);
+        notifyPropertyChanged(BR.isUpdate);
     }
 
 

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 import com.lorretra.languagelib.R;
 import com.lorretra.mandata.device.WorkOfflineStatusEnum;
@@ -60,7 +61,7 @@ public class DeviceViewModel extends BaseViewModel {
         }else {
             hrText = "--";
         }
-        notifyPropertyChanged(177);
+        notifyPropertyChanged(BR.hrText);
     }
 
     /**
@@ -73,7 +74,7 @@ public class DeviceViewModel extends BaseViewModel {
             // isHR is true only when the device's info type code equals the EctRi code.
             isHR = DeviceInfoType.EctRi.getCode()==item.getDeviceBean().getDeviceInfoType() ;
             isConnected = item.getDeviceStatusBean().isAuthenticated();
-            notifyPropertyChanged(228);
+            notifyPropertyChanged(BR.itemBean);
             workOfflineStatusEnum = item.getDeviceStatusBean().getWorkOffline();
             sleep = item.getDeviceStatusBean().isSleep();
             sportModelEnum = item.getDeviceStatusBean().getSportModelEnum(item.getDeviceInfoBean());
@@ -97,19 +98,19 @@ public class DeviceViewModel extends BaseViewModel {
             }
 
             sportModelText = context.getString(item.getDeviceStatusBean().getSportModelEnum(item.getDeviceInfoBean()).getNameId());
-            notifyPropertyChanged(336);
-            notifyPropertyChanged(438);
-            notifyPropertyChanged(437);
-            notifyPropertyChanged(201);
-            notifyPropertyChanged(315);
-            notifyPropertyChanged(334);
-            notifyPropertyChanged(206);
+            notifyPropertyChanged(BR.sportModelText);
+            notifyPropertyChanged(BR.workOfflineText);
+            notifyPropertyChanged(BR.workOfflineStatusEnum);
+            notifyPropertyChanged(BR.isConnected);
+            notifyPropertyChanged(BR.sleep);
+            notifyPropertyChanged(BR.sportModelEnum);
+            notifyPropertyChanged(BR.isHR);
 
         }
     }
 
     public void setFirmwareQuery(boolean info){
         this.isUpdate=info;
-        notifyPropertyChanged(224);
+        notifyPropertyChanged(BR.isUpdate);
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 import com.lorretra.manmodel.device.adapter.BleItemBean;
 
@@ -33,13 +34,13 @@ public class DeviceWatchViewModel extends BaseViewModel {
      */
     public void setItemBean(BleItemBean itemBean) {
         this.itemBean = itemBean;
-        notifyPropertyChanged(131);
+        notifyPropertyChanged(BR.enableLowBatteryTip);
     }
 
 
     public void setFirmwareQuery(boolean isUpdate) {
         this.isUpdate = isUpdate;
-        notifyPropertyChanged(224);
+        notifyPropertyChanged(BR.isUpdate);
     }
 
 }

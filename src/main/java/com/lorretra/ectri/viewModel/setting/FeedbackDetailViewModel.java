@@ -2,6 +2,7 @@ package com.lorretra.ectri.viewModel.setting;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 import com.lorretra.mandata.network.bean.response.FeedbackInfoResponseBean;
 import com.lorretra.mandata.user.ManUserBean;
@@ -35,7 +36,7 @@ public class FeedbackDetailViewModel extends BaseViewModel {
      */
     public void setFeedbackInfo(FeedbackInfoResponseBean.Data feedbackInfo) {
         this.feedbackInfo = feedbackInfo;
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.feedbackInfo);
     }
 
     public long getFeedbackId() {

@@ -2,6 +2,7 @@ package com.lorretra.ectri.viewModel.setting;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 import com.lorretra.mandata.user.ManUserBean;
 
@@ -32,7 +33,7 @@ public class FeedbackListViewModel extends BaseViewModel {
      */
     public void setShowData(boolean showData) {
         this.showData = showData;
-        notifyPropertyChanged(310);
+        notifyPropertyChanged(BR.showData);
     }
 
 

@@ -4,6 +4,7 @@ import android.widget.EditText;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 import com.lorretra.mandata.network.type.FeedbackType;
 import com.lorretra.mandata.user.ManUserBean;
@@ -53,9 +54,9 @@ public class FeedbackViewModel extends BaseViewModel {
         this.type_bug = FeedbackType.BUG == type;
         this.type_idea = FeedbackType.Idea == type;
         this.type_other = FeedbackType.Other == type;
-        notifyPropertyChanged(399);
-        notifyPropertyChanged(400);
-        notifyPropertyChanged(401);
+        notifyPropertyChanged(BR.type_bug);
+        notifyPropertyChanged(BR.type_idea);
+        notifyPropertyChanged(BR.type_other);
     }
 
     /**
@@ -65,7 +66,7 @@ public class FeedbackViewModel extends BaseViewModel {
     public void setText(EditText text) {
         textNumber = String.format("%d/%d",text.length(),maxLength);
         canSubmit = text.length() > 0;
-        notifyPropertyChanged(369);
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.textNumber);
+        notifyPropertyChanged(BR.canSubmit);
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 import com.lorretra.languagelib.R;
 import com.lorretra.mandata.device.watch.WatchTargetBean;
@@ -69,7 +70,7 @@ public class HealthTargetViewModel extends BaseViewModel{
         }else {
             stepTarget = watchTargetBean.getSteps()+stepUnit ;
         }
-        notifyPropertyChanged(348);
+        notifyPropertyChanged(BR.stepTarget);
     }
     /**
      * Persists the bean, asks the device to update its targets, then refreshes the label.
@@ -93,7 +94,7 @@ public class HealthTargetViewModel extends BaseViewModel{
         }else {
             sleepTarget = String.format("%d%s",watchTargetBean.getSleep(),min);
         }
-        notifyPropertyChanged(323);
+        notifyPropertyChanged(BR.sleepTarget);
     }
 
     public void setSleepTarget(long sleepTarget) {
@@ -108,7 +109,7 @@ public class HealthTargetViewModel extends BaseViewModel{
         }else {
             caloriesTarget = watchTargetBean.getCaloriesTarget()+caloriesUnit ;
         }
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.caloriesTarget);
     }
 
     public void setCaloriesTarget(int caloriesTarget) {
@@ -133,7 +134,7 @@ public class HealthTargetViewModel extends BaseViewModel{
                 distanceTarget = bigDecimal1.toBigInteger().toString() + km;
             }
         }
-        notifyPropertyChanged(123);
+        notifyPropertyChanged(BR.distanceTarget);
     }
 
     public void setDistanceTarget(int distanceTarget) {

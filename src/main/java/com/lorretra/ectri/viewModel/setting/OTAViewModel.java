@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 import com.lorretra.languagelib.R;
 import com.lorretra.manmodel.ota.OTAEnum;
@@ -29,7 +30,7 @@ public class OTAViewModel extends BaseViewModel {
      */
     public void onProgress(float progress) {
         this.progress = String.format("%.0f",progress)+"%";
-        notifyPropertyChanged(286);
+        notifyPropertyChanged(BR.progress);
     }
 
     /**
@@ -59,8 +60,8 @@ public class OTAViewModel extends BaseViewModel {
                 text = "";
                 break;
         }
-        notifyPropertyChanged(367);
-        notifyPropertyChanged(133);
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.text);
+        notifyPropertyChanged(BR.error);
+        notifyPropertyChanged(BR.complete);
     }
 }

@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 import com.lorretra.manutils.permission.SportPermissionUtil;
 
@@ -60,14 +61,14 @@ public class PermissionManagementViewModel extends BaseViewModel {
         this.isPhoneState = lacksPermissionPhone(context, 2);
         this.isPhoneCall = lacksPermissionPhone(context, 3);
 
-        notifyPropertyChanged(189);
-        notifyPropertyChanged(198);
-        notifyPropertyChanged(208);
-        notifyPropertyChanged(209);
-        notifyPropertyChanged(197);
-        notifyPropertyChanged(213);
-        notifyPropertyChanged(214);
-        notifyPropertyChanged(212);
+        notifyPropertyChanged(BR.ignoreBattery);
+        notifyPropertyChanged(BR.isBLe);
+        notifyPropertyChanged(BR.isLocation);
+        notifyPropertyChanged(BR.isLocationSwitch);
+        notifyPropertyChanged(BR.isAppNotify);
+        notifyPropertyChanged(BR.isPhoneContacts);
+        notifyPropertyChanged(BR.isPhoneState);
+        notifyPropertyChanged(BR.isPhoneCall);
     }
 
 

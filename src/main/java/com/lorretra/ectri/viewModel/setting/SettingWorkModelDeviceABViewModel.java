@@ -2,6 +2,7 @@ package com.lorretra.ectri.viewModel.setting;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 import com.lorretra.mandata.user.SportModelEnum;
 import com.lorretra.manmodel.device.adapter.BleItemBean;
@@ -17,13 +18,13 @@ public class SettingWorkModelDeviceABViewModel extends BaseViewModel {
         // A null item keeps the current mode and fires no change.
         if (itemBean != null) {
             sportModelEnum = itemBean.getDeviceStatusBean().getSportModelEnum(itemBean.getDeviceInfoBean());
-            notifyPropertyChanged(334);
+            notifyPropertyChanged(BR.sportModelEnum);
         }
     }
 
     public void setSportModelEnum(SportModelEnum sportModelEnum) {
         this.sportModelEnum = sportModelEnum;
-        notifyPropertyChanged(334);
+        notifyPropertyChanged(BR.sportModelEnum);
     }
 
 

@@ -2,6 +2,7 @@ package com.lorretra.ectri.viewModel.setting;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 import com.lorretra.mandata.sport.ManSportBean;
 import com.lorretra.mandata.sport.type.SportDataTypeManager;
@@ -18,6 +19,6 @@ public class ShareDataViewModel extends BaseViewModel {
     public void init(ManSportBean manSportBean) {
         // The mode comes from the record's data type list. A null bean throws here.
         sportModelEnum = SportDataTypeManager.getSportModel(manSportBean.getManSportDataType().getList());
-        notifyPropertyChanged(334);
+        notifyPropertyChanged(BR.sportModelEnum);
     }
 }

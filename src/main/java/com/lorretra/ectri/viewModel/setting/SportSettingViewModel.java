@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 import com.lorretra.languagelib.R;
 import com.lorretra.mandata.device.ManDeviceBean;
@@ -70,9 +71,9 @@ public class SportSettingViewModel extends BaseViewModel {
         userSportBean = ManBinderManager.getInstance().getUserSport();
         // Text is "min~max", for example min 60 and max 180 give "60~180".
         hr_alarm_text = userSportBean.heartRateAlarmMin + "~" + userSportBean.heartRateAlarm;
-        notifyPropertyChanged(182);
-        notifyPropertyChanged(411);
-        notifyPropertyChanged(357);
+        notifyPropertyChanged(BR.hr_alarm_text);
+        notifyPropertyChanged(BR.userSportBean);
+        notifyPropertyChanged(BR.target);
     }
 
     /**
@@ -84,8 +85,8 @@ public class SportSettingViewModel extends BaseViewModel {
         // The bean is saved before the label is rebuilt, so the label shows what was saved.
         ManBinderManager.getInstance().upUserSport(userSportBean);
         hr_alarm_text = userSportBean.heartRateAlarmMin + "~" + userSportBean.heartRateAlarm;
-        notifyPropertyChanged(182);
-        notifyPropertyChanged(411);
+        notifyPropertyChanged(BR.hr_alarm_text);
+        notifyPropertyChanged(BR.userSportBean);
     }
 
     /**
@@ -215,22 +216,22 @@ public class SportSettingViewModel extends BaseViewModel {
                 }
             }
         }
-        notifyPropertyChanged(338);
-        notifyPropertyChanged(337);
-        notifyPropertyChanged(102);
-        notifyPropertyChanged(103);
-        notifyPropertyChanged(100);
-        notifyPropertyChanged(101);
-        notifyPropertyChanged(96);
-        notifyPropertyChanged(97);
-        notifyPropertyChanged(108);
-        notifyPropertyChanged(109);
-        notifyPropertyChanged(106);
-        notifyPropertyChanged(107);
-        notifyPropertyChanged(98);
-        notifyPropertyChanged(99);
-        notifyPropertyChanged(104);
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.sport_data_source_main);
+        notifyPropertyChanged(BR.sport_data_source);
+        notifyPropertyChanged(BR.data_source_hr);
+        notifyPropertyChanged(BR.data_source_hr_main);
+        notifyPropertyChanged(BR.data_source_ecg);
+        notifyPropertyChanged(BR.data_source_ecg_main);
+        notifyPropertyChanged(BR.data_source_cadence);
+        notifyPropertyChanged(BR.data_source_cadence_main);
+        notifyPropertyChanged(BR.data_source_step);
+        notifyPropertyChanged(BR.data_source_step_main);
+        notifyPropertyChanged(BR.data_source_pace);
+        notifyPropertyChanged(BR.data_source_pace_main);
+        notifyPropertyChanged(BR.data_source_distance);
+        notifyPropertyChanged(BR.data_source_distance_main);
+        notifyPropertyChanged(BR.data_source_location);
+        notifyPropertyChanged(BR.data_source_location_main);
 
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 import com.lorretra.languagelib.R;
 import com.lorretra.mandata.device.watch.WatchUnitBean;
@@ -51,14 +52,14 @@ public class UnitSettingViewModel extends BaseViewModel {
         watchUnitBean.setMetric(isMetric);
         TrayManager.getInstance().put(watchUnitBean);
         ManBinderManager.getInstance().sendDevice(SendDeviceEnum.WatchUpUnit);
-        notifyPropertyChanged(428);
+        notifyPropertyChanged(BR.watchUnitBean);
     }
 
     public void onTempSettingChange(boolean isTemp) {
         watchUnitBean.setTemp(isTemp);
         TrayManager.getInstance().put(watchUnitBean);
         ManBinderManager.getInstance().sendDevice(SendDeviceEnum.WatchUpUnit);
-        notifyPropertyChanged(428);
+        notifyPropertyChanged(BR.watchUnitBean);
     }
 
     public void onTimeSettingChange(boolean isTimeFormat) {
@@ -66,6 +67,6 @@ public class UnitSettingViewModel extends BaseViewModel {
         // device.
         watchUnitBean.setTimeFormat(isTimeFormat);
         TrayManager.getInstance().put(watchUnitBean);
-        notifyPropertyChanged(428);
+        notifyPropertyChanged(BR.watchUnitBean);
     }
 }

@@ -2,6 +2,7 @@ package com.lorretra.ectri.viewModel.setting;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 import com.lorretra.manmodel.device.adapter.BleItemBean;
 
@@ -38,11 +39,11 @@ public class WatchFeatureSettingsViewModel extends BaseViewModel {
         this.screen = itemBean.getDeviceInfoBean().isScreen_brightness() || itemBean.getDeviceInfoBean().isScreen_time();
         this.screen_flip = itemBean.getDeviceInfoBean().isScreen_flip();
 
-        notifyPropertyChanged(409);
-        notifyPropertyChanged(377);
-        notifyPropertyChanged(288);
-        notifyPropertyChanged(289);
-        notifyPropertyChanged(298);
-        notifyPropertyChanged(302);
+        notifyPropertyChanged(BR.units_measurement);
+        notifyPropertyChanged(BR.time_format);
+        notifyPropertyChanged(BR.reminder_not_disturb);
+        notifyPropertyChanged(BR.reminder_sedentary);
+        notifyPropertyChanged(BR.screen);
+        notifyPropertyChanged(BR.screen_flip);
     }
 }

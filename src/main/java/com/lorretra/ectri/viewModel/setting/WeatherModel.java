@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 import com.lorretra.mandata.device.watch.WatchUnitBean;
 import com.lorretra.mandata.network.bean.response.GetWeatherResponseBean;
@@ -85,7 +86,7 @@ public class WeatherModel extends BaseViewModel {
      */
     public void setTemp(boolean unitTemp) {
         this.unitTemp = unitTemp;
-        notifyPropertyChanged(405);
+        notifyPropertyChanged(BR.unitTemp);
         this.unitBean.setTemp(unitTemp);
         TrayManager.getInstance().put(unitBean);
         ManBinderManager.getInstance().sendDevice(SendDeviceEnum.WatchUpUnit);

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import androidx.activity.ComponentActivity;
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 import com.lorretra.ectri.adapter.sport.SportAdapterEnum;
 import com.lorretra.ectri.dialog.SportDataItemDialog;
@@ -102,7 +103,7 @@ public class SportDataViewModel extends BaseViewModel {
                 // layout; initData then refills the slots at once instead of waiting for the next
                 // sample.
                 HawkUIManager.getInstance().putSportDataItemDisplayBean(hrViewUtils.hrZoneBean.getSportTypeEnum(), sportDataItemDisplayBean);
-                notifyPropertyChanged(333);
+                notifyPropertyChanged(BR.sportDataItemDisplayBean);
                 initData();
             }
         });
@@ -140,10 +141,10 @@ public class SportDataViewModel extends BaseViewModel {
         view2Color = position == 1?viewColors[2]:viewColors[0];
         view3Color = position == 2?viewColors[3]:viewColors[0];
         view4Color = position == 3?viewColors[3]:viewColors[0];
-        notifyPropertyChanged(415);
-        notifyPropertyChanged(416);
-        notifyPropertyChanged(417);
-        notifyPropertyChanged(418);
+        notifyPropertyChanged(BR.view1Color);
+        notifyPropertyChanged(BR.view2Color);
+        notifyPropertyChanged(BR.view3Color);
+        notifyPropertyChanged(BR.view4Color);
     }
 
     /**
@@ -294,8 +295,8 @@ public class SportDataViewModel extends BaseViewModel {
                         break;
                 }
         }
-        notifyPropertyChanged(173);
-        notifyPropertyChanged(332);
+        notifyPropertyChanged(BR.hrColor);
+        notifyPropertyChanged(BR.sportData);
     }
 
     /**
@@ -400,7 +401,7 @@ public class SportDataViewModel extends BaseViewModel {
         Arrays.fill(indicateVisibility, false);
         for (int i = 0; i < list.length; i++)
             indicateVisibility[i] = true;
-        notifyPropertyChanged(193);
+        notifyPropertyChanged(BR.indicateVisibility);
     }
 
 

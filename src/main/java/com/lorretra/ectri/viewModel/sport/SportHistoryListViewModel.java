@@ -2,6 +2,7 @@ package com.lorretra.ectri.viewModel.sport;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 
 /**
@@ -18,6 +19,6 @@ public class SportHistoryListViewModel extends BaseViewModel {
      */
     public void setSize(int size) {
         this.size = size;
-        notifyPropertyChanged(314);
+        notifyPropertyChanged(BR.size);
     }
 }

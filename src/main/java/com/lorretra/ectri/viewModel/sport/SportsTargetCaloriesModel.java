@@ -3,6 +3,7 @@ package com.lorretra.ectri.viewModel.sport;
 import androidx.activity.ComponentActivity;
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 import com.lorretra.mandata.sport.SportTypeListBean;
 import com.lorretra.manmodel.main.binder.ManBinderManager;
@@ -33,7 +34,7 @@ public class SportsTargetCaloriesModel extends BaseViewModel {
     public void upData(SportTypeListBean listBean) {
         this.listBean = listBean;
         this.calories = String.valueOf(listBean.getSportTargetBean().getSportsTargetCalories());
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.calories);
         upButton();
     }
 
@@ -54,7 +55,7 @@ public class SportsTargetCaloriesModel extends BaseViewModel {
         } else {
             calories = caloriesNew.toString();
         }
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.calories);
     }
 
     /**
@@ -80,7 +81,7 @@ public class SportsTargetCaloriesModel extends BaseViewModel {
         caloriesNew.append(currentString);
         upButton();
         calories = caloriesNew.toString();
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.calories);
     }
 
     /**
@@ -95,7 +96,7 @@ public class SportsTargetCaloriesModel extends BaseViewModel {
         }else {
             numberEnabled= true;
         }
-        notifyPropertyChanged(271);
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.numberEnabled);
+        notifyPropertyChanged(BR.decimalEnabled);
     }
 }

@@ -3,6 +3,7 @@ package com.lorretra.ectri.viewModel.sport;
 import androidx.activity.ComponentActivity;
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 import com.lorretra.languagelib.R;
 import com.lorretra.mandata.device.watch.WatchUnitBean;
@@ -53,10 +54,10 @@ public class SportsTargetDistanceModel extends BaseViewModel {
         }
         this.time = DateUtils.Time2HHMM(listBean.getSportTargetBean().getSportsTargetTime());
         this.distanceUnit = watchUnitBean.isMetric() ? miUnit: kmUnit;
-        notifyPropertyChanged(120);
-        notifyPropertyChanged(124);
-        notifyPropertyChanged(411);
-        notifyPropertyChanged(371);
+        notifyPropertyChanged(BR.distance);
+        notifyPropertyChanged(BR.distanceUnit);
+        notifyPropertyChanged(BR.userSportBean);
+        notifyPropertyChanged(BR.time);
         upButton();
     }
 
@@ -85,7 +86,7 @@ public class SportsTargetDistanceModel extends BaseViewModel {
         } else {
             distance = distanceNew.toString();
         }
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(BR.distance);
     }
 
     /**
@@ -117,7 +118,7 @@ public class SportsTargetDistanceModel extends BaseViewModel {
         distanceNew.append(currentString);
         upButton();
         distance = distanceNew.toString();
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(BR.distance);
     }
 
     /**
@@ -149,7 +150,7 @@ public class SportsTargetDistanceModel extends BaseViewModel {
                 numberEnabled= true;
             }
         }
-        notifyPropertyChanged(271);
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.numberEnabled);
+        notifyPropertyChanged(BR.decimalEnabled);
     }
 }

@@ -3,6 +3,7 @@ package com.lorretra.ectri.viewModel.sport;
 import androidx.activity.ComponentActivity;
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 import com.lorretra.languagelib.R;
 import com.lorretra.mandata.device.watch.WatchUnitBean;
@@ -131,21 +132,21 @@ public class SportsTargetModel extends BaseViewModel {
         distanceUnit = watchUnitBean.isMetric() ? miUnit : kmUnit;
 
         // data binding field ids
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.KM_3);
         // Raw binding ids come from the generated binding class. Adding or renaming a bindable
         // property in the module can renumber them.
-        notifyPropertyChanged(4);
-        notifyPropertyChanged(2);
-        notifyPropertyChanged(5);
-        notifyPropertyChanged(6);
-        notifyPropertyChanged(124);
-        notifyPropertyChanged(120);
-        notifyPropertyChanged(411);
-        notifyPropertyChanged(371);
-        notifyPropertyChanged(122);
-        notifyPropertyChanged(374);
-        notifyPropertyChanged(67);
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.KM_5);
+        notifyPropertyChanged(BR.KM_10);
+        notifyPropertyChanged(BR.KM_Half_Marathon);
+        notifyPropertyChanged(BR.KM_Marathon);
+        notifyPropertyChanged(BR.distanceUnit);
+        notifyPropertyChanged(BR.distance);
+        notifyPropertyChanged(BR.userSportBean);
+        notifyPropertyChanged(BR.time);
+        notifyPropertyChanged(BR.distanceSelectedItem);
+        notifyPropertyChanged(BR.timeSelectedItem);
+        notifyPropertyChanged(BR.caloriesSelectedItem);
+        notifyPropertyChanged(BR.calories);
     }
 
     /**

@@ -3,6 +3,7 @@ package com.lorretra.ectri.viewModel.sport;
 import androidx.activity.ComponentActivity;
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 import com.lorretra.mandata.sport.SportTypeListBean;
 import com.lorretra.mandata.utils.UnitManager;
@@ -47,9 +48,9 @@ public class SportsTargetTimeModel extends BaseViewModel {
         // String.valueOf gives no fixed number of decimals here, unlike SportsTargetModel.
         this.distance = String.valueOf(UnitManager.cm2km(sportTypeListBean.getSportTargetBean().sportsTargetDistance));
         this.time = DateUtils.Time2HHMM(sportTypeListBean.getSportTargetBean().getSportsTargetTime());
-        notifyPropertyChanged(120);
-        notifyPropertyChanged(411);
-        notifyPropertyChanged(371);
+        notifyPropertyChanged(BR.distance);
+        notifyPropertyChanged(BR.userSportBean);
+        notifyPropertyChanged(BR.time);
         upButton();
     }
 
@@ -73,7 +74,7 @@ public class SportsTargetTimeModel extends BaseViewModel {
             timeNew2.setCharAt(0, timeNew.charAt(timeNew.length() - 4));
         }
         time = timeNew2.toString();
-        notifyPropertyChanged(371);
+        notifyPropertyChanged(BR.time);
     }
 
     public void save() {
@@ -131,7 +132,7 @@ public class SportsTargetTimeModel extends BaseViewModel {
             timeNew2.setCharAt(0, timeNew.charAt(timeNew.length() - 4));
         }
         time = timeNew2.toString();
-        notifyPropertyChanged(371);
+        notifyPropertyChanged(BR.time);
     }
 
     /**
@@ -144,7 +145,7 @@ public class SportsTargetTimeModel extends BaseViewModel {
         if (timeNew.length() < 4) numberEnabled = true;
         if (timeNew.length() < 4 && timeNew.length() > 0) number0Enabled = true;
 
-        notifyPropertyChanged(271);
-        notifyPropertyChanged(270);
+        notifyPropertyChanged(BR.numberEnabled);
+        notifyPropertyChanged(BR.number0Enabled);
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 import com.lorretra.languagelib.R;
 import com.lorretra.mandata.user.ManUserBean;
@@ -90,15 +91,15 @@ public class CompleteUserInfoViewModel extends BaseViewModel {
     public void initInfo(ManUserBean user) {
         this.username = user.getUsername();
         this.photo = user.getPhoto();
-        notifyPropertyChanged(412);
-        notifyPropertyChanged(280);
+        notifyPropertyChanged(BR.username);
+        notifyPropertyChanged(BR.photo);
     }
 
     public void setPhoto(String photo) {
         this.photo = photo;
         this.isPhoto = true;
-        notifyPropertyChanged(280);
-        notifyPropertyChanged(215);
+        notifyPropertyChanged(BR.photo);
+        notifyPropertyChanged(BR.isPhoto);
     }
 
     public void setUsername(String infoResult) {
@@ -106,8 +107,8 @@ public class CompleteUserInfoViewModel extends BaseViewModel {
         if (StringUtils.isEmpty(infoResult)) return;
         username = infoResult;
         isUsername = true;
-        notifyPropertyChanged(412);
-        notifyPropertyChanged(225);
+        notifyPropertyChanged(BR.username);
+        notifyPropertyChanged(BR.isUsername);
     }
 
     public void setSex(int sex) {
@@ -115,17 +116,17 @@ public class CompleteUserInfoViewModel extends BaseViewModel {
         isSex = true;
         if (sex == 1) sexText = context.getString(R.string.menu_user_sex_man);
         else sexText = context.getString(R.string.menu_user_sex_woman);
-        notifyPropertyChanged(308);
-        notifyPropertyChanged(307);
-        notifyPropertyChanged(220);
+        notifyPropertyChanged(BR.sexText);
+        notifyPropertyChanged(BR.sex);
+        notifyPropertyChanged(BR.isSex);
     }
 
     public void setBirth_date(String date_string) {
         if (!StringUtils.isDate(date_string)) return;
         birth_date = date_string;
         isBirth_date = true;
-        notifyPropertyChanged(41);
-        notifyPropertyChanged(199);
+        notifyPropertyChanged(BR.birth_date);
+        notifyPropertyChanged(BR.isBirth_date);
     }
 
     public void setWeight(String textString) {
@@ -136,8 +137,8 @@ public class CompleteUserInfoViewModel extends BaseViewModel {
         // separator may be a comma.
         weight = String.format("%.1f", text_float);
         isWeight = true;
-        notifyPropertyChanged(432);
-        notifyPropertyChanged(227);
+        notifyPropertyChanged(BR.weight);
+        notifyPropertyChanged(BR.isWeight);
     }
 
     public void setHeight(String textString) {
@@ -146,8 +147,8 @@ public class CompleteUserInfoViewModel extends BaseViewModel {
         // Rounds to whole units, so 175.6 becomes "176".
         height = String.format("%.0f", text_float);
         isHeight = true;
-        notifyPropertyChanged(165);
-        notifyPropertyChanged(207);
+        notifyPropertyChanged(BR.height);
+        notifyPropertyChanged(BR.isHeight);
     }
 
     public void setWalking_stride(String textString) {
@@ -155,8 +156,8 @@ public class CompleteUserInfoViewModel extends BaseViewModel {
         if (!(text_float > 0)) return;
         walking_stride = String.format("%.0f", text_float);
         isWalking_stride = true;
-        notifyPropertyChanged(419);
-        notifyPropertyChanged(226);
+        notifyPropertyChanged(BR.walking_stride);
+        notifyPropertyChanged(BR.isWalking_stride);
     }
 
     public void setRunning_stride(String textString) {
@@ -164,8 +165,8 @@ public class CompleteUserInfoViewModel extends BaseViewModel {
         if (!(text_float > 0)) return;
         running_stride = String.format("%.0f", text_float);
         isRunning_stride = true;
-        notifyPropertyChanged(296);
-        notifyPropertyChanged(219);
+        notifyPropertyChanged(BR.running_stride);
+        notifyPropertyChanged(BR.isRunning_stride);
     }
 
     public void setRestingHr(String textString) {
@@ -173,7 +174,7 @@ public class CompleteUserInfoViewModel extends BaseViewModel {
         if (!(text_float > 0)) return;
         restingHr = String.format("%.0f", text_float);
         isRestingHr = true;
-        notifyPropertyChanged(293);
-        notifyPropertyChanged(217);
+        notifyPropertyChanged(BR.restingHr);
+        notifyPropertyChanged(BR.isRestingHr);
     }
 }

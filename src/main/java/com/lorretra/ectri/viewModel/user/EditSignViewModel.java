@@ -5,6 +5,7 @@ import android.text.Editable;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 import com.lorretra.mandata.user.ManUserBean;
 import com.lorretra.manmodel.main.binder.ManBinderManager;
@@ -35,9 +36,9 @@ public class EditSignViewModel extends BaseViewModel {
         signLengthOverflow = editable.length() > SIGNATURE_MAX_LENGTH;
         signCountSize = String.valueOf(editable.length());
 
-        notifyPropertyChanged(312);
+        notifyPropertyChanged(BR.signCountSize);
         if (old != signLengthOverflow) {
-            notifyPropertyChanged(313);
+            notifyPropertyChanged(BR.signLengthOverflow);
         }
     }
 

@@ -2,6 +2,7 @@ package com.lorretra.ectri.viewModel.user;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 
 /**
@@ -25,27 +26,27 @@ public class LoginGoogleViewModel extends BaseViewModel {
      */
     public void setGoogle(boolean google) {
         this.google = google;
-        notifyPropertyChanged(149);
+        notifyPropertyChanged(BR.google);
     }
 
     public void setAccount(String account) {
         this.account = account;
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.account);
     }
 
     public void setPassword(String password) {
         this.password = password;
-        notifyPropertyChanged(273);
+        notifyPropertyChanged(BR.password);
     }
 
     public void setCode(String code) {
         this.code = code;
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.code);
     }
 
     public void setCodeLogin(boolean codeLogin) {
         this.codeLogin = codeLogin;
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.codeLogin);
     }
 
 }

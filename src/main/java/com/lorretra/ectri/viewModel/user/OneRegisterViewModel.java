@@ -2,6 +2,7 @@ package com.lorretra.ectri.viewModel.user;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 import com.lorretra.mandata.network.bean.response.OneRegisterResponseBean;
 
@@ -24,8 +25,8 @@ public class OneRegisterViewModel extends BaseViewModel {
         this.oneRegisterResponseBean = oneRegisterResponseBean;
         this.account = oneRegisterResponseBean.getData().getAccount();
         this.password = oneRegisterResponseBean.getData().getPassword();
-        notifyPropertyChanged(8);
-        notifyPropertyChanged(273);
+        notifyPropertyChanged(BR.account);
+        notifyPropertyChanged(BR.password);
     }
 
 }

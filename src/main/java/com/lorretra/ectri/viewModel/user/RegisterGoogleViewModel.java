@@ -2,6 +2,7 @@ package com.lorretra.ectri.viewModel.user;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 
 public class RegisterGoogleViewModel extends BaseViewModel {
@@ -24,6 +25,6 @@ public class RegisterGoogleViewModel extends BaseViewModel {
      */
     public void setLoginModel(boolean isEmail) {
         emailLogin = isEmail;
-        notifyPropertyChanged(129);
+        notifyPropertyChanged(BR.emailLogin);
     }
 }

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.map.CountryDTO;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 
@@ -42,9 +43,9 @@ public class RegisterV2ViewModel extends BaseViewModel {
         this.isCn = isCn(country);
 
         localLangCn = isCn(Locale.getDefault().getLanguage());
-        notifyPropertyChanged(86);
-        notifyPropertyChanged(200);
-        notifyPropertyChanged(235);
+        notifyPropertyChanged(BR.country);
+        notifyPropertyChanged(BR.isCn);
+        notifyPropertyChanged(BR.localLangCn);
     }
 
     private boolean isCn(CountryDTO dto) {
@@ -65,7 +66,7 @@ public class RegisterV2ViewModel extends BaseViewModel {
 
     public void setEmail(boolean isEmail) {
         this.isEmail = isEmail;
-        notifyPropertyChanged(203);
+        notifyPropertyChanged(BR.isEmail);
     }
 
 }

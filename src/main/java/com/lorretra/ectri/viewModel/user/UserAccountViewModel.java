@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.thirdAuth.google.GoogleManager;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 import com.lorretra.languagelib.R;
@@ -87,15 +88,15 @@ public class UserAccountViewModel extends BaseViewModel {
         }
         // Fixed binding ids. The assignments above reach the view only through these calls, so any
         // new bindable field set here needs its own call.
-        notifyPropertyChanged(160);
-        notifyPropertyChanged(8);
-        notifyPropertyChanged(128);
-        notifyPropertyChanged(161);
-        notifyPropertyChanged(278);
-        notifyPropertyChanged(162);
-        notifyPropertyChanged(431);
-        notifyPropertyChanged(151);
-        notifyPropertyChanged(306);
+        notifyPropertyChanged(BR.hasAccount);
+        notifyPropertyChanged(BR.account);
+        notifyPropertyChanged(BR.email);
+        notifyPropertyChanged(BR.hasEmail);
+        notifyPropertyChanged(BR.phone);
+        notifyPropertyChanged(BR.hasPhone);
+        notifyPropertyChanged(BR.wechatBind);
+        notifyPropertyChanged(BR.googleBind);
+        notifyPropertyChanged(BR.setPassword);
     }
 
     /**
@@ -103,11 +104,11 @@ public class UserAccountViewModel extends BaseViewModel {
      */
     public void setWechat(boolean wechatBind) {
         this.wechatBind = wechatBind;
-        notifyPropertyChanged(431);
+        notifyPropertyChanged(BR.wechatBind);
     }
 
     public void setGoogle(boolean googleBind) {
         this.googleBind = googleBind;
-        notifyPropertyChanged(151);
+        notifyPropertyChanged(BR.googleBind);
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 import com.lorretra.languagelib.R;
 import com.lorretra.mandata.user.ManUserBean;
@@ -91,8 +92,8 @@ public class UserInfoViewModel extends BaseViewModel {
     public void setPhoto(String photo) {
         this.photo = photo;
         isPhoto = true;
-        notifyPropertyChanged(280);
-        notifyPropertyChanged(215);
+        notifyPropertyChanged(BR.photo);
+        notifyPropertyChanged(BR.isPhoto);
     }
 
     /**
@@ -102,8 +103,8 @@ public class UserInfoViewModel extends BaseViewModel {
         if (!StringUtils.isEmpty(username)) {
             this.username = username;
             isUsername = true;
-            notifyPropertyChanged(412);
-            notifyPropertyChanged(225);
+            notifyPropertyChanged(BR.username);
+            notifyPropertyChanged(BR.isUsername);
         }
     }
 
@@ -116,9 +117,9 @@ public class UserInfoViewModel extends BaseViewModel {
         } else {
             sexText = context.getString(R.string.menu_user_sex_woman);
         }
-        notifyPropertyChanged(308);
-        notifyPropertyChanged(307);
-        notifyPropertyChanged(220);
+        notifyPropertyChanged(BR.sexText);
+        notifyPropertyChanged(BR.sex);
+        notifyPropertyChanged(BR.isSex);
     }
 
     /**
@@ -128,8 +129,8 @@ public class UserInfoViewModel extends BaseViewModel {
         if (StringUtils.isDate(birth_date)) {
             this.birth_date = birth_date;
             isBirth_date = true;
-            notifyPropertyChanged(41);
-            notifyPropertyChanged(199);
+            notifyPropertyChanged(BR.birth_date);
+            notifyPropertyChanged(BR.isBirth_date);
         }
     }
 
@@ -141,8 +142,8 @@ public class UserInfoViewModel extends BaseViewModel {
         if (f > 0) {
             this.weight = String.format("%.1f", f);
             isWeight = true;
-            notifyPropertyChanged(432);
-            notifyPropertyChanged(227);
+            notifyPropertyChanged(BR.weight);
+            notifyPropertyChanged(BR.isWeight);
         }
     }
 
@@ -152,8 +153,8 @@ public class UserInfoViewModel extends BaseViewModel {
         if (f > 0) {
             this.height = String.format("%.0f", f);
             isHeight = true;
-            notifyPropertyChanged(165);
-            notifyPropertyChanged(207);
+            notifyPropertyChanged(BR.height);
+            notifyPropertyChanged(BR.isHeight);
         }
     }
 
@@ -162,8 +163,8 @@ public class UserInfoViewModel extends BaseViewModel {
         if (f > 0) {
             this.walking_stride = String.format("%.0f", f);
             isWalking_stride = true;
-            notifyPropertyChanged(419);
-            notifyPropertyChanged(226);
+            notifyPropertyChanged(BR.walking_stride);
+            notifyPropertyChanged(BR.isWalking_stride);
         }
     }
 
@@ -172,8 +173,8 @@ public class UserInfoViewModel extends BaseViewModel {
         if (f > 0) {
             this.running_stride = String.format("%.0f", f);
             isRunning_stride = true;
-            notifyPropertyChanged(296);
-            notifyPropertyChanged(219);
+            notifyPropertyChanged(BR.running_stride);
+            notifyPropertyChanged(BR.isRunning_stride);
         }
     }
 
@@ -182,8 +183,8 @@ public class UserInfoViewModel extends BaseViewModel {
         if (f > 0) {
             this.restingHr = String.format("%.0f", f);
             isRestingHr = true;
-            notifyPropertyChanged(293);
-            notifyPropertyChanged(217);
+            notifyPropertyChanged(BR.restingHr);
+            notifyPropertyChanged(BR.isRestingHr);
         }
     }
 

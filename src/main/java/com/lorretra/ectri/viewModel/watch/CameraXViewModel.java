@@ -2,6 +2,7 @@ package com.lorretra.ectri.viewModel.watch;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 
 /**
@@ -18,6 +19,6 @@ public class CameraXViewModel extends BaseViewModel {
 
     public void setPlay(boolean play) {
         this.play = play;
-        notifyPropertyChanged(281);
+        notifyPropertyChanged(BR.play);
     }
 }

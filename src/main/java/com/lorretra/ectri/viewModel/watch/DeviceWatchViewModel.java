@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.utils.LowBatteryManager;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 import com.lorretra.mandata.device.ManDeviceInfoBean;
@@ -65,8 +66,8 @@ public class DeviceWatchViewModel extends BaseViewModel {
         this.itemBean = itemBean;
         //版本信息
         version = String.format("%s(%s)",itemBean.getDeviceBean().firmwareVersion,itemBean.getDeviceBean().firmwareType);
-        notifyPropertyChanged(414);
-        notifyPropertyChanged(228);
+        notifyPropertyChanged(BR.version);
+        notifyPropertyChanged(BR.itemBean);
 
         //手环信息提醒设置
         LLogUtils.d("itemBean.getDeviceInfoBean()=" + GsonManager.getInstance().toJson(itemBean.getDeviceInfoBean()));
@@ -77,16 +78,16 @@ public class DeviceWatchViewModel extends BaseViewModel {
         // gesture_control is also written by setInfoBean, so whichever of the two runs last
         // decides it.
         gesture_control = itemBean.getDeviceInfoBean().isGesture_control();
-        notifyPropertyChanged(252);
-        notifyPropertyChanged(429);
-        notifyPropertyChanged(287);
-        notifyPropertyChanged(11);
-        notifyPropertyChanged(143);
+        notifyPropertyChanged(BR.message_notifications);
+        notifyPropertyChanged(BR.watch_find);
+        notifyPropertyChanged(BR.reminder_alarm_clock);
+        notifyPropertyChanged(BR.address_book);
+        notifyPropertyChanged(BR.gesture_control);
     }
 
     public void setFirmwareQuery(boolean isUpdate) {
         this.isUpdate = isUpdate;
-        notifyPropertyChanged(224);
+        notifyPropertyChanged(BR.isUpdate);
     }
 
     /**
@@ -95,7 +96,7 @@ public class DeviceWatchViewModel extends BaseViewModel {
     @Deprecated(since = "1.2.0")
     public void setGestureControl(String query) {
         gesture_control = "1".equals(query);
-        notifyPropertyChanged(143);
+        notifyPropertyChanged(BR.gesture_control);
     }
 
     public void setInfoBean(ManDeviceInfoBean infoBean) {
@@ -106,9 +107,9 @@ public class DeviceWatchViewModel extends BaseViewModel {
             vcard=infoBean.isVcard_QRcode();
             wallet=infoBean.isWallet_QRcode();
             gesture_control=infoBean.isGesture_control();
-            notifyPropertyChanged(413);
-            notifyPropertyChanged(420);
-            notifyPropertyChanged(143);
+            notifyPropertyChanged(BR.vcard);
+            notifyPropertyChanged(BR.wallet);
+            notifyPropertyChanged(BR.gesture_control);
         }
     }
 
@@ -118,6 +119,6 @@ public class DeviceWatchViewModel extends BaseViewModel {
      */
     public void setEnableLowBatteryTip(boolean enable) {
         this.enableLowBatteryTip = enable;
-        notifyPropertyChanged(131);
+        notifyPropertyChanged(BR.enableLowBatteryTip);
     }
 }

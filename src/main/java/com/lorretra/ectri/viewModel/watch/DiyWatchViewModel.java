@@ -2,6 +2,7 @@ package com.lorretra.ectri.viewModel.watch;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 
 /**
@@ -27,6 +28,6 @@ public class DiyWatchViewModel extends BaseViewModel {
      */
     public void setImageLock(boolean isLock) {
         this.imageLock = isLock;
-        notifyPropertyChanged(191);
+        notifyPropertyChanged(BR.imageLock);
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 import com.lorretra.languagelib.R;
 import com.lorretra.mandata.device.ManDeviceInfoBean;
@@ -55,14 +56,14 @@ public class NewWatchInfoViewModel extends BaseViewModel {
         //根据设备信息中的编号指定平台
         diyType = WatchDiyType.valueCode(deviceBean.getDevice_watch_diy_type());
 
-        notifyPropertyChanged(294);
-        notifyPropertyChanged(309);
-        notifyPropertyChanged(125);
+        notifyPropertyChanged(BR.rito);
+        notifyPropertyChanged(BR.shapeType);
+        notifyPropertyChanged(BR.diyType);
     }
 
     public void setNumber(boolean number) {
         isNumber = number;
-        notifyPropertyChanged(211);
+        notifyPropertyChanged(BR.isNumber);
     }
 
     /**
@@ -70,6 +71,6 @@ public class NewWatchInfoViewModel extends BaseViewModel {
      * directly.
      */
     public void upText() {
-        notifyPropertyChanged(260);
+        notifyPropertyChanged(BR.name);
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 import com.lorretra.mandata.device.watch.WatchSedentaryAlertBean;
 import com.lorretra.mandata.utils.TrayManager;
@@ -43,11 +44,11 @@ public class SedentaryAlertViewModel extends BaseViewModel {
         // The interval is shown as the bare number, with no unit added.
         interval=String.valueOf(waBean.getInterval());
         sedentaryNotDisturbSwitch=waBean.isNotDisturbSwitch();
-        notifyPropertyChanged(305);
-        notifyPropertyChanged(339);
-        notifyPropertyChanged(132);
-        notifyPropertyChanged(195);
-        notifyPropertyChanged(304);
+        notifyPropertyChanged(BR.sedentarySwitch);
+        notifyPropertyChanged(BR.startTime);
+        notifyPropertyChanged(BR.endTime);
+        notifyPropertyChanged(BR.interval);
+        notifyPropertyChanged(BR.sedentaryNotDisturbSwitch);
         //更新数据
         TrayManager.getInstance().put(waBean);
         ManBinderManager.getInstance().sendDevice(SendDeviceEnum.WatchUpSedentaryAlert);

@@ -2,6 +2,7 @@ package com.lorretra.ectri.viewModel.watch;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 import com.lorretra.mandata.device.watch.AddressBookBean;
 
@@ -21,8 +22,8 @@ public class WatchAddressBookEditViewModel extends BaseViewModel {
     public void setAddressBook(AddressBookBean.AddressBook addressBook) {
         name = addressBook.getName();
         phone = addressBook.getPhone();
-        notifyPropertyChanged(260);
-        notifyPropertyChanged(278);
+        notifyPropertyChanged(BR.name);
+        notifyPropertyChanged(BR.phone);
     }
 
     /**
@@ -30,14 +31,14 @@ public class WatchAddressBookEditViewModel extends BaseViewModel {
      */
     public void removePhone() {
         phone = "";
-        notifyPropertyChanged(278);
+        notifyPropertyChanged(BR.phone);
     }
 
     /**
      * Re-raises both changes without altering the values.
      */
     public void upText() {
-        notifyPropertyChanged(260);
-        notifyPropertyChanged(278);
+        notifyPropertyChanged(BR.name);
+        notifyPropertyChanged(BR.phone);
     }
 }

@@ -2,6 +2,7 @@ package com.lorretra.ectri.viewModel.watch;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 
 /**
@@ -16,6 +17,6 @@ public class WatchAddressBookViewModel extends BaseViewModel {
      */
     public void setEdit(boolean isEdit){
         this.isEdit=isEdit;
-        notifyPropertyChanged(202);
+        notifyPropertyChanged(BR.isEdit);
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 import com.lorretra.languagelib.R;
 import com.lorretra.mandata.device.watch.WatchBloodPressureBean;
@@ -45,9 +46,9 @@ public class WatchBloodPressureSetViewModel extends BaseViewModel {
         // added.
         bp_hp=String.format("%d%s",wBpBean.hp,context.getString(R.string.mmHg_unit));
         bp_lp=String.format("%d%s",wBpBean.lp,context.getString(R.string.mmHg_unit));
-        notifyPropertyChanged(50);
-        notifyPropertyChanged(51);
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.bpSwitch);
+        notifyPropertyChanged(BR.bp_hp);
+        notifyPropertyChanged(BR.bp_lp);
         //更新数据
         TrayManager.getInstance().put(wBpBean);
         ManBinderManager.getInstance().sendDevice(SendDeviceEnum.WatchUpBloodPressure);

@@ -2,6 +2,7 @@ package com.lorretra.ectri.viewModel.watch;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 
 /**
@@ -17,6 +18,6 @@ public class WatchEditWalletViewModel extends BaseViewModel {
      */
     public void setBind(boolean bind){
         this.bind=bind;
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.bind);
     }
 }

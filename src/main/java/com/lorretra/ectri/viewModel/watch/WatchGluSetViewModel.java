@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.activity.ComponentActivity;
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 import com.lorretra.ectri.dialog.weel.TextDialog;
 import com.lorretra.ectri.dialog.weel.TextTimeDialog;
@@ -80,7 +81,7 @@ public class WatchGluSetViewModel extends BaseViewModel {
         watchGluSetBean.setBreakfastTimeH(timeH);
         watchGluSetBean.setBreakfastTimeM(timeM);
         breakfastTime = String.format("%02d:%02d", watchGluSetBean.getBreakfastTimeH(), watchGluSetBean.getBreakfastTimeM());
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.breakfastTime);
         save();
     }
 
@@ -88,7 +89,7 @@ public class WatchGluSetViewModel extends BaseViewModel {
         watchGluSetBean.setLunchTimeH(timeH);
         watchGluSetBean.setLunchTimeM(timeM);
         lunchTime = String.format("%02d:%02d", watchGluSetBean.getLunchTimeH(), watchGluSetBean.getLunchTimeM());
-        notifyPropertyChanged(241);
+        notifyPropertyChanged(BR.lunchTime);
         save();
     }
 
@@ -99,7 +100,7 @@ public class WatchGluSetViewModel extends BaseViewModel {
         watchGluSetBean.setDinnerTimeH(timeH);
         watchGluSetBean.setDinnerTimeM(timeM);
         dinnerTime = String.format("%02d:%02d", watchGluSetBean.getDinnerTimeH(), watchGluSetBean.getDinnerTimeM());
-        notifyPropertyChanged(119);
+        notifyPropertyChanged(BR.dinnerTime);
         save();
     }
 
@@ -110,14 +111,14 @@ public class WatchGluSetViewModel extends BaseViewModel {
     public void setGluBefore(String gluBefore) {
         this.gluBefore = gluBefore;
         watchGluSetBean.setGluBefore(StringUtils.orFloat(gluBefore));
-        notifyPropertyChanged(146);
+        notifyPropertyChanged(BR.gluBefore);
         save();
     }
 
     public void setGluAfter(String gluAfter) {
         this.gluAfter = gluAfter;
         watchGluSetBean.setGluAfter(StringUtils.orFloat(gluAfter));
-        notifyPropertyChanged(144);
+        notifyPropertyChanged(BR.gluAfter);
         save();
     }
 
@@ -128,7 +129,7 @@ public class WatchGluSetViewModel extends BaseViewModel {
         // other settings.
         if (view.getId() == R.id.mi_watch_glu_calibration) {
             watchGluSetBean.setGluSwitch(!watchGluSetBean.isGluSwitch());
-            notifyPropertyChanged(425);
+            notifyPropertyChanged(BR.watchGluSetBean);
             save();
         } else if (view.getId() == R.id.mi_calibration_before) {
             // Each option builds its dialog on the first click and reuses it afterwards.

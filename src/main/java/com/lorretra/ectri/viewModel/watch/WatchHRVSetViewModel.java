@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 import com.lorretra.languagelib.R;
 import com.lorretra.mandata.device.watch.WatchHeartRateBean;
@@ -44,9 +45,9 @@ public class WatchHRVSetViewModel extends BaseViewModel {
 
         hrTimingSwitch = (watchHeartRateBean.isTimingSwitch());
         hrvTimingSwitch = (watchHeartRateBean.isHrvTimingSwitch());
-        notifyPropertyChanged(179);
-        notifyPropertyChanged(180);
-        notifyPropertyChanged(188);
+        notifyPropertyChanged(BR.hrTiming);
+        notifyPropertyChanged(BR.hrTimingSwitch);
+        notifyPropertyChanged(BR.hrvTimingSwitch);
         TrayManager.getInstance().put(watchHeartRateBean);
         ManBinderManager.getInstance().sendDevice(SendDeviceEnum.WatchUpHeartRateTiming);
     }
@@ -63,8 +64,8 @@ public class WatchHRVSetViewModel extends BaseViewModel {
 
         hrTimingSwitch = (watchHeartRateBean.isTimingSwitch());
         hrvTimingSwitch = (watchHeartRateBean.isHrvTimingSwitch());
-        notifyPropertyChanged(179);
-        notifyPropertyChanged(180);
-        notifyPropertyChanged(188);
+        notifyPropertyChanged(BR.hrTiming);
+        notifyPropertyChanged(BR.hrTimingSwitch);
+        notifyPropertyChanged(BR.hrvTimingSwitch);
     }
 }

@@ -2,6 +2,7 @@ package com.lorretra.ectri.viewModel.watch;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 
 /**
@@ -22,11 +23,11 @@ public class WatchHealthConnectViewModel extends BaseViewModel {
      */
     public void setStatus(int status) {
         this.status = status;
-        notifyPropertyChanged(340);
+        notifyPropertyChanged(BR.status);
     }
 
     public void setPermission(int permission) {
         this.permission = permission;
-        notifyPropertyChanged(277);
+        notifyPropertyChanged(BR.permission);
     }
 }

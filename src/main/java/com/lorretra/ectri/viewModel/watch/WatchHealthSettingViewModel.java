@@ -2,6 +2,7 @@ package com.lorretra.ectri.viewModel.watch;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 import com.lorretra.mandata.utils.NumArrayUtils;
 import com.lorretra.manmodel.device.adapter.BleItemBean;
@@ -42,15 +43,15 @@ public class WatchHealthSettingViewModel extends BaseViewModel {
             // and is not notified.
             if(itemBean.getDeviceBean()!=null&&itemBean.getDeviceInfoBean()!=null){
                 bo_timing_measure  = NumArrayUtils.compareVersion(itemBean.getDeviceBean().firmwareVersion,itemBean.getDeviceInfoBean().getBo_timing_measure());
-                notifyPropertyChanged(48);
+                notifyPropertyChanged(BR.bo_timing_measure);
             }
 
-            notifyPropertyChanged(249);
-            notifyPropertyChanged(140);
-            notifyPropertyChanged(366);
-            notifyPropertyChanged(249);
-            notifyPropertyChanged(250);
-            notifyPropertyChanged(148);
+            notifyPropertyChanged(BR.measure_bp);
+            notifyPropertyChanged(BR.female_health);
+            notifyPropertyChanged(BR.temp_timing_measure);
+            notifyPropertyChanged(BR.measure_bp);
+            notifyPropertyChanged(BR.measure_hr);
+            notifyPropertyChanged(BR.glu_calibration);
 
         }
 

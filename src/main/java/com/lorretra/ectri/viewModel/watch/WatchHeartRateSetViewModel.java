@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 import com.lorretra.languagelib.R;
 import com.lorretra.mandata.device.watch.WatchHeartRateBean;
@@ -33,8 +34,8 @@ public class WatchHeartRateSetViewModel extends BaseViewModel {
         else
             timing = String.format("%d%s",watchHeartRateBean.getTiming(),context.getString(R.string.time_m));
         timingSwitch = (watchHeartRateBean.isTimingSwitch());
-        notifyPropertyChanged(381);
-        notifyPropertyChanged(382);
+        notifyPropertyChanged(BR.timing);
+        notifyPropertyChanged(BR.timingSwitch);
 
         TrayManager.getInstance().put(watchHeartRateBean);
         ManBinderManager.getInstance().sendDevice(SendDeviceEnum.WatchUpHeartRateTiming);

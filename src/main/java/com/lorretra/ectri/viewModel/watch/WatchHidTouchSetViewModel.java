@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 import com.lorretra.mandata.device.ManDeviceInfoBean;
 import com.lorretra.mandata.device.watch.WatchHidTouchBean;
@@ -45,12 +46,12 @@ public class WatchHidTouchSetViewModel extends BaseViewModel {
         cameraSwitch = (watchHidTouchBean.isCameraSwitch());
         liveSwitch = (watchHidTouchBean.isLiveSwitch());
         bookSwitch = (watchHidTouchBean.isBookSwitch());
-        notifyPropertyChanged(166);
-        notifyPropertyChanged(259);
-        notifyPropertyChanged(258);
-        notifyPropertyChanged(69);
-        notifyPropertyChanged(234);
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.hidTouchSwitch);
+        notifyPropertyChanged(BR.musicSwitch);
+        notifyPropertyChanged(BR.musicControlSwitch);
+        notifyPropertyChanged(BR.cameraSwitch);
+        notifyPropertyChanged(BR.liveSwitch);
+        notifyPropertyChanged(BR.bookSwitch);
 
         TrayManager.getInstance().put(watchHidTouchBean);
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 import com.lorretra.mandata.device.watch.WatchNotDisturbBean;
 import com.lorretra.mandata.utils.TrayManager;
@@ -31,7 +32,7 @@ public class WatchNotDisturbViewModel extends BaseViewModel {
      */
     public void setDeviceType(boolean isRing) {
         this.isRing = isRing;
-        notifyPropertyChanged(218);
+        notifyPropertyChanged(BR.isRing);
     }
 
     /**
@@ -42,9 +43,9 @@ public class WatchNotDisturbViewModel extends BaseViewModel {
         startTime = String.format("%02d:%02d",watchNotDisturbBean.getStartHour(),watchNotDisturbBean.getStartMinute());
         endTime = String.format("%02d:%02d",watchNotDisturbBean.getEndHour(),watchNotDisturbBean.getEndMinute());
         notDisturbSwitch = (watchNotDisturbBean.isNotDisturbSwitch());
-        notifyPropertyChanged(263);
-        notifyPropertyChanged(339);
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.notDisturbSwitch);
+        notifyPropertyChanged(BR.startTime);
+        notifyPropertyChanged(BR.endTime);
 
         TrayManager.getInstance().put(watchNotDisturbBean);
     }

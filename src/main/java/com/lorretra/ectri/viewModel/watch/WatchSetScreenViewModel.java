@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 import com.lorretra.mandata.device.ManDeviceBean;
 import com.lorretra.mandata.device.watch.WatchScreenBean;
@@ -63,8 +64,8 @@ public class WatchSetScreenViewModel extends BaseViewModel {
         this.bleItemBean = bleItemBean;
         hand_switch = this.bleItemBean.getDeviceInfoBean().isHand_switch();
         manDeviceBean = this.bleItemBean.getDeviceBean();
-        notifyPropertyChanged(159);
-        notifyPropertyChanged(245);
+        notifyPropertyChanged(BR.hand_switch);
+        notifyPropertyChanged(BR.manDeviceBean);
     }
 
     /**
@@ -73,7 +74,7 @@ public class WatchSetScreenViewModel extends BaseViewModel {
      */
     public void setBrightTime(String brightTime) {
         this.brightTime = brightTime;
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.brightTime);
         watchScreenBean.setBrightTime(StringUtils.orInt(brightTime));
         TrayManager.getInstance().put(watchScreenBean);
         ManBinderManager.getInstance().sendDevice(SendDeviceEnum.WatchUpBrightTime);
@@ -86,8 +87,8 @@ public class WatchSetScreenViewModel extends BaseViewModel {
     public void setScreenBright(String screenBright) {
         this.screenBright = screenBright;
         setScreenBrightRing();
-        notifyPropertyChanged(299);
-        notifyPropertyChanged(300);
+        notifyPropertyChanged(BR.screenBright);
+        notifyPropertyChanged(BR.screenBrightRing);
         watchScreenBean.setScreenBright(StringUtils.orInt(screenBright));
         TrayManager.getInstance().put(watchScreenBean);
         ManBinderManager.getInstance().sendDevice(SendDeviceEnum.WatchUpScreenBright);
@@ -100,7 +101,7 @@ public class WatchSetScreenViewModel extends BaseViewModel {
     public void syncHandSwitch(int hand) {
         String[] stringArr = context.getResources().getStringArray(2130903049);
         handSwitchStr = stringArr[hand];
-        notifyPropertyChanged(158);
+        notifyPropertyChanged(BR.handSwitchStr);
         watchScreenBean.setHandSwitch(hand);
         TrayManager.getInstance().put(watchScreenBean);
     }
@@ -108,7 +109,7 @@ public class WatchSetScreenViewModel extends BaseViewModel {
     public void setHandSwitch(int hand) {
         String[] stringArr = context.getResources().getStringArray(2130903049);
         handSwitchStr = stringArr[hand];
-        notifyPropertyChanged(158);
+        notifyPropertyChanged(BR.handSwitchStr);
         watchScreenBean.setHandSwitch(hand);
         TrayManager.getInstance().put(watchScreenBean);
         ManBinderManager.getInstance().sendDevice(SendDeviceEnum.WatchHandSwitch);

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 import com.lorretra.mandata.device.watch.WatchSpo2SetBean;
 import com.lorretra.mandata.utils.TrayManager;
@@ -45,10 +46,10 @@ public class WatchSpo2SetViewModel extends BaseViewModel {
         interval = (watchSpo2SetBean.getInterval());
         startTime = String.format("%02d:%02d",watchSpo2SetBean.getStartHour(),watchSpo2SetBean.getStartMinute());
         endTime = String.format("%02d:%02d",watchSpo2SetBean.getEndHour(),watchSpo2SetBean.getEndMinute());
-        notifyPropertyChanged(331);
-        notifyPropertyChanged(195);
-        notifyPropertyChanged(339);
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.spo2Switch);
+        notifyPropertyChanged(BR.interval);
+        notifyPropertyChanged(BR.startTime);
+        notifyPropertyChanged(BR.endTime);
 
         TrayManager.getInstance().put(watchSpo2SetBean);
         ManBinderManager.getInstance().sendDevice(SendDeviceEnum.WatchUpSpo2Timing);
@@ -64,10 +65,10 @@ public class WatchSpo2SetViewModel extends BaseViewModel {
         interval = (watchSpo2SetBean.getInterval());
         startTime = String.format("%02d:%02d",watchSpo2SetBean.getStartHour(),watchSpo2SetBean.getStartMinute());
         endTime = String.format("%02d:%02d",watchSpo2SetBean.getEndHour(),watchSpo2SetBean.getEndMinute());
-        notifyPropertyChanged(331);
-        notifyPropertyChanged(195);
-        notifyPropertyChanged(339);
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.spo2Switch);
+        notifyPropertyChanged(BR.interval);
+        notifyPropertyChanged(BR.startTime);
+        notifyPropertyChanged(BR.endTime);
 
         TrayManager.getInstance().put(watchSpo2SetBean);
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 import com.lorretra.languagelib.R;
 import com.lorretra.mandata.device.watch.WatchTargetBean;
@@ -27,10 +28,10 @@ public class WatchTargetSettingViewModel extends BaseViewModel {
      */
     public void setTarget(WatchTargetBean watchTargetBean){
         steps = String.format("%d%s",watchTargetBean.getSteps(),context.getString(R.string.steps_unit));
-        notifyPropertyChanged(349);
+        notifyPropertyChanged(BR.steps);
 
         distance = String.format("%d%s",watchTargetBean.getDistance()/1000,context.getString(R.string.km_cn_unit));
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(BR.distance);
 
         TrayManager.getInstance().put(watchTargetBean);
         ManBinderManager.getInstance().sendDevice(SendDeviceEnum.WatchUpTarget);

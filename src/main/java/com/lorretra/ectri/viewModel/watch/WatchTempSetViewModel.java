@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 import com.lorretra.languagelib.R;
 import com.lorretra.mandata.device.watch.WatchTempBean;
@@ -34,8 +35,8 @@ public class WatchTempSetViewModel extends BaseViewModel {
             timing = String.format("%d%s",watchTempBean.getTiming(),context.getString(R.string.time_m));
 
         timingSwitch = (watchTempBean.isTimingSwitch());
-        notifyPropertyChanged(381);
-        notifyPropertyChanged(382);
+        notifyPropertyChanged(BR.timing);
+        notifyPropertyChanged(BR.timingSwitch);
     }
 
     /**

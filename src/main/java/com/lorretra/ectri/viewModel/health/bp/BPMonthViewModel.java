@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.view.health.bp.BPHealthViewUtils;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 import com.lorretra.languagelib.R;
@@ -71,10 +72,10 @@ public class BPMonthViewModel extends BaseViewModel {
             aveData = String.format("%.0f/%.0f", analysisBean.getAveHP(),analysisBean.getAveLP());
         }
         // data binding property ids
-        notifyPropertyChanged(24);
-        notifyPropertyChanged(350);
-        notifyPropertyChanged(33);
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.analysisBean);
+        notifyPropertyChanged(BR.sum);
+        notifyPropertyChanged(BR.aveHR);
+        notifyPropertyChanged(BR.aveData);
         // initRatio reads the analysisBean assigned above, so it must run after it.
         initRatio();
     }
@@ -107,8 +108,8 @@ public class BPMonthViewModel extends BaseViewModel {
             Double aDouble = hashMap.get(obj);
             if(aDouble!=null) hashMap.put(obj,aDouble+_100);
         }
-        notifyPropertyChanged(350);
-        notifyPropertyChanged(164);
+        notifyPropertyChanged(BR.sum);
+        notifyPropertyChanged(BR.hashMap);
     }
 
     public void onData(String time, String data, String dataHR , ManHealthBPGrade grade){
@@ -138,11 +139,11 @@ public class BPMonthViewModel extends BaseViewModel {
                 break;
         }
         // These hard-coded ids must match the generated binding ids of the fields set above.
-        notifyPropertyChanged(371);
-        notifyPropertyChanged(88);
-        notifyPropertyChanged(91);
-        notifyPropertyChanged(152);
-        notifyPropertyChanged(157);
+        notifyPropertyChanged(BR.time);
+        notifyPropertyChanged(BR.data);
+        notifyPropertyChanged(BR.dataHR);
+        notifyPropertyChanged(BR.gradeColor);
+        notifyPropertyChanged(BR.gradeText);
     }
 
     public void noData( String time){
@@ -151,11 +152,11 @@ public class BPMonthViewModel extends BaseViewModel {
         this.dataHR = nullData;
         // gradeColor keeps its previous value; only the texts are cleared.
         this.gradeText = "";
-        notifyPropertyChanged(371);
-        notifyPropertyChanged(88);
-        notifyPropertyChanged(91);
-        notifyPropertyChanged(152);
-        notifyPropertyChanged(157);
+        notifyPropertyChanged(BR.time);
+        notifyPropertyChanged(BR.data);
+        notifyPropertyChanged(BR.dataHR);
+        notifyPropertyChanged(BR.gradeColor);
+        notifyPropertyChanged(BR.gradeText);
     }
 
 

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 import com.lorretra.languagelib.R;
 import com.lorretra.mandata.health.ManHealthResponseBean;
@@ -54,7 +55,7 @@ public class HRDayViewModel extends BaseViewModel {
 
     public void setTestVisible(boolean testVisible) {
         isTestVisible = testVisible;
-        notifyPropertyChanged(223); // testVisible
+        notifyPropertyChanged(BR.isTestVisible); // testVisible
     }
 
     /**
@@ -73,8 +74,8 @@ public class HRDayViewModel extends BaseViewModel {
         }else {
             hrResting = "--";
         }
-        notifyPropertyChanged(175); // hrScope
-        notifyPropertyChanged(174); // hrResting
+        notifyPropertyChanged(BR.hrScope); // hrScope
+        notifyPropertyChanged(BR.hrResting); // hrResting
     }
 
     public void setHr(String time,float hr){
@@ -85,8 +86,8 @@ public class HRDayViewModel extends BaseViewModel {
         }else {
             hrText = String.format("%.0f",hr);
         }
-        notifyPropertyChanged(178); // hrTime
-        notifyPropertyChanged(177); // hrText
+        notifyPropertyChanged(BR.hrTime); // hrTime
+        notifyPropertyChanged(BR.hrText); // hrText
     }
     public void setTest(boolean test) {
         // Calling again with the same state does nothing and raises no change events.
@@ -97,14 +98,14 @@ public class HRDayViewModel extends BaseViewModel {
             } else {
                 hrTest = context.getString(R.string.text_hr_test_start);
             }
-            notifyPropertyChanged(222); // test
-            notifyPropertyChanged(176); // hrTest
+            notifyPropertyChanged(BR.isTest); // test
+            notifyPropertyChanged(BR.hrTest); // hrTest
         }
     }
 
     public void setResting(boolean resting) {
         isResting = resting;
-        notifyPropertyChanged(216); // resting
+        notifyPropertyChanged(BR.isResting); // resting
     }
 
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 import com.lorretra.manutils.DateUtils;
 
@@ -53,13 +54,13 @@ public class HRMonthViewModel extends BaseViewModel {
         }else {
             this.hrResting = "--";
         }
-        notifyPropertyChanged(178); // hrTime
-        notifyPropertyChanged(175); // hrScope
-        notifyPropertyChanged(174); // hrResting
+        notifyPropertyChanged(BR.hrTime); // hrTime
+        notifyPropertyChanged(BR.hrScope); // hrScope
+        notifyPropertyChanged(BR.hrResting); // hrResting
     }
 
     public void setResting(boolean resting) {
         isResting = resting;
-        notifyPropertyChanged(216); // resting
+        notifyPropertyChanged(BR.isResting); // resting
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 import com.lorretra.languagelib.R;
 import com.lorretra.mandata.health.ManHealthResponseBean;
@@ -54,7 +55,7 @@ public class HRVDayViewModel extends BaseViewModel {
 
     public void setTestVisible(boolean testVisible) {
         isTestVisible = testVisible;
-        notifyPropertyChanged(223); // testVisible
+        notifyPropertyChanged(BR.isTestVisible); // testVisible
     }
 
     public void setResponseBean(ManHealthResponseBean responseBean) {
@@ -67,8 +68,8 @@ public class HRVDayViewModel extends BaseViewModel {
             hrvScope = "--";
             hrvAVG = "--";
         }
-        notifyPropertyChanged(185); // hrvScope
-        notifyPropertyChanged(183); // hrvAVG
+        notifyPropertyChanged(BR.hrvScope); // hrvScope
+        notifyPropertyChanged(BR.hrvAVG); // hrvAVG
     }
 
     public void setHr(String time,float hr){
@@ -79,8 +80,8 @@ public class HRVDayViewModel extends BaseViewModel {
         }else {
             hrText = String.format("%.0f",hr);
         }
-        notifyPropertyChanged(178); // hrTime
-        notifyPropertyChanged(177); // hrText
+        notifyPropertyChanged(BR.hrTime); // hrTime
+        notifyPropertyChanged(BR.hrText); // hrText
     }
     public void setTest(boolean test) {
         // Calling again with the same state raises no change events.
@@ -91,14 +92,14 @@ public class HRVDayViewModel extends BaseViewModel {
             } else {
                 hrTest = context.getString(R.string.text_hr_test_start);
             }
-            notifyPropertyChanged(222); // test
-            notifyPropertyChanged(176); // hrTest
+            notifyPropertyChanged(BR.isTest); // test
+            notifyPropertyChanged(BR.hrTest); // hrTest
         }
     }
 
     public void setResting(boolean resting) {
         isResting = resting;
-        notifyPropertyChanged(216); // resting
+        notifyPropertyChanged(BR.isResting); // resting
     }
 
 }

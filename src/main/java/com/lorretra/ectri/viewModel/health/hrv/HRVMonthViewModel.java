@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 import com.lorretra.manutils.DateUtils;
 
@@ -52,13 +53,13 @@ public class HRVMonthViewModel extends BaseViewModel {
         }else {
             hrvAvg = "--";
         }
-        notifyPropertyChanged(186); // hrvTime
-        notifyPropertyChanged(185); // hrvScope
-        notifyPropertyChanged(184); // hrvAvg
+        notifyPropertyChanged(BR.hrvTime); // hrvTime
+        notifyPropertyChanged(BR.hrvScope); // hrvScope
+        notifyPropertyChanged(BR.hrvAvg); // hrvAvg
     }
 
     public void setResting(boolean resting) {
         isResting = resting;
-        notifyPropertyChanged(216); // resting
+        notifyPropertyChanged(BR.isResting); // resting
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 import com.lorretra.languagelib.R;
 import com.lorretra.manutils.DateUtils;
@@ -56,13 +57,13 @@ public class HRVYearViewModel extends BaseViewModel {
         }else {
             this.hrvAvg = "--";
         }
-        notifyPropertyChanged(186); // hrvTime
-        notifyPropertyChanged(185); // hrvScope
-        notifyPropertyChanged(184); // hrvAvg
+        notifyPropertyChanged(BR.hrvTime); // hrvTime
+        notifyPropertyChanged(BR.hrvScope); // hrvScope
+        notifyPropertyChanged(BR.hrvAvg); // hrvAvg
     }
 
     public void setResting(boolean resting) {
         isResting = resting;
-        notifyPropertyChanged(216); // resting
+        notifyPropertyChanged(BR.isResting); // resting
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 import com.lorretra.languagelib.R;
 import com.lorretra.mandata.health.ManHealthResponseBean;
@@ -54,7 +55,7 @@ public class InflammationDayViewModel extends BaseViewModel {
 
     public void setTestVisible(boolean isTestVisible) {
         this.isTestVisible = isTestVisible;
-        notifyPropertyChanged(223);
+        notifyPropertyChanged(BR.isTestVisible);
     }
 
     /**
@@ -78,9 +79,9 @@ public class InflammationDayViewModel extends BaseViewModel {
             baseLineValue = String.valueOf(analysisBean.getBaseline());
         }
 
-        notifyPropertyChanged(185);
-        notifyPropertyChanged(183);
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.hrvScope);
+        notifyPropertyChanged(BR.hrvAVG);
+        notifyPropertyChanged(BR.baseLineValue);
 
 
     }
@@ -96,8 +97,8 @@ public class InflammationDayViewModel extends BaseViewModel {
         } else {
             hrText = String.format("%.0f", hr);
         }
-        notifyPropertyChanged(178);
-        notifyPropertyChanged(177);
+        notifyPropertyChanged(BR.hrTime);
+        notifyPropertyChanged(BR.hrText);
     }
     /**
      * 设置正测试状态
@@ -111,14 +112,14 @@ public class InflammationDayViewModel extends BaseViewModel {
                 hrTest = context.getString(R.string.text_hr_test_ing);
             else
                 hrTest = context.getString(R.string.text_hr_test_start);
-            notifyPropertyChanged(222);
-            notifyPropertyChanged(176);
+            notifyPropertyChanged(BR.isTest);
+            notifyPropertyChanged(BR.hrTest);
         }
     }
 
     public void setResting(boolean resting) {
         this.isResting = resting;
-        notifyPropertyChanged(216);
+        notifyPropertyChanged(BR.isResting);
     }
 
 

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 import com.lorretra.manutils.DateUtils;
 
@@ -45,13 +46,13 @@ public class InflammationWeekViewModel extends BaseViewModel {
             hrvAvg = "--";
         }
 
-        notifyPropertyChanged(186);
-        notifyPropertyChanged(185);
-        notifyPropertyChanged(184);
+        notifyPropertyChanged(BR.hrvTime);
+        notifyPropertyChanged(BR.hrvScope);
+        notifyPropertyChanged(BR.hrvAvg);
     }
     public void setResting(boolean resting) {
         this.isResting = resting;
-        notifyPropertyChanged(216);
+        notifyPropertyChanged(BR.isResting);
     }
 
 }

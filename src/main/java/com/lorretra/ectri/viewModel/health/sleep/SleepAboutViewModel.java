@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 import com.lorretra.mandata.device.ManDeviceInfoBean;
 import com.lorretra.mandata.utils.TrayManager;
@@ -31,7 +32,7 @@ public class SleepAboutViewModel extends BaseViewModel {
      */
     public void setPrecisionSetSwitch(boolean shop) {
         precisionSetSwitch = shop;
-        notifyPropertyChanged(282);
+        notifyPropertyChanged(BR.precisionSetSwitch);
         TrayManager.getInstance().setPrecisionSleep(shop);
     }
 

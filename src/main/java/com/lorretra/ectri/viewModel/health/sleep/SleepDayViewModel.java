@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.utils.unit.UnitTimeUtils;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 import com.lorretra.languagelib.R;
@@ -136,7 +137,7 @@ public class SleepDayViewModel extends BaseViewModel {
         // The age-based range replaces the literal "8~10" in the localized text; a translation
         // without that literal is shown unchanged.
         text_sleep_duration_reference_value = format.replace("8~10", sleepTime);
-        notifyPropertyChanged(370);
+        notifyPropertyChanged(BR.text_sleep_duration_reference_value);
     }
 
     public void setTarget(WatchTargetBean targetBean) {
@@ -162,7 +163,7 @@ public class SleepDayViewModel extends BaseViewModel {
 
     public void setFallSleep(boolean fallSleep) {
         isFallSleep = fallSleep;
-        notifyPropertyChanged(204);
+        notifyPropertyChanged(BR.isFallSleep);
     }
 
     public void onData(ManHealthResponseBean responseBean) {
@@ -318,29 +319,29 @@ public class SleepDayViewModel extends BaseViewModel {
 
         // Every bound field assigned above must be notified, or the view keeps its old value; a
         // new field needs its own call here.
-        notifyPropertyChanged(359);
-        notifyPropertyChanged(326);
-        notifyPropertyChanged(325);
-        notifyPropertyChanged(324);
-        notifyPropertyChanged(321);
-        notifyPropertyChanged(320);
-        notifyPropertyChanged(319);
-        notifyPropertyChanged(327);
-        notifyPropertyChanged(328);
-        notifyPropertyChanged(137);
-        notifyPropertyChanged(138);
-        notifyPropertyChanged(112);
-        notifyPropertyChanged(230);
-        notifyPropertyChanged(34);
-        notifyPropertyChanged(134);
-        notifyPropertyChanged(114);
-        notifyPropertyChanged(232);
-        notifyPropertyChanged(36);
-        notifyPropertyChanged(136);
-        notifyPropertyChanged(318);
-        notifyPropertyChanged(317);
-        notifyPropertyChanged(379);
-        notifyPropertyChanged(361);
+        notifyPropertyChanged(BR.target_progress);
+        notifyPropertyChanged(BR.sleepTimeLevelText);
+        notifyPropertyChanged(BR.sleepTimeLevelName);
+        notifyPropertyChanged(BR.sleepTimeLevelColor);
+        notifyPropertyChanged(BR.sleepQualityLevelText);
+        notifyPropertyChanged(BR.sleepQualityLevelName);
+        notifyPropertyChanged(BR.sleepQualityLevelColor);
+        notifyPropertyChanged(BR.sleep_h);
+        notifyPropertyChanged(BR.sleep_m);
+        notifyPropertyChanged(BR.fall_sleep_time);
+        notifyPropertyChanged(BR.fall_wake_sleep_time);
+        notifyPropertyChanged(BR.deepSleepRatio);
+        notifyPropertyChanged(BR.lightSleepRatio);
+        notifyPropertyChanged(BR.awakeRatio);
+        notifyPropertyChanged(BR.eyeMovementRatio);
+        notifyPropertyChanged(BR.deepSleepTime);
+        notifyPropertyChanged(BR.lightSleepTime);
+        notifyPropertyChanged(BR.awakeTime);
+        notifyPropertyChanged(BR.eyeMovementTime);
+        notifyPropertyChanged(BR.sleepPText);
+        notifyPropertyChanged(BR.sleepCText);
+        notifyPropertyChanged(BR.time_h_m);
+        notifyPropertyChanged(BR.target_time_h_m);
 
         // A new day response re-runs the comparison, so the contrast texts always compare the
         // latest day with the stored week response.
@@ -419,10 +420,10 @@ public class SleepDayViewModel extends BaseViewModel {
             contrast_wake_up_sleep = "";
             contrastSleep = false;
         }
-        notifyPropertyChanged(82);
-        notifyPropertyChanged(83);
-        notifyPropertyChanged(85);
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(BR.contrastSleep);
+        notifyPropertyChanged(BR.contrast_fall_sleep);
+        notifyPropertyChanged(BR.contrast_wake_up_sleep);
+        notifyPropertyChanged(BR.contrast_time_sleep);
 
     }
 
@@ -451,11 +452,11 @@ public class SleepDayViewModel extends BaseViewModel {
                 SleepType sleepType = SleepType.valueCode(sleepBean.getCode());
                 type = context.getString(sleepType.getTextId());
             }
-            notifyPropertyChanged(110);
-            notifyPropertyChanged(378);
-            notifyPropertyChanged(380);
-            notifyPropertyChanged(398);
-            notifyPropertyChanged(316);
+            notifyPropertyChanged(BR.date);
+            notifyPropertyChanged(BR.time_h);
+            notifyPropertyChanged(BR.time_m);
+            notifyPropertyChanged(BR.type);
+            notifyPropertyChanged(BR.sleepBean);
         }
     }
 
@@ -476,10 +477,10 @@ public class SleepDayViewModel extends BaseViewModel {
         this.lightSleepTag = lightSleepTag;
         this.eyeMovementTag = eyeMovementTag;
         this.awakeTag = awakeTag;
-        notifyPropertyChanged(113);
-        notifyPropertyChanged(231);
-        notifyPropertyChanged(135);
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.deepSleepTag);
+        notifyPropertyChanged(BR.lightSleepTag);
+        notifyPropertyChanged(BR.eyeMovementTag);
+        notifyPropertyChanged(BR.awakeTag);
     }
 
     public void notifyTagChange() {

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 import com.lorretra.mandata.device.watch.WatchSleepScientificSetBean;
 import com.lorretra.mandata.utils.TrayManager;
@@ -29,7 +30,7 @@ public class SleepScientificViewModel extends BaseViewModel {
     this.watchSleepScientificSetBean = watchSleepScientificSetBean;
     sleepScientificSwitch = watchSleepScientificSetBean.isSleepScientificSwitch();
     // data-binding property id
-    notifyPropertyChanged(322);
+    notifyPropertyChanged(BR.sleepScientificSwitch);
     TrayManager.getInstance().put(watchSleepScientificSetBean);
   }
 

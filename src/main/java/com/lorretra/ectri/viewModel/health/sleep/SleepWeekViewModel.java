@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.utils.unit.UnitTimeUtils;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 import com.lorretra.languagelib.R;
@@ -118,7 +119,7 @@ public class SleepWeekViewModel extends BaseViewModel {
 
     public void setFallSleep(boolean isFallSleep) {
         this.isFallSleep = isFallSleep;
-        notifyPropertyChanged(204);
+        notifyPropertyChanged(BR.isFallSleep);
     }
 
 
@@ -252,32 +253,32 @@ public class SleepWeekViewModel extends BaseViewModel {
         // The fields are public and set directly, so bindings only see these changes through the
         // calls below. A field newly assigned above also needs its id notified here, or the view
         // keeps showing the old value.
-        notifyPropertyChanged(359);
-        notifyPropertyChanged(326);
-        notifyPropertyChanged(325);
-        notifyPropertyChanged(324);
-        notifyPropertyChanged(321);
-        notifyPropertyChanged(320);
-        notifyPropertyChanged(319);
-        notifyPropertyChanged(327);
+        notifyPropertyChanged(BR.target_progress);
+        notifyPropertyChanged(BR.sleepTimeLevelText);
+        notifyPropertyChanged(BR.sleepTimeLevelName);
+        notifyPropertyChanged(BR.sleepTimeLevelColor);
+        notifyPropertyChanged(BR.sleepQualityLevelText);
+        notifyPropertyChanged(BR.sleepQualityLevelName);
+        notifyPropertyChanged(BR.sleepQualityLevelColor);
+        notifyPropertyChanged(BR.sleep_h);
 
-        notifyPropertyChanged(328);
-        notifyPropertyChanged(137);
-        notifyPropertyChanged(138);
-        notifyPropertyChanged(112);
-        notifyPropertyChanged(230);
-        notifyPropertyChanged(34);
-        notifyPropertyChanged(134);
-        notifyPropertyChanged(114);
-        notifyPropertyChanged(232);
+        notifyPropertyChanged(BR.sleep_m);
+        notifyPropertyChanged(BR.fall_sleep_time);
+        notifyPropertyChanged(BR.fall_wake_sleep_time);
+        notifyPropertyChanged(BR.deepSleepRatio);
+        notifyPropertyChanged(BR.lightSleepRatio);
+        notifyPropertyChanged(BR.awakeRatio);
+        notifyPropertyChanged(BR.eyeMovementRatio);
+        notifyPropertyChanged(BR.deepSleepTime);
+        notifyPropertyChanged(BR.lightSleepTime);
 
-        notifyPropertyChanged(36);
-        notifyPropertyChanged(136);
-        notifyPropertyChanged(318);
-        notifyPropertyChanged(317);
+        notifyPropertyChanged(BR.awakeTime);
+        notifyPropertyChanged(BR.eyeMovementTime);
+        notifyPropertyChanged(BR.sleepPText);
+        notifyPropertyChanged(BR.sleepCText);
 
-        notifyPropertyChanged(379);
-        notifyPropertyChanged(361);
+        notifyPropertyChanged(BR.time_h_m);
+        notifyPropertyChanged(BR.target_time_h_m);
 
     }
 
@@ -312,11 +313,11 @@ public class SleepWeekViewModel extends BaseViewModel {
         }
         // Only the summary fields changed in this method are notified, plus one id shared with the
         // other onData.
-        notifyPropertyChanged(378);
-        notifyPropertyChanged(380);
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.time_h);
+        notifyPropertyChanged(BR.time_m);
+        notifyPropertyChanged(BR.date);
 
-        notifyPropertyChanged(138);
+        notifyPropertyChanged(BR.fall_wake_sleep_time);
 
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.utils.unit.UnitTimeUtils;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 import com.lorretra.languagelib.R;
@@ -30,7 +31,7 @@ public class SleepYearViewModel extends BaseViewModel {
     public boolean isFallSleep = false;
     public void setFallSleep(boolean fallSleep) {
         isFallSleep = fallSleep;
-        notifyPropertyChanged(204);
+        notifyPropertyChanged(BR.isFallSleep);
     }
     @Bindable
     public ManHealthSleepBean sleepBean;
@@ -242,29 +243,29 @@ public class SleepYearViewModel extends BaseViewModel {
         }
         // Notifications are sent only after all fields are assigned, so bound views never see a
         // half-updated state.
-        notifyPropertyChanged(359);
-        notifyPropertyChanged(326);
-        notifyPropertyChanged(325);
-        notifyPropertyChanged(324);
-        notifyPropertyChanged(321);
-        notifyPropertyChanged(320);
-        notifyPropertyChanged(319);
-        notifyPropertyChanged(327);
-        notifyPropertyChanged(328);
-        notifyPropertyChanged(137);
-        notifyPropertyChanged(138);
-        notifyPropertyChanged(112);
-        notifyPropertyChanged(230);
-        notifyPropertyChanged(34);
-        notifyPropertyChanged(134);
-        notifyPropertyChanged(114);
-        notifyPropertyChanged(232);
-        notifyPropertyChanged(36);
-        notifyPropertyChanged(136);
-        notifyPropertyChanged(318);
-        notifyPropertyChanged(317);
-        notifyPropertyChanged(379);
-        notifyPropertyChanged(361);
+        notifyPropertyChanged(BR.target_progress);
+        notifyPropertyChanged(BR.sleepTimeLevelText);
+        notifyPropertyChanged(BR.sleepTimeLevelName);
+        notifyPropertyChanged(BR.sleepTimeLevelColor);
+        notifyPropertyChanged(BR.sleepQualityLevelText);
+        notifyPropertyChanged(BR.sleepQualityLevelName);
+        notifyPropertyChanged(BR.sleepQualityLevelColor);
+        notifyPropertyChanged(BR.sleep_h);
+        notifyPropertyChanged(BR.sleep_m);
+        notifyPropertyChanged(BR.fall_sleep_time);
+        notifyPropertyChanged(BR.fall_wake_sleep_time);
+        notifyPropertyChanged(BR.deepSleepRatio);
+        notifyPropertyChanged(BR.lightSleepRatio);
+        notifyPropertyChanged(BR.awakeRatio);
+        notifyPropertyChanged(BR.eyeMovementRatio);
+        notifyPropertyChanged(BR.deepSleepTime);
+        notifyPropertyChanged(BR.lightSleepTime);
+        notifyPropertyChanged(BR.awakeTime);
+        notifyPropertyChanged(BR.eyeMovementTime);
+        notifyPropertyChanged(BR.sleepPText);
+        notifyPropertyChanged(BR.sleepCText);
+        notifyPropertyChanged(BR.time_h_m);
+        notifyPropertyChanged(BR.target_time_h_m);
     }
 
     /**
@@ -295,11 +296,11 @@ public class SleepYearViewModel extends BaseViewModel {
                 fall_wake_sleep_time = "--~--";
             }
         }
-        notifyPropertyChanged(396);
-        notifyPropertyChanged(378);
-        notifyPropertyChanged(380);
-        notifyPropertyChanged(110);
-        notifyPropertyChanged(138);
+        notifyPropertyChanged(BR.totalBean);
+        notifyPropertyChanged(BR.time_h);
+        notifyPropertyChanged(BR.time_m);
+        notifyPropertyChanged(BR.date);
+        notifyPropertyChanged(BR.fall_wake_sleep_time);
     }
 
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 import com.lorretra.ectri.utils.unit.UnitTimeUtils;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
@@ -55,13 +56,13 @@ public class StressDayViewModel extends BaseViewModel {
             scope = "--";
             ave = "--";
         }
-        notifyPropertyChanged(297);
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.scope);
+        notifyPropertyChanged(BR.ave);
     }
 
     public void setTest(boolean test) {
         isTest = test;
-        notifyPropertyChanged(222);
+        notifyPropertyChanged(BR.isTest);
     }
 
     /**
@@ -99,9 +100,9 @@ public class StressDayViewModel extends BaseViewModel {
             data = "--";
             lvText = "";
         }
-        notifyPropertyChanged(371);
-        notifyPropertyChanged(88);
-        notifyPropertyChanged(243);
-        notifyPropertyChanged(242);
+        notifyPropertyChanged(BR.time);
+        notifyPropertyChanged(BR.data);
+        notifyPropertyChanged(BR.lvText);
+        notifyPropertyChanged(BR.lvColor);
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 import com.lorretra.mandata.health.ManHealthResponseBean;
@@ -45,8 +46,8 @@ public class StressYearViewModel extends BaseViewModel {
             scope = "--";
             ave = "--";
         }
-        notifyPropertyChanged(297);
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.scope);
+        notifyPropertyChanged(BR.ave);
     }
 
     /**
@@ -88,9 +89,9 @@ public class StressYearViewModel extends BaseViewModel {
             data = "--";
             lvText = "";
         }
-        notifyPropertyChanged(371);
-        notifyPropertyChanged(88);
-        notifyPropertyChanged(243);
-        notifyPropertyChanged(242);
+        notifyPropertyChanged(BR.time);
+        notifyPropertyChanged(BR.data);
+        notifyPropertyChanged(BR.lvText);
+        notifyPropertyChanged(BR.lvColor);
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 import com.lorretra.mandata.device.watch.WatchUnitBean;
 import com.lorretra.mandata.health.ManHealthResponseBean;
@@ -42,7 +43,7 @@ public class TempDayViewModel extends BaseViewModel {
 
     public void setTest(boolean test) {
         isTest = test;
-        notifyPropertyChanged(222);
+        notifyPropertyChanged(BR.isTest);
     }
 
     public void setData(boolean unit, ManHealthResponseBean data) {
@@ -55,8 +56,8 @@ public class TempDayViewModel extends BaseViewModel {
             min = "--";
             max = "--";
         }
-        notifyPropertyChanged(256);
-        notifyPropertyChanged(246);
+        notifyPropertyChanged(BR.min);
+        notifyPropertyChanged(BR.max);
     }
 
     /**
@@ -70,7 +71,7 @@ public class TempDayViewModel extends BaseViewModel {
         } else {
             data = "--";
         }
-        notifyPropertyChanged(88);
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.data);
+        notifyPropertyChanged(BR.date);
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 import com.lorretra.mandata.health.ManHealthResponseBean;
 import com.lorretra.mandata.utils.UnitConvert;
@@ -41,8 +42,8 @@ public class TempMonthViewModel extends BaseViewModel {
             min = "--";
             max = "--";
         }
-        notifyPropertyChanged(256);
-        notifyPropertyChanged(246);
+        notifyPropertyChanged(BR.min);
+        notifyPropertyChanged(BR.max);
     }
 
 
@@ -52,7 +53,7 @@ public class TempMonthViewModel extends BaseViewModel {
     public void onData(String today,String value) {
         date = today;
         data = value;
-        notifyPropertyChanged(88);
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.data);
+        notifyPropertyChanged(BR.date);
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 import com.lorretra.mandata.health.ManHealthResponseBean;
 import com.lorretra.mandata.utils.UnitConvert;
@@ -40,8 +41,8 @@ public class TempWeekViewModel extends BaseViewModel {
             min = "--";
             max = "--";
         }
-        notifyPropertyChanged(256);
-        notifyPropertyChanged(246);
+        notifyPropertyChanged(BR.min);
+        notifyPropertyChanged(BR.max);
     }
 
 
@@ -51,7 +52,7 @@ public class TempWeekViewModel extends BaseViewModel {
     public void onData(String today, String value) {
         date = today;
         data = value;
-        notifyPropertyChanged(88);
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.data);
+        notifyPropertyChanged(BR.date);
     }
 }

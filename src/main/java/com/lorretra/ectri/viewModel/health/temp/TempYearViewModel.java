@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 import com.lorretra.languagelib.R;
 import com.lorretra.mandata.health.ManHealthResponseBean;
@@ -41,15 +42,15 @@ public class TempYearViewModel extends BaseViewModel {
             min = "--";
             max = "--";
         }
-        notifyPropertyChanged(256);
-        notifyPropertyChanged(246);
+        notifyPropertyChanged(BR.min);
+        notifyPropertyChanged(BR.max);
     }
 
     public void onData(String today, String value) {
         // The month label is appended directly with no separator, e.g. "3" followed by the label.
         date = today + monthText;
         data = value;
-        notifyPropertyChanged(88);
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.data);
+        notifyPropertyChanged(BR.date);
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 import com.lorretra.mandata.device.watch.WatchUnitBean;
 import com.lorretra.mandata.health.ManHealthResponseBean;
@@ -74,7 +75,7 @@ public class WeightDayViewModel extends BaseViewModel {
                 UnitConvert.centimetersToInches(metric, userBean.getHeight()))
                 .setScale(1, RoundingMode.HALF_UP).floatValue();
         // data-binding property id
-        notifyPropertyChanged(165);
+        notifyPropertyChanged(BR.height);
     }
 
     /**

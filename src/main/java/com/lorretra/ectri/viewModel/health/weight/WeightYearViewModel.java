@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 import com.lorretra.mandata.device.watch.WatchUnitBean;
 import com.lorretra.mandata.health.ManHealthResponseBean;
@@ -69,7 +70,7 @@ public class WeightYearViewModel extends BaseViewModel {
         userBean = ManBinderManager.getInstance().getUser();
         height = userBean.getHeight();
         // data-binding property id
-        notifyPropertyChanged(165);
+        notifyPropertyChanged(BR.height);
     }
 
     /**
@@ -92,8 +93,8 @@ public class WeightYearViewModel extends BaseViewModel {
             weightRange = "--~--";
         }
         // data-binding property ids of the range fields
-        notifyPropertyChanged(44);
-        notifyPropertyChanged(435);
+        notifyPropertyChanged(BR.bmiRange);
+        notifyPropertyChanged(BR.weightRange);
     }
 
     /**
@@ -115,11 +116,11 @@ public class WeightYearViewModel extends BaseViewModel {
             weight = 0;
         }
         // data-binding property ids of the updated fields
-        notifyPropertyChanged(110);
-        notifyPropertyChanged(432);
-        notifyPropertyChanged(88);
-        notifyPropertyChanged(46);
-        notifyPropertyChanged(47);
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.date);
+        notifyPropertyChanged(BR.weight);
+        notifyPropertyChanged(BR.data);
+        notifyPropertyChanged(BR.bmi_data);
+        notifyPropertyChanged(BR.bmi_name);
+        notifyPropertyChanged(BR.bmi_color);
     }
 }

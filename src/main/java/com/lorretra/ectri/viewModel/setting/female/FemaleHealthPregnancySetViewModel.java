@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 import com.lorretra.languagelib.R;
 import com.lorretra.mandata.device.watch.ManFemaleHealthBean;
@@ -53,7 +54,7 @@ public class FemaleHealthPregnancySetViewModel extends BaseViewModel {
             pregnancyDate = context.getString(R.string.text_please_select);
         }
         // Notified after the text is set so bound views read the new value.
-        notifyPropertyChanged(284);
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.pregnancyDate);
+        notifyPropertyChanged(BR.bean);
     }
 }

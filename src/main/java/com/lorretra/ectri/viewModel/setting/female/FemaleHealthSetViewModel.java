@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 import com.lorretra.mandata.device.watch.ManFemaleHealthBean;
@@ -109,9 +110,9 @@ public class FemaleHealthSetViewModel extends BaseViewModel {
             periodLength = context.getString(com.lorretra.languagelib.R.string.text_please_select);
         }
         // Fired after all three texts are rebuilt, so one edit refreshes every field.
-        notifyPropertyChanged(229);
-        notifyPropertyChanged(251);
-        notifyPropertyChanged(276);
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.lastTime);
+        notifyPropertyChanged(BR.menstruationLength);
+        notifyPropertyChanged(BR.periodLength);
+        notifyPropertyChanged(BR.bean);
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.Bindable;
 
+import com.lorretra.ectri.BR;
 import com.lorretra.ectri.R;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
 import com.lorretra.mandata.device.watch.ManFemaleHealthBean;
@@ -74,7 +75,7 @@ public class FemaleHealthViewModel extends BaseViewModel {
         this.bean = bean;
         // Runs before upText and upNote, which read from FemaleHealthUtils.
         FemaleHealthUtils.init();
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.bean);
         upText();
         upNote();
     }
@@ -87,7 +88,7 @@ public class FemaleHealthViewModel extends BaseViewModel {
         // day last shown.
         noteBean.setStateEnum(noteEnum);
         ManBinderManager.getInstance().saveManFemaleHealthNoteBean(noteBean);
-        notifyPropertyChanged(265);
+        notifyPropertyChanged(BR.noteBean);
     }
 
     /**
@@ -116,10 +117,10 @@ public class FemaleHealthViewModel extends BaseViewModel {
             note_length = String.valueOf(note_text.length());
             note_color = color2;
         }
-        notifyPropertyChanged(266);
-        notifyPropertyChanged(267);
-        notifyPropertyChanged(268);
-        notifyPropertyChanged(265);
+        notifyPropertyChanged(BR.note_color);
+        notifyPropertyChanged(BR.note_length);
+        notifyPropertyChanged(BR.note_text);
+        notifyPropertyChanged(BR.noteBean);
     }
 
     /**
@@ -181,7 +182,7 @@ public class FemaleHealthViewModel extends BaseViewModel {
         if (bean.isReminder() && bean.isPregnancy()) {
             //怀孕开始时间
             pregnancyData = DateUtils.long2YMD(bean.getPregnancyData());
-            notifyPropertyChanged(283);
+            notifyPropertyChanged(BR.pregnancyData);
             //今日的时间
             currentTimeText = DateUtils.long2YMD(currentTime);
             //距离下次计算
@@ -200,13 +201,13 @@ public class FemaleHealthViewModel extends BaseViewModel {
             toPregnancyDay = 0;
             toPregnancyDayText = "";
         }
-        notifyPropertyChanged(283);
-        notifyPropertyChanged(87);
-        notifyPropertyChanged(384);
-        notifyPropertyChanged(385);
-        notifyPropertyChanged(89);
-        notifyPropertyChanged(90);
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.pregnancyData);
+        notifyPropertyChanged(BR.currentTimeText);
+        notifyPropertyChanged(BR.toPregnancyDay);
+        notifyPropertyChanged(BR.toPregnancyDayText);
+        notifyPropertyChanged(BR.dataCycle);
+        notifyPropertyChanged(BR.dataDay);
+        notifyPropertyChanged(BR.dataText);
     }
 
 
