@@ -5,6 +5,6 @@ import com.lorretra.mandata.event.EventStateEnum;
 /**
  * One int slot per EventStateEnum constant, sized from values().
  */
-class StressMainActivity$2 {
-    static final int[] $SwitchMap$com$lorretra$mandata$event$EventStateEnum = new int[EventStateEnum.values().length];
+class StressEventStateSwitchMap {
+    static final int[] EVENT_STATE_SLOTS = new int[EventStateEnum.values().length];
 }
