@@ -128,18 +128,18 @@ public class BatteryTextureView extends TextureView implements TextureView.Surfa
 
 
     @Override
-    public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int i, int i1) {
+    public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
         // Both backing bitmaps match the surface size, because draw() copies them to (0, 0)
         // unscaled.
-        noChangingBitmap = Bitmap.createBitmap(i, i1,
+        noChangingBitmap = Bitmap.createBitmap(width, height,
                 Bitmap.Config.ARGB_8888);
-        chargingBitmap = Bitmap.createBitmap(i, i1,
+        chargingBitmap = Bitmap.createBitmap(width, height,
                 Bitmap.Config.ARGB_8888);
 
         noChargingCanvas.setBitmap(noChangingBitmap);
         chargingCanvas.setBitmap(chargingBitmap);
 
-        this.srcFBattery.set(0, 0, i, i1);
+        this.srcFBattery.set(0, 0, width, height);
 
         // The charging icon box is centered and spans a quarter of the width and half of the
         // height. For a 200x80 surface it is (75, 20)-(125, 60).
@@ -148,7 +148,7 @@ public class BatteryTextureView extends TextureView implements TextureView.Surfa
                 srcFBattery.centerX() + srcFBattery.width() / 8,
                 srcFBattery.centerY() + srcFBattery.height() / 4);
         // The paddings must be set before the drawer thread starts, because draw() reads them.
-        initBatterySize(i, i1);
+        initBatterySize(width, height);
         // created must be true before start(), or run() would exit at once.
         this.created = true;
         drawer = new Thread(this);
@@ -156,24 +156,24 @@ public class BatteryTextureView extends TextureView implements TextureView.Surfa
     }
 
     @Override
-    public void onSurfaceTextureSizeChanged(SurfaceTexture texture, int i, int i1) {
+    public void onSurfaceTextureSizeChanged(SurfaceTexture texture, int width, int height) {
         // Zero sizes are skipped, since Bitmap.createBitmap rejects a zero width or height.
-        if (i == 0 || i1 == 0) return;
+        if (width == 0 || height == 0) return;
         // The text is 70% of the height, so a 40 px tall view gets 28 px text.
-        this.paintText.setTextSize(i1 * 7 / 10f);
+        this.paintText.setTextSize(height * 7 / 10f);
         this.paintText.getTextBounds("100", 0, 3, mTextBounds);
-        this.srcFBattery.set(0, 0, i, i1);
+        this.srcFBattery.set(0, 0, width, height);
         this.srcFBatteryCharging.set(srcFBattery.centerX() - srcFBattery.width() / 8,
                 srcFBattery.centerY() - srcFBattery.height() / 4,
                 srcFBattery.centerX() + srcFBattery.width() / 8,
                 srcFBattery.centerY() + srcFBattery.height() / 4);
-        initBatterySize(i, i1);
+        initBatterySize(width, height);
 
         // The replacement bitmaps start blank.
-        chargingBitmap = Bitmap.createBitmap(i, i1,
+        chargingBitmap = Bitmap.createBitmap(width, height,
                 Bitmap.Config.ARGB_8888);
 
-        noChangingBitmap = Bitmap.createBitmap(i, i1, Bitmap.Config.ARGB_8888);
+        noChangingBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
 
         noChargingCanvas.setBitmap(noChangingBitmap);
         chargingCanvas.setBitmap(chargingBitmap);

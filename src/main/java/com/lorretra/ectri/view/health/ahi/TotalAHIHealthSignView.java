@@ -263,15 +263,15 @@ public class TotalAHIHealthSignView extends HealthView implements TextureView.Su
     }
 
     @Override
-    public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int i, int i2) {
+    public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
         // The dirty rect covers the whole surface, and drawing() only runs while it is non-null.
-        inOutDirty = new Rect(0, 0, i, i2);
+        inOutDirty = new Rect(0, 0, width, height);
         drawing();
     }
 
     @Override
-    public void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int i, int i2) {
-        inOutDirty = new Rect(0, 0, i, i2);
+    public void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int width, int height) {
+        inOutDirty = new Rect(0, 0, width, height);
         drawing();
     }
 

@@ -186,14 +186,14 @@ public class TempHealthView extends TextureView implements TextureView.SurfaceTe
     }
 
     @Override
-    public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int i, int i1) {
-        inOutDirty = new Rect(0, 0, i, i1);
+    public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
+        inOutDirty = new Rect(0, 0, width, height);
         startDrawing();
     }
 
     @Override
-    public void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int i, int i1) {
-        inOutDirty = new Rect(0, 0, i, i1);
+    public void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int width, int height) {
+        inOutDirty = new Rect(0, 0, width, height);
     }
 
     @Override

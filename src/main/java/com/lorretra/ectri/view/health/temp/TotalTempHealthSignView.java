@@ -290,17 +290,17 @@ public class TotalTempHealthSignView extends HealthView implements TextureView.S
 
 
     @Override
-    public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int i, int i1) {
+    public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
         // Draws made before the surface existed were skipped, so the last data is replayed now.
-        inOutDirty = new Rect(0, 0, i, i1);
+        inOutDirty = new Rect(0, 0, width, height);
         if (responseBean != null) {
             setData(tempF, null, responseBean);
         }
     }
 
     @Override
-    public void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int i, int i1) {
-        inOutDirty = new Rect(0, 0, i, i1);
+    public void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int width, int height) {
+        inOutDirty = new Rect(0, 0, width, height);
     }
 
     @Override
