@@ -72,8 +72,8 @@ public class MenuBindAppItem extends RelativeLayout {
         binding.tvName.setText(resId);
     }
 
-    public void setName(String str) {
-        binding.tvName.setText(str);
+    public void setName(String text) {
+        binding.tvName.setText(text);
     }
 
     public static void setName(MenuBindAppItem view, String message) {
@@ -102,8 +102,8 @@ public class MenuBindAppItem extends RelativeLayout {
         binding.tvHint.setTextColor(color);
     }
 
-    public void setHint(String str) {
-        binding.tvHint.setText(str);
+    public void setHint(String text) {
+        binding.tvHint.setText(text);
     }
 
     public static void setHint(MenuBindAppItem view, String message) {

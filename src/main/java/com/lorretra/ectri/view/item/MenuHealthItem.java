@@ -78,8 +78,8 @@ public class MenuHealthItem extends LinearLayout {
         binding.tvName.setText(resId);
     }
 
-    public void setName(String str) {
-        binding.tvName.setText(str);
+    public void setName(String text) {
+        binding.tvName.setText(text);
     }
 
     public void setHint(int resId) {
@@ -94,8 +94,8 @@ public class MenuHealthItem extends LinearLayout {
         binding.tvHintUnit.setText(hint_unit);
     }
 
-    public void setHint(String str) {
-        binding.tvHint.setText(str);
+    public void setHint(String text) {
+        binding.tvHint.setText(text);
     }
 
     public void setHintBold() {

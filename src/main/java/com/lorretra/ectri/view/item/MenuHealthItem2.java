@@ -49,8 +49,8 @@ public class MenuHealthItem2 extends LinearLayout {
         binding.tvName.setText(resId);
     }
 
-    public void setName(String str) {
-        binding.tvName.setText(str);
+    public void setName(String text) {
+        binding.tvName.setText(text);
     }
 
 
@@ -66,15 +66,15 @@ public class MenuHealthItem2 extends LinearLayout {
         binding.tvHintUnit.setText(hint_unit);
     }
 
-    public void setHint(String str) {
-        binding.tvHint.setText(str);
+    public void setHint(String text) {
+        binding.tvHint.setText(text);
     }
 
     /**
      * Sets only the text. The colour stays as init set it from the hint colour attribute.
      */
-    public void setStatus(String str) {
-        binding.tvStatus.setText(str);
+    public void setStatus(String text) {
+        binding.tvStatus.setText(text);
     }
 
 

@@ -85,8 +85,8 @@ public class MenuHealthSleepItem extends LinearLayout {
         binding.tvName.setText(resId);
     }
 
-    public void setName(String str) {
-        binding.tvName.setText(str);
+    public void setName(String text) {
+        binding.tvName.setText(text);
     }
 
 
@@ -94,16 +94,16 @@ public class MenuHealthSleepItem extends LinearLayout {
         binding.tvHint.setText(resId);
     }
 
-    public void setHint(String str) {
-        binding.tvHint.setText(str);
+    public void setHint(String text) {
+        binding.tvHint.setText(text);
     }
 
     public void setHint2(int resId) {
         binding.tvHint2.setText(resId);
     }
 
-    public void setHint2(String str) {
-        binding.tvHint2.setText(str);
+    public void setHint2(String text) {
+        binding.tvHint2.setText(text);
     }
 
     public static void setHint(MenuHealthSleepItem view, int resId) {

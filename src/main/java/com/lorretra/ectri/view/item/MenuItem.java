@@ -129,8 +129,8 @@ public class MenuItem extends LinearLayout {
         binding.tvName.setText(resId);
     }
 
-    public void setName(String str) {
-        binding.tvName.setText(str);
+    public void setName(String text) {
+        binding.tvName.setText(text);
     }
 
     public ImageView getImage() {
@@ -199,8 +199,8 @@ public class MenuItem extends LinearLayout {
         binding.tvHint.setText(resId);
     }
 
-    public void setHint(String str) {
-        binding.tvHint.setText(str);
+    public void setHint(String text) {
+        binding.tvHint.setText(text);
     }
 
     public static void setTvHint(MenuItem view, String hint) {

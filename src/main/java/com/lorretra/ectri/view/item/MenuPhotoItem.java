@@ -82,8 +82,8 @@ public class MenuPhotoItem extends RelativeLayout {
         binding.tvName.setText(resId);
     }
 
-    public void setName(String str) {
-        binding.tvName.setText(str);
+    public void setName(String text) {
+        binding.tvName.setText(text);
     }
 
     public ImageView getImage() {

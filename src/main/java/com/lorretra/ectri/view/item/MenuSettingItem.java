@@ -225,23 +225,23 @@ public class MenuSettingItem extends RelativeLayout {
     /**
      * loading 加载状态
      *
-     * @param i 延时时间
+     * @param delayMillis 延时时间
      */
-    public void loading(long i) {
+    public void loading(long delayMillis) {
         setClickable(false);
         binding.ivArrow.setVisibility(GONE);
         binding.ivMore.setVisibility(GONE);
         binding.progressBar.setVisibility(VISIBLE);
 
-        handler.sendEmptyMessageDelayed(0, i);
+        handler.sendEmptyMessageDelayed(0, delayMillis);
     }
 
     /**
      * Unlike loading(long), this never changes clickability, and nothing here ends it
      * automatically.
      */
-    public void loading(boolean b) {
-        if (b) {
+    public void loading(boolean isLoading) {
+        if (isLoading) {
             binding.ivArrow.setVisibility(GONE);
             binding.ivMore.setVisibility(GONE);
             binding.progressBar.setVisibility(VISIBLE);
@@ -269,9 +269,9 @@ public class MenuSettingItem extends RelativeLayout {
         }
     };
 
-    public void setCheck(boolean b) {
-        binding.switch1.setChecked(b);
-        binding.radioButton.setChecked(b);
+    public void setCheck(boolean check) {
+        binding.switch1.setChecked(check);
+        binding.radioButton.setChecked(check);
     }
 
     /**

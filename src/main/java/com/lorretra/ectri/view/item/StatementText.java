@@ -62,8 +62,8 @@ public class StatementText extends LinearLayout {
         initText(context);
     }
 
-    public void setAgree(boolean b) {
-        binding.checkBox.setChecked(b);
+    public void setAgree(boolean agree) {
+        binding.checkBox.setChecked(agree);
     }
 
     public boolean isAgree() {
