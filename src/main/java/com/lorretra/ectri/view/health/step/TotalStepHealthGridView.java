@@ -136,10 +136,10 @@ public class TotalStepHealthGridView extends View {
             yValue[i] = i * intervalDis;
         }
         for (int i = 0; i <= yValue.length - 1; i++) {
-            String str = StringUtils.formatString("%d", yValue[i]);
+            String label = StringUtils.formatString("%d", yValue[i]);
             float y = viewUtils.data2Y(yValue[i]);
             // Each label sits lineSize above its grid line.
-            canvas.drawText(str, viewUtils.paddingStartDefault, y - lineSize, paintText);
+            canvas.drawText(label, viewUtils.paddingStartDefault, y - lineSize, paintText);
             canvas.drawLine(viewUtils.paddingStartDefault, y, viewUtils.defaultWidth - viewUtils.paddingEnd, y, paint_grid);
         }
 

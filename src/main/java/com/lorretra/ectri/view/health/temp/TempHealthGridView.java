@@ -122,7 +122,7 @@ public class TempHealthGridView extends View {
         if (viewUtils.defaultWidth == 0) return;
         if (drawing) return;
         drawing = true;
-        Observable.create((ObservableEmitter<Object> o) -> {
+        Observable.create((ObservableEmitter<Object> emitter) -> {
             drawing = false;
             postInvalidate();
         }).subscribeOn(Schedulers.computation()).subscribe();

@@ -113,7 +113,7 @@ public class TempHealthSignView extends HealthView implements TextureView.Surfac
         if (responseBean == null) return;
         if (drawing) return;
         drawing = true;
-        Observable.create((ObservableEmitter<Object> o) -> {
+        Observable.create((ObservableEmitter<Object> emitter) -> {
             try {
                 if (linearGradient == null && viewUtils.defaultHeight > 0) {
                     // 主要渐变颜色是这里处理

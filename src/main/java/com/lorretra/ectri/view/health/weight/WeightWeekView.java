@@ -405,10 +405,10 @@ public class WeightWeekView extends View {
         return textHeight;
     }
     // 获得字体的宽度
-    public float getFontWidth(Paint paint, String str) {
+    public float getFontWidth(Paint paint, String text) {
         float textWidth = 0;
         if (paint!=null){
-            textWidth = paint.measureText(str);
+            textWidth = paint.measureText(text);
         }
         return textWidth;
     }
