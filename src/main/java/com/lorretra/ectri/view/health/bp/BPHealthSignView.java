@@ -159,15 +159,15 @@ public class BPHealthSignView extends HealthView implements TextureView.SurfaceT
                 totalBeans = new ManHealthBPTotalBean[viewUtils.getShowNum()];
                 times = new int[responseBean.getBpTotalBeans().size()];
                 for (int i = 0; i < responseBean.getBpTotalBeans().size(); i++) {
-                    ManHealthBPTotalBean b = (ManHealthBPTotalBean) responseBean.getBpTotalBeans().get(i);
+                    ManHealthBPTotalBean totalBean = (ManHealthBPTotalBean) responseBean.getBpTotalBeans().get(i);
                     // Example: a record 90 minutes after start gives 5,400,000 / 60000 = 90, so it
                     // goes in slot 90. Part-minutes are dropped.
-                    int minsSp = (int) ((b.getDate() - responseBean.getRequestBean().getStartTime()) / 60000);
+                    int minsSp = (int) ((totalBean.getDate() - responseBean.getRequestBean().getStartTime()) / 60000);
                     times[i] = minsSp;
                     // A later record in the same minute replaces an earlier one. A minute outside
                     // getShowNum() throws, and the catch ends the loop, so later records are not
                     // placed.
-                    totalBeans[minsSp] = b;
+                    totalBeans[minsSp] = totalBean;
                     // While the user is not dragging, the cursor follows the newest record.
                     if (!playTouch && i == times.length - 1) {//如果不是滑动状态则默认展示最后一个数据
                         x = viewUtils.number2x(minsSp);
@@ -242,10 +242,10 @@ public class BPHealthSignView extends HealthView implements TextureView.SurfaceT
                 if (this.totalBeans[minSp] == null) {
                     int last = getLast(minSp);
                     int next = getNext(minSp);
-                    int diff = minSp - last;
-                    int d2 = next - minSp;
+                    int lastDistance = minSp - last;
+                    int nextDistance = next - minSp;
                     if (last >= 0 && next >= 0) {
-                        if (diff > d2) {
+                        if (lastDistance > nextDistance) {
                             minSp = next;
                         } else {
                             minSp = last;

@@ -141,13 +141,13 @@ public class BPHealthView extends View {
                 Path hrPath = new Path();
                 Path dayP = null;
                 for (int i = 0; i < responseBean.getBpTotalBeans().size(); i++) {
-                    ManHealthBPTotalBean b = (ManHealthBPTotalBean) responseBean.getBpTotalBeans().get(i);
+                    ManHealthBPTotalBean totalBean = (ManHealthBPTotalBean) responseBean.getBpTotalBeans().get(i);
                     // Uses the same minute offset as BPHealthSignView, so the bars line up with
                     // the indicator.
-                    int minsSp = (int) ((b.getDate() - responseBean.getRequestBean().getStartTime()) / 60000);
-                    float bpLP = (float) b.getAveLP();
-                    float bpHP = (float) b.getAveHP();
-                    float hr = (float) b.getAveHR();
+                    int minsSp = (int) ((totalBean.getDate() - responseBean.getRequestBean().getStartTime()) / 60000);
+                    float bpLP = (float) totalBean.getAveLP();
+                    float bpHP = (float) totalBean.getAveHP();
+                    float hr = (float) totalBean.getAveHR();
                     float x = viewUtils.number2x(minsSp);
                     float t = viewUtils.data2Y(bpLP);
                     float l = viewUtils.data2Y(bpHP);

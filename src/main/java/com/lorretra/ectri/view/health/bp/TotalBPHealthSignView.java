@@ -227,21 +227,21 @@ public class TotalBPHealthSignView extends HealthView implements TextureView.Sur
                                 canvas.drawCircle(lineX, y2, radius, paintCircle);
                                 canvas.drawCircle(lineX, y2, radius, paintCircle2);
                                 //hr draw
-                                String s1 = "--";
+                                String hrData = "--";
                                 // An average heart rate of 0 means no heart-rate reading: no dot
                                 // is drawn, and "--" is reported.
                                 if (hr != 0) {
                                     paintCircle2.setColor(viewUtils.colorHR);
                                     canvas.drawCircle(lineX, y3, radiusHR, paintCircleHR);
                                     canvas.drawCircle(lineX, y3, radiusHR, paintCircleHR2);
-                                    s1 = StringUtils.formatString("%.0f", hr);
+                                    hrData = StringUtils.formatString("%.0f", hr);
                                 }
                                 //change bp text
-                                String s2 = StringUtils.formatString("%.0f/%.0f", hp, lp);
+                                String bpData = StringUtils.formatString("%.0f/%.0f", hp, lp);
                                 // The grade uses both averages rounded by UnitManager.double2Int.
                                 ManHealthBPGrade grade = ManHealthBPGrade.getGrade(UnitManager.double2Int(lp, true), UnitManager.double2Int(hp, true));
                                 if (listener != null)
-                                    listener.onData(getTime1(onBpTotalBean.getDate()), s2, s1, grade);
+                                    listener.onData(getTime1(onBpTotalBean.getDate()), bpData, hrData, grade);
                                 // With readings, the guide line snaps to the slot centre. Without
                                 // readings, it stays at the raw x.
                                 initGradient();

@@ -64,10 +64,10 @@ public class TotalStandHealthGridView extends View {
         paint_line.setStyle(Paint.Style.FILL);
         paint_line.setStrokeWidth(context.getResources().getDimensionPixelSize(2131165492));
         paint_line.setStrokeJoin(Paint.Join.ROUND);
-        float float1 = context.getResources().getDimensionPixelSize(2131165716);
-        float float2 = context.getResources().getDimensionPixelSize(2131165716);
+        float dashLength = context.getResources().getDimensionPixelSize(2131165716);
+        float gapLength = context.getResources().getDimensionPixelSize(2131165716);
         // Equal on and off lengths give an evenly dashed average line.
-        paint_line.setPathEffect(new DashPathEffect(new float[]{float1, float2},0));
+        paint_line.setPathEffect(new DashPathEffect(new float[]{dashLength, gapLength},0));
 
         paint_grid = new Paint();
         paint_grid.setAntiAlias(true);

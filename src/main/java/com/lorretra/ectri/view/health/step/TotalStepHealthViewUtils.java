@@ -39,16 +39,16 @@ public class TotalStepHealthViewUtils {
 
     /**
      * global padding
-     * @param l
-     * @param t
-     * @param r
-     * @param b
+     * @param start
+     * @param top
+     * @param end
+     * @param bottom
      */
-    public void setPadding(float l, float t, float r, float b) {
-        this.paddingStart = l;
-        this.paddingTop = t;
-        this.paddingEnd = r;
-        this.paddingBottom = b;
+    public void setPadding(float start, float top, float end, float bottom) {
+        this.paddingStart = start;
+        this.paddingTop = top;
+        this.paddingEnd = end;
+        this.paddingBottom = bottom;
     }
 
     /**

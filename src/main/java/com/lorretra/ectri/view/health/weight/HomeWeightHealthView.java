@@ -330,7 +330,7 @@ public class HomeWeightHealthView extends View {
         }
     }
 
-    private boolean needsLayer(Bitmap b) {
-        return b == null || b.getWidth() != viewUtils.defaultWidth || b.getHeight() != viewUtils.defaultHeight;
+    private boolean needsLayer(Bitmap bitmap) {
+        return bitmap == null || bitmap.getWidth() != viewUtils.defaultWidth || bitmap.getHeight() != viewUtils.defaultHeight;
     }
 }

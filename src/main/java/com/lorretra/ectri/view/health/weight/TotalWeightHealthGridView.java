@@ -174,18 +174,18 @@ public class TotalWeightHealthGridView extends View {
                     long ms = viewUtils.getShowNum() * 30 * 60L;
                     float step = (viewUtils.defaultWidth - viewUtils.paddingEnd - viewUtils.paddingStart
                             - 2 * viewUtils.xpView) / (timeNum * 1f);
-                    for (int o = 0; o <= timeNum; o++) {
-                        double xZero = ms * (o * 1f / timeNum);
+                    for (int i = 0; i <= timeNum; i++) {
+                        double xZero = ms * (i * 1f / timeNum);
                         String x_time = DateUtils.Time2HHMM((long) xZero);
-                        float x = o * step + viewUtils.paddingStart + viewUtils.xpView;
+                        float x = i * step + viewUtils.paddingStart + viewUtils.xpView;
                         canvas.drawText(x_time, x, viewUtils.defaultHeight - (viewUtils.paddingBottom - mTextBounds.height()) / 2f, paintText);
                     }
                     break;
                 case WeightWeek:
-                    for (int o = 0; o < viewUtils.getShowNum(); o++) {
+                    for (int i = 0; i < viewUtils.getShowNum(); i++) {
                         // Items beyond the end of the weeks array get an empty label.
-                        String week = weeks.length>o? weeks[o] : "";
-                        float x = viewUtils.number2x(o);
+                        String week = weeks.length>i? weeks[i] : "";
+                        float x = viewUtils.number2x(i);
                         canvas.drawText(week, x, viewUtils.defaultHeight - (viewUtils.paddingBottom - mTextBounds.height()) / 2f, paintText);
                     }
                     break;
@@ -200,18 +200,18 @@ public class TotalWeightHealthGridView extends View {
                         startTime = startTime+1000*60*60*24;
                     }
                     float xStep = (viewUtils.defaultWidth - (viewUtils.paddingStart + viewUtils.paddingEnd)) / (monthList.size());
-                    for (int o = 0; o < monthList.size(); o++) {
+                    for (int i = 0; i < monthList.size(); i++) {
                         // Every day gets a slot, but only every fourth day is labelled, centred in
                         // its slot, to avoid crowding.
-                        if (o %4 == 0)
-                        canvas.drawText(monthList.get(o), viewUtils.paddingStart+xStep/2f+o * xStep, viewUtils.defaultHeight - (viewUtils.paddingBottom - mTextBounds.height()) / 2f, paintText);
+                        if (i %4 == 0)
+                        canvas.drawText(monthList.get(i), viewUtils.paddingStart+xStep/2f+i * xStep, viewUtils.defaultHeight - (viewUtils.paddingBottom - mTextBounds.height()) / 2f, paintText);
                     }
                     break;
                 case WeightYear:
-                    for (int o = 0; o < viewUtils.getShowNum(); o++) {
+                    for (int i = 0; i < viewUtils.getShowNum(); i++) {
                         // Month labels are numbered from 1.
-                        String m = String.valueOf(o+1);
-                        float x = viewUtils.number2x(o);
+                        String m = String.valueOf(i+1);
+                        float x = viewUtils.number2x(i);
                         canvas.drawText(m, x, viewUtils.defaultHeight - (viewUtils.paddingBottom - mTextBounds.height()) / 2f, paintText);
                     }
                     break;

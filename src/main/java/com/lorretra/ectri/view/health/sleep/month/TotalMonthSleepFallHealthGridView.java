@@ -140,12 +140,12 @@ public class TotalMonthSleepFallHealthGridView extends View {
                     }
                     break;
                 case SleepMonth:
-                    long d1 = this.responseBean.getRequestBean().getStartTime();
-                    long d2 = this.responseBean.getRequestBean().getEndTime();
+                    long startTime = this.responseBean.getRequestBean().getStartTime();
+                    long endTime = this.responseBean.getRequestBean().getEndTime();
                     List<String> mainList = new ArrayList<>();
                     // One date per day, start inclusive and end exclusive. An end at or before the
                     // start leaves the list empty and draws no labels.
-                    for (long i = d1; i < d2; i += 24 * 60 * 60 * 1000) {
+                    for (long i = startTime; i < endTime; i += 24 * 60 * 60 * 1000) {
                         mainList.add(DateUtils.long2Time(i, dateFormat2));
                     }
 

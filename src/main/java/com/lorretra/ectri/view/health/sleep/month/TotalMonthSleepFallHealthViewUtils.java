@@ -43,11 +43,11 @@ public class TotalMonthSleepFallHealthViewUtils {
     }
 
 
-    public void setPadding(float s, float top, float e, float b){
-        this.paddingStart = s;
+    public void setPadding(float start, float top, float end, float bottom){
+        this.paddingStart = start;
         this.paddingTop = top;
-        this.paddingEnd = e;
-        this.paddingBottom = b;
+        this.paddingEnd = end;
+        this.paddingBottom = bottom;
     }
 
     /**
