@@ -37,13 +37,13 @@ public class PermissionManagementViewModel extends BaseViewModel {
 
     // Returns true when the permissions for the given type are granted
     private static boolean lacksPermissionPhone(Context context, int type) {
-        boolean b = type == 1 && ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED;
+        boolean granted = type == 1 && ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED;
         // Each later line keeps the earlier result unless its own type matches, so only one check
         // decides.
-        b = type == 2 ? ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED
-                && ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CALL_LOG) == PackageManager.PERMISSION_GRANTED : b;
-        b = type == 3 ? ContextCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED : b;
-        return b;
+        granted = type == 2 ? ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED
+                && ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CALL_LOG) == PackageManager.PERMISSION_GRANTED : granted;
+        granted = type == 3 ? ContextCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED : granted;
+        return granted;
     }
 
     public PermissionManagementViewModel(Context context) {

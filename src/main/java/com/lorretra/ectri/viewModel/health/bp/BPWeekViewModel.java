@@ -89,25 +89,25 @@ public class BPWeekViewModel extends BaseViewModel {
         long[] gradeRatio = {
                 analysisBean.getGrade1(), analysisBean.getGrade2(),analysisBean.getGrade3(),
                 analysisBean.getGrade4(),analysisBean.getGrade5(),analysisBean.getGrade6()};
-        double _100 = 100f;
-        ManHealthBPGrade obj = null;
+        double remainder = 100f;
+        ManHealthBPGrade lastGrade = null;
         for (int i = 0; i < gradeRatio.length && i < ManHealthBPGrade.values().length; i++) {
             // Division only happens for a positive count, so sum is above 0 here. All-zero data
             // leaves the map empty.
             if(gradeRatio[i]>0){
-                obj = ManHealthBPGrade.values()[i];
+                lastGrade = ManHealthBPGrade.values()[i];
                 // 计算百分比，保留一位小数
                 double data = UnitManager.double2double(gradeRatio[i]*100.0/sum,1);
-                hashMap.put(obj,data);
-                _100-=data;
+                hashMap.put(lastGrade,data);
+                remainder-=data;
             }
         }
-        // obj is the last grade with a nonzero count. Rounding drift goes to it so the map totals
-        // 100, e.g. counts 1,1,1 give 33.3 each and the last becomes 33.4.
-        if(obj!=null&&_100!=0){
+        // lastGrade is the last grade with a nonzero count. Rounding drift goes to it so the map
+        // totals 100, e.g. counts 1,1,1 give 33.3 each and the last becomes 33.4.
+        if(lastGrade!=null&&remainder!=0){
             // 把偏差值加入到最后一个等级中
-            Double aDouble = hashMap.get(obj);
-            if(aDouble!=null) hashMap.put(obj,aDouble+_100);
+            Double lastPercent = hashMap.get(lastGrade);
+            if(lastPercent!=null) hashMap.put(lastGrade,lastPercent+remainder);
         }
         notifyPropertyChanged(BR.sum);
         notifyPropertyChanged(BR.hashMap);
