@@ -48,8 +48,8 @@ public class GLUDayFragment extends BaseFragment<FragmentGluDayBinding, GLUDayVi
         binding.gluHealthSignView.setScrollView(binding.scrollView);
         binding.gluHealthSignView.setListener(new GLUHealthSignView.SignListener() {
             @Override
-            public void onGlu(String time1, String time2, ManHealthGLUGrade gluGrade1, String time3, ManHealthGLUGrade gluGrade2) {
-                viewModel.onGlu(time1, time2, gluGrade1, time3, gluGrade2);
+            public void onGlu(String time, String dataMin, ManHealthGLUGrade gradeMin, String dataMax, ManHealthGLUGrade gradeMax) {
+                viewModel.onGlu(time, dataMin, gradeMin, dataMax, gradeMax);
             }
 
             @Override
@@ -58,8 +58,8 @@ public class GLUDayFragment extends BaseFragment<FragmentGluDayBinding, GLUDayVi
             }
 
             @Override
-            public void onGlu(String time, String value, ManHealthGLUGrade grade) {
-                viewModel.onGlu(time, value, grade);
+            public void onGlu(String time, String data, ManHealthGLUGrade grade) {
+                viewModel.onGlu(time, data, grade);
             }
         });
         // The delayed message clears the testing flag when no result has arrived before the

@@ -56,13 +56,13 @@ public class GLUWeekFragment extends BaseFragment<FragmentGluWeekBinding, GLUWee
         binding.gluHealthSignView.setScrollView(binding.scrollView);
         binding.gluHealthSignView.setListener(new GLUHealthSignView.SignListener() {
             @Override
-            public void onGlu(String startTime, String endTime, ManHealthGLUGrade glu) {
-                viewModel.onGlu(startTime, endTime, glu);
+            public void onGlu(String time, String data, ManHealthGLUGrade grade) {
+                viewModel.onGlu(time, data, grade);
             }
 
             @Override
-            public void onGlu(String startTime, String startGlu, ManHealthGLUGrade startGluGrade, String endTime, ManHealthGLUGrade endGluGrade) {
-                viewModel.onGlu(startTime, startGlu, startGluGrade, endTime, endGluGrade);
+            public void onGlu(String time, String dataMin, ManHealthGLUGrade gradeMin, String dataMax, ManHealthGLUGrade gradeMax) {
+                viewModel.onGlu(time, dataMin, gradeMin, dataMax, gradeMax);
             }
 
             @Override

@@ -60,9 +60,9 @@ public class GLUHealthSignView extends HealthView implements TextureView.Surface
     private SignListener listener;
 
     public interface SignListener {
-        void onGlu(String time, String s, ManHealthGLUGrade grade);
+        void onGlu(String time, String data, ManHealthGLUGrade grade);
 
-        void onGlu(String time, String s1, ManHealthGLUGrade grade1, String s2, ManHealthGLUGrade grade2);
+        void onGlu(String time, String dataMin, ManHealthGLUGrade gradeMin, String dataMax, ManHealthGLUGrade gradeMax);
 
         void noData(String time);
 
