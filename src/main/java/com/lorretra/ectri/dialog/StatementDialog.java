@@ -236,11 +236,11 @@ public class StatementDialog extends BaseTipDialog {
         binding.tips2.setVisibility(StringUtils.isEmpty(binding.tips2.getText().toString()) ? View.GONE : View.VISIBLE);
     }
 
-    public void GoToActivity(Class<? > targetActivity, Object obj) {
+    public void GoToActivity(Class<? > targetActivity, Object extra) {
         Intent intent = new Intent(this.activity, targetActivity);
         // The extra key is the object's class name and the value is its JSON, so the receiver must
         // read it with the same key.
-        intent.putExtra(obj.getClass().getName(), GsonManager.getInstance().toJson(obj));
+        intent.putExtra(extra.getClass().getName(), GsonManager.getInstance().toJson(extra));
         this.activity.startActivity(intent);
     }
 

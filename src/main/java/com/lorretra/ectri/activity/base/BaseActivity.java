@@ -245,18 +245,18 @@ public abstract class BaseActivity<VB extends ViewDataBinding, VM extends BaseVi
     /**
      * 携带参数跳转页面
      */
-    public void GoToActivity(Class<?> toActivity, Object... obj) {
+    public void GoToActivity(Class<?> toActivity, Object... extras) {
         if (isDestroyed()) return;
         Intent intent = new Intent(this, toActivity);
-        for (Object e : obj) {
-            if (e instanceof Integer) {
-                int value = (int) e;
-                intent.putExtra(e.getClass().getName(), value);
-            } else if (e instanceof String) {
-                String value = (String) e;
-                intent.putExtra(e.getClass().getName(), value);
+        for (Object extra : extras) {
+            if (extra instanceof Integer) {
+                int value = (int) extra;
+                intent.putExtra(extra.getClass().getName(), value);
+            } else if (extra instanceof String) {
+                String value = (String) extra;
+                intent.putExtra(extra.getClass().getName(), value);
             } else {
-                intent.putExtra(e.getClass().getName(), GsonManager.getInstance().toJson(e));
+                intent.putExtra(extra.getClass().getName(), GsonManager.getInstance().toJson(extra));
             }
         }
         startActivity(intent);

@@ -193,30 +193,30 @@ public abstract class BaseFragmentActivity <VB extends ViewDataBinding, VM exten
     /**
      * 跳转activity并且生成intent
      */
-    public void GoToActivity(Class<?> clazz, String key, String obj){
+    public void GoToActivity(Class<?> clazz, String key, String value){
         if(isDestroyed()){return;}
         Intent intent=new Intent(this, clazz);
-        intent.putExtra(key, obj);
+        intent.putExtra(key, value);
         startActivity(intent);
     }
     /**
      *  跳转activity并且生成多个intent
      */
-    public void GoToActivity(Class<?> clazz, Object... obj){
+    public void GoToActivity(Class<?> clazz, Object... extras){
         if(isDestroyed()){return;}
         Intent intent=new Intent(this, clazz);
         // Extras are keyed by runtime class name, e.g. an Integer goes under "java.lang.Integer".
         // Two arguments of the same class overwrite each other, and a null element throws. Other
         // types are stored as JSON.
-        for (Object object:obj) {
-            if (object instanceof Integer){
-                int o = (int) object;
-                intent.putExtra(object.getClass().getName(), o);
-            }else if (object instanceof String){
-                String o = (String) object;
-                intent.putExtra(object.getClass().getName(), o);
+        for (Object extra:extras) {
+            if (extra instanceof Integer){
+                int value = (int) extra;
+                intent.putExtra(extra.getClass().getName(), value);
+            }else if (extra instanceof String){
+                String value = (String) extra;
+                intent.putExtra(extra.getClass().getName(), value);
             }else {
-                intent.putExtra(object.getClass().getName(), GsonManager.getInstance().toJson(object));
+                intent.putExtra(extra.getClass().getName(), GsonManager.getInstance().toJson(extra));
             }
         }
         startActivity(intent);
@@ -224,11 +224,11 @@ public abstract class BaseFragmentActivity <VB extends ViewDataBinding, VM exten
     /**
      *  跳转activity并传递一个String
      */
-    public void GoToActivity(Class<?> clazz, String object){
+    public void GoToActivity(Class<?> clazz, String value){
         if(isDestroyed()){return;}
         Intent intent=new Intent(this, clazz);
         // The key is always "java.lang.String", so receivers must read it under that name.
-        intent.putExtra(object.getClass().getName(), object);
+        intent.putExtra(value.getClass().getName(), value);
         startActivity(intent);
     }
 

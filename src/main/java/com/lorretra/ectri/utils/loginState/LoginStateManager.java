@@ -130,7 +130,7 @@ public class LoginStateManager {
         }
     }
 
-    public void GoToActivity(Activity activity,Class<?> cls,Boolean is) {
+    public void GoToActivity(Activity activity,Class<?> cls,Boolean finish) {
         if (activity.isDestroyed()){
             return;
         }
@@ -141,7 +141,7 @@ public class LoginStateManager {
             activity.startActivity(new Intent(activity,cls));
             // The Boolean is unboxed here, so it must not be null; when true, the caller leaves
             // the back stack after starting the target.
-            if (is) {
+            if (finish) {
                 activity.finish();
             }
         }
@@ -174,7 +174,7 @@ public class LoginStateManager {
      * Integer nor String go in as JSON strings. A null element throws NullPointerException at
      * getClass.
      */
-    public void GoToActivity(Activity activity, Class<?> cls, Object ... object) {
+    public void GoToActivity(Activity activity, Class<?> cls, Object ... extras) {
         if (activity.isDestroyed()){
             return;
         }
@@ -183,13 +183,13 @@ public class LoginStateManager {
             loginTipDialog.show();
         } else {
             Intent intent = new Intent(activity, cls);
-            for (Object o : object) {
-                if (o instanceof Integer) {
-                    intent.putExtra(o.getClass().getName(), (int) o);
-                } else if (o instanceof String) {
-                    intent.putExtra(o.getClass().getName(), (String) o);
+            for (Object extra : extras) {
+                if (extra instanceof Integer) {
+                    intent.putExtra(extra.getClass().getName(), (int) extra);
+                } else if (extra instanceof String) {
+                    intent.putExtra(extra.getClass().getName(), (String) extra);
                 } else {
-                    intent.putExtra(o.getClass().getName(), GsonManager.getInstance().toJson(o));
+                    intent.putExtra(extra.getClass().getName(), GsonManager.getInstance().toJson(extra));
                 }
             }
             activity.startActivity(intent);
