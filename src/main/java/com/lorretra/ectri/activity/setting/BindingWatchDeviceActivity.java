@@ -170,11 +170,11 @@ public class BindingWatchDeviceActivity extends BaseActivity<ActivityBindingDevi
     }
 
     @Override
-    public void onDevice(BleItemBean obj) {
-        super.onDevice(obj);
+    public void onDevice(BleItemBean bleItemBean) {
+        super.onDevice(bleItemBean);
         // Only events for the device being bound count; events for other devices are ignored.
-        if(viewModel !=null && viewModel.manDeviceBean !=null && obj.getDeviceBean().getAddress().equals(viewModel.manDeviceBean.getAddress())){
-            switch (obj.getDeviceStatusBean().getManDeviceStatusEnum()){
+        if(viewModel !=null && viewModel.manDeviceBean !=null && bleItemBean.getDeviceBean().getAddress().equals(viewModel.manDeviceBean.getAddress())){
+            switch (bleItemBean.getDeviceStatusBean().getManDeviceStatusEnum()){
                 case Connecting:
                     viewModel.setBindingDeviceStateEnum(BindingDeviceStateEnum.Binding);
                     adapter.stop();
@@ -195,7 +195,7 @@ public class BindingWatchDeviceActivity extends BaseActivity<ActivityBindingDevi
                         viewModel.setBindingDeviceStateEnum(BindingDeviceStateEnum.BindingSuccess);
                         LToast.success(BindingDeviceStateEnum.BindingSuccess.getTextId());
                         Message message = new Message();
-                        message.obj = obj;
+                        message.obj = bleItemBean;
                         handler.sendMessageDelayed(message,500);
                     }
                     break;

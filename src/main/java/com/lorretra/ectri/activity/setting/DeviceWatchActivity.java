@@ -218,7 +218,7 @@ public class DeviceWatchActivity extends BaseActivity<ActivityDeviceWatchBinding
     }
 
     @Override
-    public void onDevice(BleItemBean obj) {
+    public void onDevice(BleItemBean bleItemBean) {
         super.onDevice(bean);
         // Reached when initDevice found no device; the screen closes.
         if(this.bean==null){
@@ -226,13 +226,13 @@ public class DeviceWatchActivity extends BaseActivity<ActivityDeviceWatchBinding
             return;
         }
         // Only events for this watch are handled.
-        if (obj.getDeviceBean().getAddress().equals(bean.getDeviceBean().getAddress())){
-            if(obj.getDeviceStatusBean().getManDeviceStatusEnum() == ManDeviceStatusEnum.Unbind){
+        if (bleItemBean.getDeviceBean().getAddress().equals(bean.getDeviceBean().getAddress())){
+            if(bleItemBean.getDeviceStatusBean().getManDeviceStatusEnum() == ManDeviceStatusEnum.Unbind){
                 onBackPressed();
             }else {
                 // Replaced with the latest event, so later clicks and onResume see the current
                 // status.
-                bean = obj;
+                bean = bleItemBean;
                 if(bean.getDeviceStatusBean().isAuthenticated()){
                     // Status text priority: in motion, then syncing, then plain connected.
                     if(bean.getDeviceStatusBean().getWorkOffline() == WorkOfflineStatusEnum.inMotion){

@@ -133,12 +133,12 @@ public class SportHistoryMapActivity extends BaseFragmentActivity<ActivitySportH
 
         binding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // The bar range comes from the points, but text comes from dataList. Indices past
                 // dataList are ignored.
-                if (historyMap.getDataList().size() > i) {
-                    historyMap.upMarker(i);
-                    initText(historyMap.getDataList().get(i));
+                if (historyMap.getDataList().size() > progress) {
+                    historyMap.upMarker(progress);
+                    initText(historyMap.getDataList().get(progress));
                 }
             }
 

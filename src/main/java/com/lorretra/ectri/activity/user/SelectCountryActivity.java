@@ -85,7 +85,7 @@ public class SelectCountryActivity extends BaseActivity<ActivitySelectCountryBin
                 if(viewModel.getCountryDTO() == null) return;
                 // Case-sensitive match on either name, sorted by country code: "Chi" finds China,
                 // "chi" does not, and empty text shows every country.
-                List<CountryDTO> collect = viewModel.getCountryDTO().stream().filter(o -> o.getEnglishName().contains(s.toString()) || o.getChineseName().contains(s.toString())).sorted(Comparator.comparing(CountryDTO::getCountryCode)).collect(Collectors.toList());
+                List<CountryDTO> collect = viewModel.getCountryDTO().stream().filter(country -> country.getEnglishName().contains(s.toString()) || country.getChineseName().contains(s.toString())).sorted(Comparator.comparing(CountryDTO::getCountryCode)).collect(Collectors.toList());
                 countryListAdapter.submitList(collect);
             }
         });
@@ -115,7 +115,7 @@ public class SelectCountryActivity extends BaseActivity<ActivitySelectCountryBin
         if(viewModel.getCountryDTO() == null) return;
         // Country codes starting with the upper-cased letter match. The first one in the view
         // model's list wins, and its index in that list is scrolled to the top.
-        viewModel.getCountryDTO().stream().filter(o -> o.getCountryCode().startsWith(s.toUpperCase())).findFirst().ifPresent(new Consumer<CountryDTO>() {
+        viewModel.getCountryDTO().stream().filter(country -> country.getCountryCode().startsWith(s.toUpperCase())).findFirst().ifPresent(new Consumer<CountryDTO>() {
             @Override
             public void accept(CountryDTO countryDTO) {
                 int indexOf = viewModel.getCountryDTO().indexOf(countryDTO);
@@ -140,7 +140,7 @@ public class SelectCountryActivity extends BaseActivity<ActivitySelectCountryBin
         // The device country code is compared case-insensitively, e.g. "cn" matches "CN"; no match
         // leaves the recommendation unset.
         String countryCodeUtil = CountryCodeUtil.getCountryCode(this);
-        Optional<CountryDTO> optional = viewModel.getCountryDTO().stream().filter(o -> o.getCountryCode().equalsIgnoreCase(countryCodeUtil)).findFirst();
+        Optional<CountryDTO> optional = viewModel.getCountryDTO().stream().filter(country -> country.getCountryCode().equalsIgnoreCase(countryCodeUtil)).findFirst();
 
 
 

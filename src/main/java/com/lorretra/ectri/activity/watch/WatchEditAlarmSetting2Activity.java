@@ -51,14 +51,14 @@ public class WatchEditAlarmSetting2Activity extends BaseActivity<ActivityWatchEd
         // saved state is read when the activity is recreated.
         if (intent != null && savedInstanceState == null) {
             position = intent.getIntExtra(Integer.class.getName(), 0);
-            String str = intent.getStringExtra(String.class.getName());
-            eventClock = GsonManager.getInstance().fromJson(str, WatchEventClockBean.EventClock.class);
+            String eventClockJson = intent.getStringExtra(String.class.getName());
+            eventClock = GsonManager.getInstance().fromJson(eventClockJson, WatchEventClockBean.EventClock.class);
             return;
         }
         if (savedInstanceState != null) {
             position = savedInstanceState.getInt(Integer.class.getName());
-            String str = savedInstanceState.getString(String.class.getName());
-            eventClock = GsonManager.getInstance().fromJson(str, WatchEventClockBean.EventClock.class);
+            String eventClockJson = savedInstanceState.getString(String.class.getName());
+            eventClock = GsonManager.getInstance().fromJson(eventClockJson, WatchEventClockBean.EventClock.class);
         }
     }
 

@@ -106,12 +106,12 @@ public class WatchHeartRateSetActivity extends BaseActivity<ActivityWatchHeartRa
      */
     private void initText() {
         try {
-            String str = getString(R.string.text_measure_recommend);
+            String text = getString(R.string.text_measure_recommend);
             String strColor = getString(R.string.text_measure_30_min);
-            int start = str.indexOf(strColor);
+            int start = text.indexOf(strColor);
             // indexOf gives -1 when this language's sentence does not contain the phrase.
             if (start < 0) return;
-            SpannableString spannableString = new SpannableString(str);
+            SpannableString spannableString = new SpannableString(text);
             // The span covers start to start + length. For example, with a phrase at index 10 that
             // is 6 characters long, it covers 10 to 16.
             spannableString.setSpan(new ForegroundColorSpan(getColor(com.lorretra.ectri.R.color.accent_V2)),

@@ -69,12 +69,12 @@ public class WatchTimeFormatActivity extends BaseActivity<ActivityWatchTimeForma
     }
 
     /**
-     * b true selects 24-hour. The choice is stored locally before the watch is told.
+     * is24Hour true selects 24-hour. The choice is stored locally before the watch is told.
      */
-    private void upUnit(boolean b) {
-        watchUnitBean.setTimeFormat(b);
-        binding.mi24.setCheck(b);
-        binding.mi12.setCheck(!b);
+    private void upUnit(boolean is24Hour) {
+        watchUnitBean.setTimeFormat(is24Hour);
+        binding.mi24.setCheck(is24Hour);
+        binding.mi12.setCheck(!is24Hour);
         TrayManager.getInstance().put(watchUnitBean);
         ManBinderManager.getInstance().sendDevice(SendDeviceEnum.WatchUpTimeFormat,"0");
     }

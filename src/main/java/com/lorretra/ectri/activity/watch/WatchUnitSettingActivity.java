@@ -87,8 +87,8 @@ public class WatchUnitSettingActivity extends BaseActivity <ActivityWatchUintSet
      * The checks are not touched here. WatchUpUnit carries no argument; only the stored bean holds
      * the new choice.
      */
-    private void upUnit(boolean b){
-        watchUnitBean.setMetric(b);
+    private void upUnit(boolean imperial){
+        watchUnitBean.setMetric(imperial);
         TrayManager.getInstance().put(watchUnitBean);
         ManBinderManager.getInstance().sendDevice(SendDeviceEnum.WatchUpUnit);
     }

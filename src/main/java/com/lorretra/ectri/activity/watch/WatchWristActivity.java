@@ -34,7 +34,7 @@ public class WatchWristActivity extends BaseActivity<ActivityWatchWristBinding, 
         // The initial state is set before the listener is attached, so this call cannot reach
         // upScreen.
         binding.mi.setCheck(watchScreenBean.isWrist());
-        binding.mi.setOnCheckedChangeListener((compoundButton, b) -> upScreen(b));
+        binding.mi.setOnCheckedChangeListener((compoundButton, isChecked) -> upScreen(isChecked));
     }
 
     @Override
@@ -46,11 +46,11 @@ public class WatchWristActivity extends BaseActivity<ActivityWatchWristBinding, 
         }
     }
 
-    private void upScreen(boolean b){
+    private void upScreen(boolean wrist){
         // Only a real change is stored and sent. The setting is persisted first, then the watch is
         // told to update its wrist setting.
-        if (watchScreenBean.isWrist()!=b){
-            watchScreenBean.setWrist(b);
+        if (watchScreenBean.isWrist()!=wrist){
+            watchScreenBean.setWrist(wrist);
             TrayManager.getInstance().put(watchScreenBean);
             ManBinderManager.getInstance().sendDevice(SendDeviceEnum.WatchUpWrist);
         }

@@ -62,7 +62,7 @@ public class SleepYearFragment extends BaseFragment<FragmentSleepYearBinding, Sl
     @Override
     public void viewClick(View view) {
         super.viewClick(view);
-        Boolean b = false;
+        Boolean finish = false;
         if (view.getId() == R.id.mi_sleep) {
             viewModel.setFallSleep(false);
         } else if (view.getId() == R.id.mi_sleep_fall) {
@@ -70,9 +70,9 @@ public class SleepYearFragment extends BaseFragment<FragmentSleepYearBinding, Sl
         } else if (view.getId() == R.id.lin_target) {
             getTimeDialog().show();
         } else if (view.getId() == R.id.mi_sleep_time){
-            getMainActivity().GoToActivity(SleepTimeActivity.class, b);
+            getMainActivity().GoToActivity(SleepTimeActivity.class, finish);
         } else if (view.getId() == R.id.mi_sleep_depth){
-            getMainActivity().GoToActivity(SleepDepthActivity.class, b);
+            getMainActivity().GoToActivity(SleepDepthActivity.class, finish);
         }
     }
 

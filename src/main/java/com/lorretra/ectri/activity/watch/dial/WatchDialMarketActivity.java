@@ -257,11 +257,11 @@ public class WatchDialMarketActivity extends BaseActivity<ActivityWatchDialMarke
     public void onEvent(OtherEvent event) {
         switch (event.getStateEnum()) {
             case WatchGetLocalDial:
-                BleItemBean b = GsonManager.getInstance().fromJson(event.getJson(), BleItemBean.class);
+                BleItemBean bleItemBean = GsonManager.getInstance().fromJson(event.getJson(), BleItemBean.class);
                 // Only replies from the same device address replace bean. infoBean is not
                 // refreshed here, so upLocal searches the dial list read in initView.
-                if (b != null && bean.getDeviceBean().getAddress().equals(b.getDeviceBean().getAddress())) {
-                    bean = b;
+                if (bleItemBean != null && bean.getDeviceBean().getAddress().equals(bleItemBean.getDeviceBean().getAddress())) {
+                    bean = bleItemBean;
                     upLocal();
                 }
                 break;
