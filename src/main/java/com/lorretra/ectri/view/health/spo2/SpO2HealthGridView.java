@@ -115,19 +115,19 @@ public class SpO2HealthGridView extends View {
         // Six levels: min, four evenly spaced interior levels, then max. For min 90 and max 100
         // the interior steps before rounding are 2, 4, 6 and 8. An interior slot stays 0 when its
         // rounded value repeats an earlier one.
-        Float[] ints = {viewUtils.min, 0f, 0f, 0f, 0f, viewUtils.max};
-        ArrayList<Float> integers = new ArrayList<>();
-        integers.add(viewUtils.min);
-        integers.add(viewUtils.max);
-        for (int i = 1; i < (ints.length - 1); i++) {
-            Float anInt = viewUtils.min + UnitManager.float2Int((viewUtils.max - viewUtils.min) / 5f * (float) i,true);
-            if (!integers.contains(anInt)) {
-                ints[i] = viewUtils.min + UnitManager.float2Int((viewUtils.max - viewUtils.min) / 5f * (float) i,true);
-                integers.add(anInt);
+        Float[] levels = {viewUtils.min, 0f, 0f, 0f, 0f, viewUtils.max};
+        ArrayList<Float> usedLevels = new ArrayList<>();
+        usedLevels.add(viewUtils.min);
+        usedLevels.add(viewUtils.max);
+        for (int i = 1; i < (levels.length - 1); i++) {
+            Float level = viewUtils.min + UnitManager.float2Int((viewUtils.max - viewUtils.min) / 5f * (float) i,true);
+            if (!usedLevels.contains(level)) {
+                levels[i] = viewUtils.min + UnitManager.float2Int((viewUtils.max - viewUtils.min) / 5f * (float) i,true);
+                usedLevels.add(level);
             }
         }
-        for (int i = 0; i < ints.length; i++) {
-            float value = ints[i];
+        for (int i = 0; i < levels.length; i++) {
+            float value = levels[i];
             float y = viewUtils.data2Y(value);
             // The min line (index 0) is never drawn. Zero slots are skipped, including a level
             // whose real value is 0.
