@@ -66,8 +66,8 @@ public class AddressBookPhoneAdapter extends RecyclerView.Adapter<AddressBookPho
             // Each radio button sits in its own row, so a full refresh is what unchecks the
             // previously chosen row. While the chosen row is being bound, setChecked(true) meets
             // position == ck_position, which stops a second refresh.
-            binding.radioButton.setOnCheckedChangeListener((compoundButton, b) -> {
-                if (b) {
+            binding.radioButton.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+                if (isChecked) {
                     if (position != ck_position) {
                         ck_position = position;
                         notifyDataSetChanged();

@@ -1003,9 +1003,9 @@ public class SportHistoryAdapter extends RecyclerView.Adapter<BaseViewHolder<?>>
                     sport.forEach(sportData -> {
                         List<Long> speed = sportData.getSpeed();
                         if (!CollectionUtils.isEmpty(speed)) {
-                            speed.forEach(aLong -> {
-                                if (aLong > 0 && (aLong < minSpeed[0] || minSpeed[0] == 0)) {
-                                    minSpeed[0] = aLong;
+                            speed.forEach(pointSpeed -> {
+                                if (pointSpeed > 0 && (pointSpeed < minSpeed[0] || minSpeed[0] == 0)) {
+                                    minSpeed[0] = pointSpeed;
                                 }
                             });
                         }

@@ -435,8 +435,8 @@ public class MainHomeHealthyViewHolder extends BaseViewHolder<AdapterMainHomeHea
      * "0.0" and "0.00" become "--", and a trailing ".0" is cut. Examples: "5.0" gives "5", and
      * "1.20" is kept as is.
      */
-    private String convertStuff0String(String str) {
-        return str.equals("0.0") || str.equals("0.00") ? "--" : str.endsWith(".0") ? str.substring(0, str.indexOf(".0")) : str;
+    private String convertStuff0String(String value) {
+        return value.equals("0.0") || value.equals("0.00") ? "--" : value.endsWith(".0") ? value.substring(0, value.indexOf(".0")) : value;
     }
 
 

@@ -103,16 +103,16 @@ public class LapDataAdapterManager {
             // timeAll and distanceNum carry across segments, so lap numbering continues from one
             // segment into the next.
             for (int i = 0; i < sportBean.getSport().size(); i++) {
-                for (int i2 = 0; i2 < sportBean.getSport().get(i).getDistance().size(); i2++) {
+                for (int j = 0; j < sportBean.getSport().get(i).getDistance().size(); j++) {
                     // Integer division gives the lap index. With lap_distance 100000 cm, 99800
                     // gives 0 and 100050 gives 1, which triggers a row. A jump past two boundaries
                     // in one sample still emits a single row.
-                    distanceKM = sportBean.getSport().get(i).getDistance().get(i2) / manSportInfoBean.getLap_distance();
+                    distanceKM = sportBean.getSport().get(i).getDistance().get(j) / manSportInfoBean.getLap_distance();
                     // Zero readings are excluded so they do not pull the average or the maximum
                     // down.
-                    if (sportBean.getSport().get(i).getHeart().size() > i2 && sportBean.getSport().get(i).getHeart().get(i2) > 0) {
-                        float heart = sportBean.getSport().get(i).getHeart().get(i2);
-                        haertAve = UnitManager.average(haertAve, haertNum++, sportBean.getSport().get(i).getHeart().get(i2));
+                    if (sportBean.getSport().get(i).getHeart().size() > j && sportBean.getSport().get(i).getHeart().get(j) > 0) {
+                        float heart = sportBean.getSport().get(i).getHeart().get(j);
+                        haertAve = UnitManager.average(haertAve, haertNum++, sportBean.getSport().get(i).getHeart().get(j));
                         if (haertMax == 0 || haertMax < heart) {
                             haertMax = heart;
                         }
@@ -120,10 +120,10 @@ public class LapDataAdapterManager {
                             haertMaxAll = heart;
                         }
                     }
-                    if (sportBean.getSport().get(i).getSpeed().size() > i2 && sportBean.getSport().get(i).getSpeed().get(i2) > 0) {
+                    if (sportBean.getSport().get(i).getSpeed().size() > j && sportBean.getSport().get(i).getSpeed().get(j) > 0) {
                         // A smaller pace value means a faster sample, so the minimum pace is the
                         // fastest.
-                        long pace = UnitManager.speedCM2pace(sportBean.getSport().get(i).getSpeed().get(i2));
+                        long pace = UnitManager.speedCM2pace(sportBean.getSport().get(i).getSpeed().get(j));
                         if (paceFastKM == 0 || paceFastKM > pace) {
                             paceFastKM = pace;
                         }
@@ -131,20 +131,20 @@ public class LapDataAdapterManager {
                             paceFastKMTotal = pace;
                         }
                     }
-                    if (sportBean.getSport().get(i).getCadence().size() > i2 && sportBean.getSport().get(i).getCadence().get(i2) > 0) {
-                        cadenceAve = UnitManager.average(cadenceAve, cadenceNum++, sportBean.getSport().get(i).getCadence().get(i2));
+                    if (sportBean.getSport().get(i).getCadence().size() > j && sportBean.getSport().get(i).getCadence().get(j) > 0) {
+                        cadenceAve = UnitManager.average(cadenceAve, cadenceNum++, sportBean.getSport().get(i).getCadence().get(j));
                     }
-                    if (sportBean.getSport().get(i).getStride().size() > i2 && sportBean.getSport().get(i).getStride().get(i2) > 0) {
-                        strideAve = UnitManager.average(strideAve, strideNum++, sportBean.getSport().get(i).getStride().get(i2));
+                    if (sportBean.getSport().get(i).getStride().size() > j && sportBean.getSport().get(i).getStride().get(j) > 0) {
+                        strideAve = UnitManager.average(strideAve, strideNum++, sportBean.getSport().get(i).getStride().get(j));
                     }
                     // Crossing a boundary closes the lap. Its row uses the accumulators gathered
                     // since the previous boundary, including this sample.
                     if (distanceNum != distanceKM) {
                         int length = sportDataLapEnumList.size();
                         adapterBeans = new LapDataAdapterBean[length];
-                        for (int i1 = 0; i1 < length; i1++) {
+                        for (int column = 0; column < length; column++) {
                             LapDataAdapterBean lapDataAdapterBean = new LapDataAdapterBean();
-                            lapDataAdapterBean.setSportDataLapEnum(sportDataLapEnumList.get(i1));
+                            lapDataAdapterBean.setSportDataLapEnum(sportDataLapEnumList.get(column));
                             switch (lapDataAdapterBean.getSportDataLapEnum()) {
                                 case Num:
                                     lapDataAdapterBean.setData(String.valueOf(distanceKM));
@@ -190,8 +190,8 @@ public class LapDataAdapterManager {
                                     // example, 900 steps over 300 s gives 900 / 5 = 180. On the
                                     // first lap sumStep is 0, so the averaged cadence samples are
                                     // used instead.
-                                    if (sumStep > 0 && sportBean.getSport().get(i).getSteps().size() > i2 && sportBean.getSport().get(i).getSteps().get(i2) > 0) {
-                                        lapDataAdapterBean.setData(String.format("%.0f", (sportBean.getSport().get(i).getSteps().get(i2) - sumStep) * 1f / ((timeAll - timeAllLast) / 60f)));
+                                    if (sumStep > 0 && sportBean.getSport().get(i).getSteps().size() > j && sportBean.getSport().get(i).getSteps().get(j) > 0) {
+                                        lapDataAdapterBean.setData(String.format("%.0f", (sportBean.getSport().get(i).getSteps().get(j) - sumStep) * 1f / ((timeAll - timeAllLast) / 60f)));
                                     } else if (cadenceAve > 0) {
                                         lapDataAdapterBean.setData(String.format("%.0f", cadenceAve * 1f));
                                     }
@@ -200,21 +200,21 @@ public class LapDataAdapterManager {
                                     // Centimetres per step. 100000 / 900 gives 111. This needs no
                                     // sumStep > 0, because on the first lap the cumulative count
                                     // is itself the lap's count.
-                                    if (sportBean.getSport().get(i).getSteps().size() > i2 && (sportBean.getSport().get(i).getSteps().get(i2) - sumStep) > 0) {
-                                        lapDataAdapterBean.setData(String.format("%.0f", (manSportInfoBean.getLap_distance() * 1f) / (sportBean.getSport().get(i).getSteps().get(i2) - sumStep)));
+                                    if (sportBean.getSport().get(i).getSteps().size() > j && (sportBean.getSport().get(i).getSteps().get(j) - sumStep) > 0) {
+                                        lapDataAdapterBean.setData(String.format("%.0f", (manSportInfoBean.getLap_distance() * 1f) / (sportBean.getSport().get(i).getSteps().get(j) - sumStep)));
                                     } else if (strideAve > 0) {
                                         lapDataAdapterBean.setData(String.format("%.0f", strideAve * 1f));
                                     }
                                     break;
                             }
 
-                            adapterBeans[i1] = lapDataAdapterBean;
+                            adapterBeans[column] = lapDataAdapterBean;
                         }
                         listAll.add(adapterBeans);
                         // The step counter at this boundary becomes the base for the next lap. A
                         // zero reading leaves the old base.
-                        if (sportBean.getSport().get(i).getSteps().size() > i2 && sportBean.getSport().get(i).getSteps().get(i2) > 0) {
-                            sumStep = sportBean.getSport().get(i).getSteps().get(i2);
+                        if (sportBean.getSport().get(i).getSteps().size() > j && sportBean.getSport().get(i).getSteps().get(j) > 0) {
+                            sumStep = sportBean.getSport().get(i).getSteps().get(j);
                         }
                         // Only the per-lap accumulators reset. paceFastKMTotal, haertMaxAll,
                         // paceBaseSpeed and paceLast keep running.
@@ -242,9 +242,9 @@ public class LapDataAdapterManager {
             if (distanceRemainder > 0) {
                 int length = sportDataLapEnumList.size();
                 adapterBeans = new LapDataAdapterBean[length];
-                for (int i1 = 0; i1 < length; i1++) {
+                for (int column = 0; column < length; column++) {
                     LapDataAdapterBean lapDataAdapterBean = new LapDataAdapterBean();
-                    lapDataAdapterBean.setSportDataLapEnum(sportDataLapEnumList.get(i1));
+                    lapDataAdapterBean.setSportDataLapEnum(sportDataLapEnumList.get(column));
                     switch (lapDataAdapterBean.getSportDataLapEnum()) {
                         case Num:
                             // Numbered one past the last full lap. With no boundary crossed,
@@ -301,16 +301,16 @@ public class LapDataAdapterManager {
                             }
                             break;
                     }
-                    adapterBeans[i1] = lapDataAdapterBean;
+                    adapterBeans[column] = lapDataAdapterBean;
                 }
                 listAll.add(adapterBeans);
             }
             // The total row is always appended, even when there are no samples.
             int length = sportDataLapEnumList.size();
             adapterBeans = new LapDataAdapterBean[length];
-            for (int i1 = 0; i1 < length; i1++) {
+            for (int column = 0; column < length; column++) {
                 LapDataAdapterBean lapDataAdapterBean = new LapDataAdapterBean();
-                lapDataAdapterBean.setSportDataLapEnum(sportDataLapEnumList.get(i1));
+                lapDataAdapterBean.setSportDataLapEnum(sportDataLapEnumList.get(column));
                 switch (lapDataAdapterBean.getSportDataLapEnum()) {
                     case Num:
                         lapDataAdapterBean.setData(context.getString(com.lorretra.languagelib.R.string.sport_lap_total));
@@ -360,7 +360,7 @@ public class LapDataAdapterManager {
                         }
                         break;
                 }
-                adapterBeans[i1] = lapDataAdapterBean;
+                adapterBeans[column] = lapDataAdapterBean;
             }
             listAll.add(adapterBeans);
             // Written on the computation thread before onNext hands the rows to the main thread.
