@@ -100,11 +100,11 @@ public class HmsScanManager {
             try {
                 // A missing result code defaults to 0 and is handled like success, so the
                 // parcelable is still checked for null.
-                int i = data.getIntExtra("SCAN_RESULT_CODE", 0);
-                if (i == 0) {
-                    HmsScan obj = data.getParcelableExtra("SCAN_RESULT");
-                    if (obj != null) {
-                        listener.onSuccess(obj.getOriginalValue());
+                int scanResultCode = data.getIntExtra("SCAN_RESULT_CODE", 0);
+                if (scanResultCode == 0) {
+                    HmsScan hmsScan = data.getParcelableExtra("SCAN_RESULT");
+                    if (hmsScan != null) {
+                        listener.onSuccess(hmsScan.getOriginalValue());
                     } else {
                         listener.onError();
                     }

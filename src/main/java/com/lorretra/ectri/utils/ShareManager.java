@@ -337,15 +337,15 @@ public class ShareManager {
                     }
 
                     @Override
-                    public void onNext(Integer integer) {
+                    public void onNext(Integer position) {
                         if (adapter != null) {
                             // Scrolling brings the position on screen so the adapter may hand back
                             // a live holder.
-                            recyclerView.smoothScrollToPosition(integer);
+                            recyclerView.smoothScrollToPosition(position);
                             BaseViewHolder viewHolder = null;
                             if(sportHistoryAdapter != null){
-                                SportHistoryAdapterEnum shae = SportHistoryAdapterEnum.valueCode(sportHistoryAdapter.getItemViewType(integer));
-                                viewHolder = sportHistoryAdapter.getViewHolder(recyclerView, adapter.getItemViewType(integer));
+                                SportHistoryAdapterEnum shae = SportHistoryAdapterEnum.valueCode(sportHistoryAdapter.getItemViewType(position));
+                                viewHolder = sportHistoryAdapter.getViewHolder(recyclerView, adapter.getItemViewType(position));
                                 if(shae == SportHistoryAdapterEnum.MAP){
                                     if(sportHistoryAdapter.mapViewHolder != null && bitmapMap == null){
                                         // The snapshot is requested once. Its callback sets
@@ -357,8 +357,8 @@ public class ShareManager {
                             // Off-screen items get a new holder, bound and laid out at the list's
                             // width with an unbounded height, so it takes its natural height.
                             if (viewHolder == null) {
-                                viewHolder = (BaseViewHolder) adapter.createViewHolder(recyclerView, adapter.getItemViewType(integer));
-                                adapter.onBindViewHolder(viewHolder, integer);
+                                viewHolder = (BaseViewHolder) adapter.createViewHolder(recyclerView, adapter.getItemViewType(position));
+                                adapter.onBindViewHolder(viewHolder, position);
                                 viewHolder.itemView.measure(View.MeasureSpec.makeMeasureSpec(recyclerView.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                                 viewHolder.itemView.layout(0, 0, viewHolder.itemView.getMeasuredWidth(), viewHolder.itemView.getMeasuredHeight());
                             }

@@ -93,9 +93,9 @@ public class WatchDialMarketManager implements HttpListener.HttpManagerFileListe
             }
 
             @Override
-            public void onProgressChanged(float v) {
-                LLogUtils.d("onProgressChanged="+v);
-                activity.runOnUiThread(() -> listener.onProgressChanged(v));
+            public void onProgressChanged(float progress) {
+                LLogUtils.d("onProgressChanged="+progress);
+                activity.runOnUiThread(() -> listener.onProgressChanged(progress));
             }
         });
     }

@@ -42,10 +42,10 @@ public class APPNotificationManager {
 
     private static  void notification1(Context context,APPNotificationType type,float value){
         Intent intent = new Intent(context, NotificationActivity.class);
-        Intent intent1 = new Intent(context, APPNotificationBroadcastReceiver.class);
-        intent1.setAction(type.name());
+        Intent deleteIntent = new Intent(context, APPNotificationBroadcastReceiver.class);
+        deleteIntent.setAction(type.name());
         PendingIntent pendingIntent = PendingIntent.getActivity(context,0,intent,PendingIntent.FLAG_IMMUTABLE);
-        PendingIntent pendingIntent1 = PendingIntent.getBroadcast(context,0,intent1,PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent deletePendingIntent = PendingIntent.getBroadcast(context,0,deleteIntent,PendingIntent.FLAG_IMMUTABLE);
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification.Builder builder = new Notification.Builder(context)
                 .setContentTitle(context.getString(type.getTitleId()))
@@ -54,7 +54,7 @@ public class APPNotificationManager {
                 .setSmallIcon(2131231174)
                 .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.app_launcher))
                 .setContentIntent(pendingIntent)
-                .setDeleteIntent(pendingIntent1)
+                .setDeleteIntent(deletePendingIntent)
                 .setAutoCancel(true);
         Notification notification = builder.build();
         manager.notify(type.getId(),notification);
@@ -73,14 +73,14 @@ public class APPNotificationManager {
         manager.createNotificationChannel(channel);
 
         Intent intent = new Intent(context, NotificationActivity.class);
-        Intent intent1 = new Intent(context, APPNotificationBroadcastReceiver.class);
+        Intent deleteIntent = new Intent(context, APPNotificationBroadcastReceiver.class);
         // The action is what lets the receiver tell which type was dismissed. It also keeps each
         // type's broadcast PendingIntent distinct even though all of them use request code 0.
-        intent1.setAction(type.name());
+        deleteIntent.setAction(type.name());
         // Immutable, so the system cannot fill in or alter the intent when the notification is
         // tapped.
         PendingIntent pendingIntent = PendingIntent.getActivity(context,0,intent,PendingIntent.FLAG_IMMUTABLE);
-        PendingIntent pendingIntent1 = PendingIntent.getBroadcast(context,0,intent1,PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent deletePendingIntent = PendingIntent.getBroadcast(context,0,deleteIntent,PendingIntent.FLAG_IMMUTABLE);
 
         Notification notification = new NotificationCompat.Builder(context, channelId)
                 .setContentTitle(context.getString(type.getTitleId()))
@@ -90,7 +90,7 @@ public class APPNotificationManager {
                 .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.app_launcher))
                 .setAutoCancel(true)
                 .setContentIntent(pendingIntent)
-                .setDeleteIntent(pendingIntent1)
+                .setDeleteIntent(deletePendingIntent)
                 .build();
         // The type id is the notification id, so a new alarm of the same type replaces the one
         // still showing instead of stacking.
