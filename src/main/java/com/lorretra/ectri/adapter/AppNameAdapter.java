@@ -57,15 +57,15 @@ public class AppNameAdapter extends RecyclerView.Adapter<AppNameAdapter.ViewHold
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         AdapterAppNameBinding binding = AdapterAppNameBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         ViewHolder viewHolder = new ViewHolder(binding);
         return viewHolder;
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
-        viewHolder.initData(i);
+    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int position) {
+        viewHolder.initData(position);
     }
 
     @Override

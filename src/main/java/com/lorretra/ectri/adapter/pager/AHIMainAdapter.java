@@ -49,9 +49,9 @@ public class AHIMainAdapter extends FragmentStateAdapter {
      * An index at or past the end gives 0, which is never a valid resource id. A negative index
      * throws.
      */
-    public int getTitleId(int i) {
-        if (titleIds.length > i) {
-            return titleIds[i];
+    public int getTitleId(int position) {
+        if (titleIds.length > position) {
+            return titleIds[position];
         } else {
             return 0;
         }

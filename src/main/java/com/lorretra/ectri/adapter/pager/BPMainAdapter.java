@@ -52,9 +52,9 @@ public class BPMainAdapter extends FragmentStateAdapter {
      * Returns 0 for an index at or beyond the title count, and 0 is never a valid resource id, so
      * callers can test for it. Negative indexes throw.
      */
-    public int getTitleId(int i) {
-        if (titleIds.length>i){
-            return titleIds[i];
+    public int getTitleId(int position) {
+        if (titleIds.length>position){
+            return titleIds[position];
         }else{
             return 0;
         }

@@ -49,12 +49,12 @@ public class HRMainAdapter extends FragmentStateAdapter {
     }
 
     /**
-     * Gives 0 when i is at or past the last title, and 0 is never a valid resource id. A negative
-     * i throws.
+     * Gives 0 when position is at or past the last title, and 0 is never a valid resource id. A
+     * negative position throws.
      */
-    public int getTitleId(int i) {
-        if (titleIds.length>i){
-            return titleIds[i];
+    public int getTitleId(int position) {
+        if (titleIds.length>position){
+            return titleIds[position];
         }else{
             return 0;
         }

@@ -52,12 +52,12 @@ public class HRVMainAdapter extends FragmentStateAdapter {
     }
 
     /**
-     * Any i not below the title count yields 0, which is never a valid resource id. A negative i
-     * throws.
+     * Any position not below the title count yields 0, which is never a valid resource id. A
+     * negative position throws.
      */
-    public int getTitleId(int i) {
-        if (titleIds.length>i){
-            return titleIds[i];
+    public int getTitleId(int position) {
+        if (titleIds.length>position){
+            return titleIds[position];
         }else{
             return 0;
         }

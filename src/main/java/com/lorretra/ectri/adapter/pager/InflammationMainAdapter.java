@@ -49,9 +49,9 @@ public class InflammationMainAdapter extends FragmentStateAdapter {
      * Returns 0 for any index at or beyond three, and 0 is never a valid resource id. Negative
      * indexes throw.
      */
-    public int getTitleId(int i) {
-        if (titleIds.length > i) {
-            return titleIds[i];
+    public int getTitleId(int position) {
+        if (titleIds.length > position) {
+            return titleIds[position];
         } else {
             return 0;
         }

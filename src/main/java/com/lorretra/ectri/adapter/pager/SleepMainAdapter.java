@@ -47,9 +47,9 @@ public class SleepMainAdapter extends FragmentStateAdapter {
      * An index at or beyond the title count gives 0, never a valid resource id. A negative index
      * throws.
      */
-    public int getTitleId(int i) {
-        if (titleIds.length > i) {
-            return titleIds[i];
+    public int getTitleId(int position) {
+        if (titleIds.length > position) {
+            return titleIds[position];
         } else {
             return 0;
         }

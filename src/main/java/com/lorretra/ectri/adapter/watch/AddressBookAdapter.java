@@ -75,14 +75,14 @@ public class AddressBookAdapter extends RecyclerView.Adapter<AddressBookAdapter.
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         AdapterAddressBookBinding binding = AdapterAddressBookBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         return new ViewHolder(binding);
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder viewHolder, int i) {
-        viewHolder.upDate(i);
+    public void onBindViewHolder(ViewHolder viewHolder, int position) {
+        viewHolder.upDate(position);
     }
 
     @Override

@@ -44,14 +44,14 @@ public class AddressBookPhoneAdapter extends RecyclerView.Adapter<AddressBookPho
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         AdapterAddressBookPhoneBinding binding = AdapterAddressBookPhoneBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         return new ViewHolder(binding);
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder viewHolder, int i) {
-        viewHolder.upDate(i);
+    public void onBindViewHolder(ViewHolder viewHolder, int position) {
+        viewHolder.upDate(position);
     }
 
     @Override

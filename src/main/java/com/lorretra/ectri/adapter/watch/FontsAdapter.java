@@ -31,14 +31,14 @@ public class FontsAdapter extends RecyclerView.Adapter<FontsAdapter.MyViewHolder
     private HashMap<TextTypeFaceEnum,Typeface> hashMap = new HashMap<>();
 
     @Override
-    public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         AdapterFontsBinding binding = AdapterFontsBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         return new MyViewHolder(binding);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull MyViewHolder absViewHolder, int i) {
-        absViewHolder.upDate(i);
+    public void onBindViewHolder(@NonNull MyViewHolder absViewHolder, int position) {
+        absViewHolder.upDate(position);
     }
     /**
      * The cache is keyed only by enum, so the context of the first load is used for all later

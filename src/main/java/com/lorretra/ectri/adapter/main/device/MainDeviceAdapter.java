@@ -162,9 +162,9 @@ public class MainDeviceAdapter extends RecyclerView.Adapter<BaseViewHolder<?>> {
         }
 
         @Override
-        public void upDate(int i) {
-            super.upDate(i);
-            BleItemBean bean = getBean(i);
+        public void upDate(int position) {
+            super.upDate(position);
+            BleItemBean bean = getBean(position);
             if (bean != null) {
                 onDevice(bean);
                 // The edit panel shows only on the row whose address equals editDevice.
@@ -229,8 +229,8 @@ public class MainDeviceAdapter extends RecyclerView.Adapter<BaseViewHolder<?>> {
         }
 
         @Override
-        public void upDate(int i) {
-            super.upDate(i);
+        public void upDate(int position) {
+            super.upDate(position);
 
         }
 

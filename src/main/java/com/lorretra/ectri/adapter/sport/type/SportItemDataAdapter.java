@@ -64,13 +64,13 @@ public class SportItemDataAdapter extends RecyclerView.Adapter<SportItemDataAdap
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         return new ViewHolder(AdapterSportTypeDataBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder holder, int i) {
-        holder.upDate(i);
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        holder.upDate(position);
     }
 
     @Override

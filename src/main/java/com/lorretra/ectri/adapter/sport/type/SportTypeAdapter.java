@@ -32,13 +32,13 @@ public class SportTypeAdapter extends RecyclerView.Adapter<SportTypeAdapter.View
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         return new ViewHolder(AdapterSportTypeBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder holder, int i) {
-        holder.upDate(i);
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        holder.upDate(position);
 
     }
 

@@ -86,9 +86,9 @@ public class MainHomeRecordExpandedAdapter extends ExpandableAdapter<BaseExpanda
     }
 
     @Override
-    public int childItemCount(int i) {
+    public int childItemCount(int parentPosition) {
         // Guards an index past the end as well as a group with no list, returning 0 for both.
-        return mGroupList.size() <= i ? 0 : mGroupList.get(i).getList() == null ? 0 : mGroupList.get(i).getList().size();
+        return mGroupList.size() <= parentPosition ? 0 : mGroupList.get(parentPosition).getList() == null ? 0 : mGroupList.get(parentPosition).getList().size();
     }
 
     // the served ExpandableAdapter (1.3.2) rejects its own default types 1 and 2
@@ -103,24 +103,24 @@ public class MainHomeRecordExpandedAdapter extends ExpandableAdapter<BaseExpanda
     }
 
     @Override
-    public MainHomeRecordExpandedAdapter.ViewHolder createParentHolder(ViewGroup viewGroup, int i) {
+    public MainHomeRecordExpandedAdapter.ViewHolder createParentHolder(ViewGroup viewGroup, int viewType) {
         View itemView = mInflater.inflate(R.layout.adapter_home_record, viewGroup, false);
         return new ViewHolder(AdapterHomeRecordBinding.bind(itemView),this);
     }
 
     @Override
-    public MainHomeRecordExpandedAdapter.DataViewHolder createChildHolder(ViewGroup viewGroup, int i) {
+    public MainHomeRecordExpandedAdapter.DataViewHolder createChildHolder(ViewGroup viewGroup, int viewType) {
         View itemView = mInflater.inflate(R.layout.adapter_home_record_data, viewGroup, false);
         return new DataViewHolder(AdapterHomeRecordDataBinding.bind(itemView),this);
     }
 
     @Override
-    public void bindParentHolder(BaseExpandableViewHolder<?> parentHolder, int i) {
+    public void bindParentHolder(BaseExpandableViewHolder<?> parentHolder, int parentPosition) {
         // The index update comes first because upDate(bean) reads position for the expanded flag
         // and the background.
-        parentHolder.upDate(i);
+        parentHolder.upDate(parentPosition);
         ViewHolder viewHolder = (ViewHolder) parentHolder;
-        viewHolder.upDate(mGroupList.get(i));
+        viewHolder.upDate(mGroupList.get(parentPosition));
     }
 
     @Override

@@ -280,8 +280,8 @@ public class MainHomeViewEditAdapter extends RecyclerView.Adapter<BaseViewHolder
         }
 
         @Override
-        public void upDate(int i) {
-            super.upDate(i);
+        public void upDate(int position) {
+            super.upDate(position);
             // Passes the shared list itself, not a copy, so a reorder in the inner adapter changes
             // show directly.
             adapter.setList(show);
@@ -318,8 +318,8 @@ public class MainHomeViewEditAdapter extends RecyclerView.Adapter<BaseViewHolder
         }
 
         @Override
-        public void upDate(int i) {
-            super.upDate(i);
+        public void upDate(int position) {
+            super.upDate(position);
             // Passes the shared hide list itself, so add and sub are seen here after a rebind.
             adapter.setList(hide);
         }

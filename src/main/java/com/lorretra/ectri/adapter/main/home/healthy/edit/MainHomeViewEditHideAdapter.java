@@ -72,9 +72,9 @@ public class  MainHomeViewEditHideAdapter extends RecyclerView.Adapter<BaseViewH
         }
 
         @Override
-        public void upDate(int i) {
-            super.upDate(i);
-            HomeHealthViewEnum hhve = list.get(i);
+        public void upDate(int position) {
+            super.upDate(position);
+            HomeHealthViewEnum hhve = list.get(position);
             binding.tv.setText(hhve.getTextId());
             binding.image.setImageResource(hhve.getImageId());
         }

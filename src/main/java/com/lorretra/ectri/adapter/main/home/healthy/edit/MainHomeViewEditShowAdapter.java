@@ -103,10 +103,10 @@ public class MainHomeViewEditShowAdapter extends RecyclerView.Adapter<BaseViewHo
         }
 
         @Override
-        public void upDate(int i) {
-            super.upDate(i);
+        public void upDate(int position) {
+            super.upDate(position);
             // Kept so the click handler knows which card this holder shows.
-            this.viewEnum = list.get(i);
+            this.viewEnum = list.get(position);
             binding.tv.setText(viewEnum.getTextId());
             binding.image.setImageResource(viewEnum.getImageId());
         }
