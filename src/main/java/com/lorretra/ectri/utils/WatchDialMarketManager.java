@@ -205,8 +205,8 @@ public class WatchDialMarketManager implements HttpListener.HttpManagerFileListe
     }
 
     @Override
-    public void onProgress(float v) {
-        LLogUtils.e("p="+v);
+    public void onProgress(float progress) {
+        LLogUtils.e("p="+progress);
     }
 
     @Override
