@@ -158,8 +158,8 @@ public class SportHistoryMap extends BaseMap {
             // True while the previous entry was a valid fix. A run of invalid entries closes the
             // current solid segment.
             boolean lastEntryZero = false;
-            for (int z = 0; z < mainBean.getLocation().size(); z++) {
-                double[] doubles = mainBean.getLocation().get(z);
+            for (int j = 0; j < mainBean.getLocation().size(); j++) {
+                double[] doubles = mainBean.getLocation().get(j);
                 if (doubles.length >= 3 && doubles[0] != 0) {
                     // After a gap, a new segment starts and a grey dotted line joins the last fix
                     // to this one.
@@ -177,7 +177,7 @@ public class SportHistoryMap extends BaseMap {
                     // The heart, distance or speed lists may be shorter than location. A failed
                     // lookup writes a zero row, so dataList stays aligned with points.
                     try {
-                        dataList.add(new double[]{dataIndex, mainBean.getHeart().get(z), mainBean.getDistance().get(z), mainBean.getSpeed().get(z)});
+                        dataList.add(new double[]{dataIndex, mainBean.getHeart().get(j), mainBean.getDistance().get(j), mainBean.getSpeed().get(j)});
                     }catch (Exception e){
                         dataList.add(new double[]{dataIndex, 0, 0, 0});
                     }
@@ -198,7 +198,7 @@ public class SportHistoryMap extends BaseMap {
                     segmentList.add(latLng);
                     // Integer division: with lapSize 1000, a distance of 2500 gives lap 2. A
                     // marker is added only when the lap count rises.
-                    long lap = z < mainBean.getDistance().size() ? mainBean.getDistance().get(z) / lapSize : laps;
+                    long lap = j < mainBean.getDistance().size() ? mainBean.getDistance().get(j) / lapSize : laps;
                     if (laps < lap) {
                         Marker marker = (Marker) getMap().addOverlay(new MarkerOptions().position(latLng)
                                 .icon(lapBitmap.getBitmap(String.valueOf(lap))).anchor(0.5f, 0.5f).period(10));
