@@ -93,9 +93,9 @@ public class WatchDialMarketManager implements HttpListener.HttpManagerFileListe
             }
 
             @Override
-            public void onProgressChanged(float v) {
-                LLogUtils.d("onProgressChanged="+v);
-                activity.runOnUiThread(() -> listener.onProgressChanged(v));
+            public void onProgressChanged(float progress) {
+                LLogUtils.d("onProgressChanged="+progress);
+                activity.runOnUiThread(() -> listener.onProgressChanged(progress));
             }
         });
     }
@@ -205,8 +205,8 @@ public class WatchDialMarketManager implements HttpListener.HttpManagerFileListe
     }
 
     @Override
-    public void onProgress(float v) {
-        LLogUtils.e("p="+v);
+    public void onProgress(float progress) {
+        LLogUtils.e("p="+progress);
     }
 
     @Override
