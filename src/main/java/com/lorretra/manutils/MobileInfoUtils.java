@@ -161,7 +161,7 @@ public class MobileInfoUtils {
                     break;
 
                 default:
-                        if (Build.VERSION.SDK_INT >= 9) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
                             // componentName stays null, so this app's details page is found by
                             // action and package URI.
                             intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");

@@ -193,7 +193,7 @@ public class ShareManager {
         File file = new File(name);
         if (file.exists()) {
             Uri uri;
-            if (Build.VERSION.SDK_INT>=24){
+            if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.N){
                 uri = MyFileProvider.getUriForFile(activity, activity.getPackageName() + ".MyFileProvider", file);
             }else{
                 uri = Uri.fromFile(file);

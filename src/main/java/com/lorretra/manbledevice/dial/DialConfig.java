@@ -55,7 +55,7 @@ public class DialConfig {
 
     public DialConfig(Context context) {
         this.context = context;
-        if (Build.VERSION.SDK_INT <= 29){
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q){
             mtu = false;
         }
         listener = new DialListener() {

@@ -76,7 +76,7 @@ public class LTelephonyManager implements LPhoneStateListener {
             // The map is rebuilt from scratch. It stays empty below API 28, without
             // READ_PHONE_STATE, or on error, and init then falls back to the default listener.
             infoHashMap.clear();
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 if (ActivityCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE)
                         == PackageManager.PERMISSION_GRANTED) {
                     SubscriptionManager subscriptionManager = (SubscriptionManager) context.getSystemService(Context.TELEPHONY_SUBSCRIPTION_SERVICE);

@@ -115,7 +115,7 @@ public class ForegroundNotificationUtils {
         notificationManager.notify(CHANNEL_POSITION, build);
         // From API 34 on, startForeground must name a service type. The manifest has to declare
         // the connected-device type for this service.
-        if (Build.VERSION.SDK_INT > 33) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
             service.startForeground(CHANNEL_POSITION, build, ServiceInfo.FOREGROUND_SERVICE_TYPE_CONNECTED_DEVICE);
         } else {
             service.startForeground(CHANNEL_POSITION, build);

@@ -104,7 +104,7 @@ public class SystemUtils {
         String pkg = context.getPackageName();
         int mode;
         // API 29 and above use unsafeCheckOpNoThrow in place of checkOpNoThrow.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             mode = aom.unsafeCheckOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, uid, pkg);
         }else{
             mode = aom.checkOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, uid, pkg);

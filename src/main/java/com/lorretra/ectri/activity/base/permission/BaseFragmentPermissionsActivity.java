@@ -53,12 +53,12 @@ public class BaseFragmentPermissionsActivity extends FragmentActivity implements
         list.add(Manifest.permission.ACCESS_FINE_LOCATION);
         list.add(Manifest.permission.ACCESS_COARSE_LOCATION);
         // The runtime Bluetooth permissions exist only from API 31.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             list.add(Manifest.permission.BLUETOOTH_CONNECT);
             list.add(Manifest.permission.BLUETOOTH_SCAN);
             list.add(Manifest.permission.BLUETOOTH_ADVERTISE);
         }
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             list.add(Manifest.permission.POST_NOTIFICATIONS);
             // On API 33+ storage write is no longer granted. Keeping it would leave hasPermissions
             // false forever.
@@ -79,7 +79,7 @@ public class BaseFragmentPermissionsActivity extends FragmentActivity implements
      */
     protected void backgroundLocationPermission() {
         //获取后台位置信息权限【一定要在位置权限允许过后才能调用】
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             if (EasyPermissions.hasPermissions(this, Manifest.permission.ACCESS_FINE_LOCATION) &&
                     !EasyPermissions.hasPermissions(this, Manifest.permission.ACCESS_BACKGROUND_LOCATION)) {
                 getBackgroundLocationDialog().show();
@@ -94,7 +94,7 @@ public class BaseFragmentPermissionsActivity extends FragmentActivity implements
         List<String> list = new ArrayList<>();
         list.add(Manifest.permission.ACCESS_FINE_LOCATION);
         list.add(Manifest.permission.ACCESS_COARSE_LOCATION);
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             list.add(Manifest.permission.BLUETOOTH_CONNECT);
             list.add(Manifest.permission.BLUETOOTH_SCAN);
             list.add(Manifest.permission.BLUETOOTH_ADVERTISE);
@@ -114,7 +114,7 @@ public class BaseFragmentPermissionsActivity extends FragmentActivity implements
         List<String> list = new ArrayList<>();
         list.add(Manifest.permission.ACCESS_FINE_LOCATION);
         list.add(Manifest.permission.ACCESS_COARSE_LOCATION);
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             list.add(Manifest.permission.BLUETOOTH_CONNECT);
             list.add(Manifest.permission.BLUETOOTH_SCAN);
             list.add(Manifest.permission.BLUETOOTH_ADVERTISE);
@@ -135,7 +135,7 @@ public class BaseFragmentPermissionsActivity extends FragmentActivity implements
         list.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         list.add(Manifest.permission.ACCESS_FINE_LOCATION);
         list.add(Manifest.permission.ACCESS_COARSE_LOCATION);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             list.add(Manifest.permission.POST_NOTIFICATIONS);
             list.remove(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
@@ -154,12 +154,12 @@ public class BaseFragmentPermissionsActivity extends FragmentActivity implements
         list.add(Manifest.permission.ACCESS_COARSE_LOCATION);
         // Background location counts as required only on API 29–32 with notifications disabled.
         // This mirrors the grant path in onPermissionsGranted.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             if (!APPNotificationManager.areNotificationsEnabled(this)){
                 list.add(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
             }
         }
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             list.add(Manifest.permission.POST_NOTIFICATIONS);
             list.remove(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             list.remove(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
@@ -176,7 +176,7 @@ public class BaseFragmentPermissionsActivity extends FragmentActivity implements
         List<String> list = new ArrayList<>();
         list.add(Manifest.permission.CAMERA);
         list.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // API 33+ swaps storage write for READ_MEDIA_IMAGES.
             list.remove(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             list.add(Manifest.permission.READ_MEDIA_IMAGES);
@@ -215,7 +215,7 @@ public class BaseFragmentPermissionsActivity extends FragmentActivity implements
             }
         }
         // Background location is requested only below API 33 and only while notifications are off.
-        if (locationRequestCode == requestCode && Build.VERSION.SDK_INT < 33) {
+        if (locationRequestCode == requestCode && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             if (!APPNotificationManager.areNotificationsEnabled(this)){
                 backgroundLocationPermission();
             }

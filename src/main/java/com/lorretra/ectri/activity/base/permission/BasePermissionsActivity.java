@@ -61,14 +61,14 @@ public class BasePermissionsActivity extends ComponentActivity implements EasyPe
         permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         permissionList.add(Manifest.permission.ACCESS_FINE_LOCATION);
         permissionList.add(Manifest.permission.ACCESS_COARSE_LOCATION);
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             permissionList.add(Manifest.permission.BLUETOOTH_CONNECT);
             permissionList.add(Manifest.permission.BLUETOOTH_SCAN);
             permissionList.add(Manifest.permission.BLUETOOTH_ADVERTISE);
         }
         // From API 33 storage is no longer asked for, and POST_NOTIFICATIONS becomes a runtime
         // permission. Both changes apply together on that level.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissionList.add(Manifest.permission.POST_NOTIFICATIONS);
             permissionList.remove(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
@@ -90,7 +90,7 @@ public class BasePermissionsActivity extends ComponentActivity implements EasyPe
         permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         permissionList.add(Manifest.permission.ACCESS_FINE_LOCATION);
         permissionList.add(Manifest.permission.ACCESS_COARSE_LOCATION);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissionList.add(Manifest.permission.POST_NOTIFICATIONS);
             permissionList.remove(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
@@ -130,7 +130,7 @@ public class BasePermissionsActivity extends ComponentActivity implements EasyPe
         permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         permissionList.add(Manifest.permission.ACCESS_FINE_LOCATION);
         permissionList.add(Manifest.permission.ACCESS_COARSE_LOCATION);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissionList.add(Manifest.permission.POST_NOTIFICATIONS);
             permissionList.remove(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
@@ -144,12 +144,12 @@ public class BasePermissionsActivity extends ComponentActivity implements EasyPe
         List<String> permissionList = new ArrayList<>();
         permissionList.add(Manifest.permission.ACCESS_FINE_LOCATION);
         permissionList.add(Manifest.permission.ACCESS_COARSE_LOCATION);
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             permissionList.add(Manifest.permission.BLUETOOTH_CONNECT);
             permissionList.add(Manifest.permission.BLUETOOTH_SCAN);
             permissionList.add(Manifest.permission.BLUETOOTH_ADVERTISE);
         }
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissionList.add(Manifest.permission.POST_NOTIFICATIONS);
         }
         String[] permissions = StringUtils.list2String(permissionList);
@@ -193,12 +193,12 @@ public class BasePermissionsActivity extends ComponentActivity implements EasyPe
         List<String> permissionList = new ArrayList<>();
         permissionList.add(Manifest.permission.ACCESS_FINE_LOCATION);
         permissionList.add(Manifest.permission.ACCESS_COARSE_LOCATION);
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             permissionList.add(Manifest.permission.BLUETOOTH_CONNECT);
             permissionList.add(Manifest.permission.BLUETOOTH_SCAN);
             permissionList.add(Manifest.permission.BLUETOOTH_ADVERTISE);
         }
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissionList.add(Manifest.permission.POST_NOTIFICATIONS);
         }
         return EasyPermissions.hasPermissions(this,StringUtils.list2String(permissionList));
@@ -211,7 +211,7 @@ public class BasePermissionsActivity extends ComponentActivity implements EasyPe
         permissionList.add(Manifest.permission.CAMERA);
         permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         // On API 33 and up, the media read permissions take the place of storage.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissionList.remove(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             permissionList.add(Manifest.permission.READ_MEDIA_VIDEO);
             permissionList.add(Manifest.permission.READ_MEDIA_IMAGES);
@@ -226,7 +226,7 @@ public class BasePermissionsActivity extends ComponentActivity implements EasyPe
         List<String> permissionList = new ArrayList<>();
         permissionList.add(Manifest.permission.CAMERA);
         permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissionList.remove(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             permissionList.add(Manifest.permission.READ_MEDIA_VIDEO);
             permissionList.add(Manifest.permission.READ_MEDIA_IMAGES);
@@ -249,7 +249,7 @@ public class BasePermissionsActivity extends ComponentActivity implements EasyPe
         List<String> permissionList = new ArrayList<>();
         permissionList.add(Manifest.permission.CAMERA);
         permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissionList.remove(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             permissionList.add(Manifest.permission.READ_MEDIA_VIDEO);
             permissionList.add(Manifest.permission.READ_MEDIA_IMAGES);
