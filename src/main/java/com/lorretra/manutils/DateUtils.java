@@ -395,8 +395,7 @@ public class DateUtils {
                 c.setTime(date);
                 index = c.get(Calendar.DAY_OF_WEEK) - 1;
             }
-            String week = context.getResources().getStringArray(com.lorretra.languagelib.R.array.week)[index] ;
-            return week;
+            return context.getResources().getStringArray(com.lorretra.languagelib.R.array.week)[index];
         } catch (Exception e) {
         }
         return "";

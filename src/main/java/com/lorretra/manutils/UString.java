@@ -91,13 +91,11 @@ public class UString {
             data[i] = (byte) Short.parseShort(hex[i], 16);
         }
         try {
-            String result = new String(data, code);
-            return result;
+            return new String(data, code);
         } catch (UnsupportedEncodingException e) {
             // 报异常后用默认的字符集编码
             System.err.println("指定的字符集“" + code + "”不受支持，已使用平台的默认字符集。");
-            String result = new String(data);
-            return result;
+            return new String(data);
         }
     }
 

@@ -14,8 +14,7 @@ public class BatteryAnalysisUtils {
      */
     public static synchronized BatteryBean<?> onCharacteristicChanged(BluetoothGattCharacteristic characteristic) {
         int[] value = BleUtils.b2int(characteristic.getValue());
-        BatteryBean<?> bean = new BatteryReadBean().response(value);
-        return bean;
+        return new BatteryReadBean().response(value);
     }
 
     public void onDestroy() {

@@ -53,8 +53,7 @@ public abstract class DLPODBean<H extends DLPODBean<?>> {
         if (output.size() < 20) {
             output.write(dummyData, 0, 20 - output.size());
         }
-        byte[] bytes = output.toByteArray();
-        return bytes;
+        return output.toByteArray();
     }
 
     /**

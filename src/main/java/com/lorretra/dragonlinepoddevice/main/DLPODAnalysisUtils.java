@@ -14,8 +14,7 @@ public class DLPODAnalysisUtils {
      */
     public static synchronized DLPODBean<?> onCharacteristicChanged(BluetoothGattCharacteristic characteristic) {
         int[] value = BleUtils.b2int(characteristic.getValue());
-        DLPODBean<?> response = new OtherBean().response(value);
-        return response;
+        return new OtherBean().response(value);
     }
 
     public void onDestroy() {

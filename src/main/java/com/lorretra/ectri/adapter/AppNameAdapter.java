@@ -59,8 +59,7 @@ public class AppNameAdapter extends RecyclerView.Adapter<AppNameAdapter.ViewHold
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         AdapterAppNameBinding binding = AdapterAppNameBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        ViewHolder viewHolder = new ViewHolder(binding);
-        return viewHolder;
+        return new ViewHolder(binding);
     }
 
     @Override

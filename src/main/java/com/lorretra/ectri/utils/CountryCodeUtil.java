@@ -17,16 +17,14 @@ public class CountryCodeUtil {
         TelephonyManager telephonyManager = (TelephonyManager) context
                 .getSystemService(Context.TELEPHONY_SERVICE);
         // This is the lowercase ISO country code. It is empty when no SIM is present.
-        String countryCode = telephonyManager.getSimCountryIso();
-        return countryCode;
+        return telephonyManager.getSimCountryIso();
     }
 
     /**
      * 获取本地国家码
      */
     public static String getLocalCountryCode() {
-        String countryCode = Locale.getDefault().getCountry();
-        return countryCode;
+        return Locale.getDefault().getCountry();
     }
 
     /**

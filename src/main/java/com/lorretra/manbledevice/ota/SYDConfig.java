@@ -212,8 +212,7 @@ public class SYDConfig {
         //队列中还有包
         if (0 < ota_data_queue.size()) {
             //取出包
-            byte[] match = SYDDataUtils.hexStringToBytes(ota_data_queue.remove(0));
-            return match;
+            return SYDDataUtils.hexStringToBytes(ota_data_queue.remove(0));
         } else if (binCrc32!=null&&binCrc32.length()==8){
             String match = "FA03" + otaChecksum + binCrc32  + "000000000000000000000000";
             return SYDDataUtils.hexStringToBytes(match);

@@ -40,8 +40,7 @@ public class AliYunManager {
         conf.setSocketTimeout(15 * 1000); // socket超时，默认15秒
         conf.setMaxConcurrentRequest(5); // 最大并发请求书，默认5个
         conf.setMaxErrorRetry(2); // 失败后最大重试次数，默认2次
-        OSS oss = new OSSClient(context, AliYunConfig.OSS_ENDPOINT, credentialProvider);
-        return oss;
+        return new OSSClient(context, AliYunConfig.OSS_ENDPOINT, credentialProvider);
     }
 
     /**

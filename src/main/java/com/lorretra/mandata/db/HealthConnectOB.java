@@ -153,8 +153,7 @@ public class HealthConnectOB {
         QueryBuilder<ManHealthStepBean> box =  boxStore.boxFor(ManHealthStepBean.class)
                 .query(ManHealthStepBean_.syncHealthConnect.isNull().or(ManHealthStepBean_.syncHealthConnect.equal(false))
                         .and(ManHealthStepBean_.step.notEqual(0)));
-        Query<ManHealthStepBean> query =box.orderDesc(ManHealthStepBean_.date).build();
-        return query;
+        return box.orderDesc(ManHealthStepBean_.date).build();
     }
 
     /**
@@ -167,8 +166,7 @@ public class HealthConnectOB {
         QueryBuilder<ManHealthSleepBean> box =  boxStore.boxFor(ManHealthSleepBean.class)
                 .query(ManHealthSleepBean_.syncHealthConnect.isNull().or(ManHealthSleepBean_.syncHealthConnect.equal(false))
                         .and(ManHealthSleepBean_.time.notEqual(0)));
-        Query<ManHealthSleepBean> query =box.orderDesc(ManHealthSleepBean_.time).build();
-        return query;
+        return box.orderDesc(ManHealthSleepBean_.time).build();
     }
 
     /**
@@ -180,8 +178,7 @@ public class HealthConnectOB {
         QueryBuilder<ManHealthBPBean> box =  boxStore.boxFor(ManHealthBPBean.class)
                 .query(ManHealthBPBean_.syncHealthConnect.isNull().or(ManHealthBPBean_.syncHealthConnect.equal(false))
                         .and(ManHealthBPBean_.date.notEqual(0)));
-        Query<ManHealthBPBean> query =box.orderDesc(ManHealthBPBean_.date).build();
-        return query;
+        return box.orderDesc(ManHealthBPBean_.date).build();
     }
 
     private Query<ManHealthHRBean> getHealthHR(){
@@ -189,8 +186,7 @@ public class HealthConnectOB {
         QueryBuilder<ManHealthHRBean> box =  boxStore.boxFor(ManHealthHRBean.class)
                 .query(ManHealthHRBean_.syncHealthConnect.isNull().or(ManHealthHRBean_.syncHealthConnect.equal(false))
                         .and(ManHealthHRBean_.date.notEqual(0)));
-        Query<ManHealthHRBean> query =box.orderDesc(ManHealthHRBean_.date).build();
-        return query;
+        return box.orderDesc(ManHealthHRBean_.date).build();
     }
 
     private Query<ManHealthGLUBean> getHealthGlu(){
@@ -198,8 +194,7 @@ public class HealthConnectOB {
         QueryBuilder<ManHealthGLUBean> box =  boxStore.boxFor(ManHealthGLUBean.class)
                 .query(ManHealthGLUBean_.syncHealthConnect.isNull().or(ManHealthGLUBean_.syncHealthConnect.equal(false))
                         .and(ManHealthGLUBean_.date.notEqual(0)));
-        Query<ManHealthGLUBean> query =box.orderDesc(ManHealthGLUBean_.date).build();
-        return query;
+        return box.orderDesc(ManHealthGLUBean_.date).build();
     }
 
     private Query<ManHealthSpO2Bean> getHealthSpo2(){
@@ -207,7 +202,6 @@ public class HealthConnectOB {
         QueryBuilder<ManHealthSpO2Bean> box =  boxStore.boxFor(ManHealthSpO2Bean.class)
                 .query(ManHealthSpO2Bean_.syncHealthConnect.isNull().or(ManHealthSpO2Bean_.syncHealthConnect.equal(false))
                         .and(ManHealthSpO2Bean_.date.notEqual(0)));
-        Query<ManHealthSpO2Bean> query =box.orderDesc(ManHealthSpO2Bean_.date).build();
-        return query;
+        return box.orderDesc(ManHealthSpO2Bean_.date).build();
     }
 }

@@ -126,8 +126,7 @@ public class HealthOB {
     private float getRestingRandom() {
         // Math.random() is in [0, 1), so the factor is in [1.02, 1.07) and is drawn fresh on every
         // call.
-        float i = (float) (1.02f+Math.random()*0.05);
-        return i;
+        return (float) (1.02f+Math.random()*0.05);
     }
 
     /**获取静息心率**/

@@ -675,8 +675,7 @@ public class HttpManager {
                     .addHeader("User-Agent", LBuildConfig.getAPPInfo())
                     .build();
             Call call = okHttpClient.newCall(request);
-            Response execute = call.execute();
-            return execute;
+            return call.execute();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -724,8 +723,7 @@ public class HttpManager {
                 String key = keys.next();
                 map.put(key, jsonObject.getString(key));
             }
-            Response execute = OkHttpUtils.get().url(url).params(map).build().execute();
-            return execute;
+            return OkHttpUtils.get().url(url).params(map).build().execute();
         } catch (Exception e) {
             e.printStackTrace();
         }

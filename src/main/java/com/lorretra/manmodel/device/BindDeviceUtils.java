@@ -164,8 +164,7 @@ public class BindDeviceUtils {
     }
 
     public boolean isMax(List<ManDeviceItemBase> manDeviceItemBases) {
-        boolean isMax = manDeviceItemBases.size() >= maxDevice;
-        return isMax;
+        return manDeviceItemBases.size() >= maxDevice;
     }
 
     @Deprecated

@@ -171,8 +171,7 @@ public class ForegroundNotificationUtils {
         } else {
             builder.setContentTitle(s).setContentText(c);
         }
-        Notification build = builder.build();
-        return build;
+        return builder.build();
     }
 
     public void deleteForegroundNotification(Service service) {

@@ -233,8 +233,7 @@ public class LFileUtils {
         // The name has second resolution, so two calls within the same second return the same
         // file.
         String name = SystemUtils.currentTimeSecond() + "_Log.png";
-        File file = new File(AppLogShare, name);
-        return file;
+        return new File(AppLogShare, name);
     }
 
     /**
@@ -242,8 +241,7 @@ public class LFileUtils {
      */
     public static File getUserPhoto() {
         String name = SystemUtils.currentTimeSecond() + "_User.png";
-        File file = new File(Pictures, name);
-        return file;
+        return new File(Pictures, name);
     }
 
     /**
@@ -251,8 +249,7 @@ public class LFileUtils {
      */
     public static File getCamera() {
         // The name is fixed, so each capture overwrites the previous one.
-        File file = new File(Pictures, "Camera.png");
-        return file;
+        return new File(Pictures, "Camera.png");
     }
 
     /**
@@ -516,8 +513,7 @@ public class LFileUtils {
             throw new IllegalStateException("Android files dir does not exist");
         } else {
             // Only builds the path. The database file itself is not created here.
-            File sqliteFile = new File(androdiFilesDir, dbFileName);
-            return sqliteFile;
+            return new File(androdiFilesDir, dbFileName);
         }
     }
 

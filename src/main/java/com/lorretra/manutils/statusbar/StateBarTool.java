@@ -80,8 +80,7 @@ public class StateBarTool {
 
     private static double getStateBar1(Context context) {
         // Rounded up, e.g. density 2.75 gives 55 px.
-        double h1 = Math.ceil(20 * context.getResources().getDisplayMetrics().density);
-        return h1;
+        return Math.ceil(20 * context.getResources().getDisplayMetrics().density);
     }
 
     /**

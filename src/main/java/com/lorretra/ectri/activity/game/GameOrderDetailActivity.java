@@ -23,8 +23,7 @@ public class GameOrderDetailActivity extends BaseFragmentActivity<ActivityGameOr
 
     @Override
     public ActivityGameOrderDetailBinding initBinding() {
-        ActivityGameOrderDetailBinding binding = ActivityGameOrderDetailBinding.inflate(LayoutInflater.from(this));
-        return binding;
+        return ActivityGameOrderDetailBinding.inflate(LayoutInflater.from(this));
     }
 
     @Override

@@ -66,8 +66,7 @@ public class GameVipPayActivity extends BaseFragmentActivity<ActivityGameVipPayB
 
     @Override
     public ActivityGameVipPayBinding initBinding() {
-        ActivityGameVipPayBinding binding = ActivityGameVipPayBinding.inflate(LayoutInflater.from(this));
-        return binding;
+        return ActivityGameVipPayBinding.inflate(LayoutInflater.from(this));
     }
 
     @Override

@@ -158,8 +158,7 @@ public class TextTimeDialog extends BaseTipDialog {
     }
 
     public static TextTimeDialog getInstance(ComponentActivity activity) {
-        TextTimeDialog instance = new TextTimeDialog(activity);
-        return instance;
+        return new TextTimeDialog(activity);
     }
 
     @Override

@@ -240,7 +240,6 @@ public class LoginStateManager {
 
     public LoginTipDialog  createLoginDialog(Context context) {
         // The context must be a ComponentActivity, or the cast throws ClassCastException.
-        LoginTipDialog loginTipDialog = new LoginTipDialog((ComponentActivity) context);
-        return loginTipDialog;
+        return new LoginTipDialog((ComponentActivity) context);
     }
 }

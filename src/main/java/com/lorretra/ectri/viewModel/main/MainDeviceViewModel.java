@@ -141,8 +141,7 @@ public class MainDeviceViewModel extends BaseViewModel {
      * default.
      */
     public String getLanguage(){
-        String language =  context.getResources().getConfiguration().locale.getLanguage();
-        return language;
+        return context.getResources().getConfiguration().locale.getLanguage();
     }
 
 }

@@ -35,13 +35,11 @@ public class WriteAddressBookBean extends ManBean<WriteAddressBookBean> {
     }
 
     public static WriteAddressBookBean clear(){
-        WriteAddressBookBean writeAddressBookBean = new WriteAddressBookBean(AddressBookType.Clear);
-        return writeAddressBookBean;
+        return new WriteAddressBookBean(AddressBookType.Clear);
     }
 
     public static WriteAddressBookBean get(){
-        WriteAddressBookBean writeAddressBookBean = new WriteAddressBookBean(AddressBookType.GetName);
-        return writeAddressBookBean;
+        return new WriteAddressBookBean(AddressBookType.GetName);
     }
 
     /**

@@ -117,8 +117,7 @@ public class WriteDialBean extends ManBean<WriteDialBean> {
      * Sends an empty payload.
      */
     public  static WriteDialBean fail(){
-        WriteDialBean write = new  WriteDialBean(ManBeanEnum.WriteDialFail, new byte[]{});
-        return write;
+        return new  WriteDialBean(ManBeanEnum.WriteDialFail, new byte[]{});
     }
     @Override
     protected byte[] getValues() {

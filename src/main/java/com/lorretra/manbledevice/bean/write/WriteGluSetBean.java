@@ -27,8 +27,7 @@ public class WriteGluSetBean extends ManBean<WriteGluSetBean> {
     }
 
     public static WriteGluSetBean get() {
-        WriteGluSetBean gluSetBean = new WriteGluSetBean();
-        return gluSetBean;
+        return new WriteGluSetBean();
     }
 
     public static WriteGluSetBean set(int breakfastTimeH, int breakfastTimeM, int lunchTimeH, int lunchTimeM, int dinnerTimeH, int dinnerTimeM, boolean gluSwitch, float gluBefore, float gluAfter) {

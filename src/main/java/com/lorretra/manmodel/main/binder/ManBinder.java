@@ -489,8 +489,7 @@ public class ManBinder extends IManAidl.Stub {
 
     @Override
     public ManFemaleHealthNoteBean getManFemaleHealthNoteBean(String date) throws RemoteException {
-        ManFemaleHealthNoteBean mManFemaleHealthNote = ObjectBoxManager.getInstance().getHealth().getManFemaleHealthNote(date);
-        return mManFemaleHealthNote;
+        return ObjectBoxManager.getInstance().getHealth().getManFemaleHealthNote(date);
     }
 
     @Override
@@ -566,8 +565,7 @@ public class ManBinder extends IManAidl.Stub {
     public SportTypeListBean getSportTypeList(int key) throws RemoteException {
         // The int key is turned into a SportTypeEnum through valueCode before the lookup.
         SportTypeEnum sportTypeEnum = SportTypeEnum.valueCode(key);
-        SportTypeListBean typeList = SportTypeManager.getInstance().getSportType(sportTypeEnum);
-        return typeList;
+        return SportTypeManager.getInstance().getSportType(sportTypeEnum);
     }
 
     @Override

@@ -179,8 +179,7 @@ public class EmotionView extends View {
         if (scale>100)scale=100;
         int startW = scale*scaleW/100;
         int h = startH + scaleH +DeviceUtils.convertDpToPx(context,10.0F);
-        Point point = new Point(startW, h);
-        return point;
+        return new Point(startW, h);
     }
 
     private int getScaleValue(){

@@ -114,8 +114,7 @@ public class TotalHRHealthViewUtils {
         // Inverse of hr2x. An x outside the bars gives an index below 0 or at least showNum, which
         // callers must check.
         float xs = x - (paddingStart+xpView);
-        int  hr = UnitManager.float2Int((xs / xp),true);
-        return hr;
+        return UnitManager.float2Int((xs / xp),true);
     }
     public int getShowNum() {
         return showNum;

@@ -73,8 +73,7 @@ public class TotalSpO2HealthViewUtils {
      * 24, min 92 and max 100, a value of 96 gives 144.
      */
     public float data2Y(float data) {
-        float y = defaultHeight - ((data - min) * (defaultHeight - (paddingTop + paddingBottom)) / (max - min) + paddingBottom);
-        return y;
+        return defaultHeight - ((data - min) * (defaultHeight - (paddingTop + paddingBottom)) / (max - min) + paddingBottom);
     }
 
     public float number2x(int number) {

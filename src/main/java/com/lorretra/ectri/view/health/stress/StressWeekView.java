@@ -137,8 +137,7 @@ public class StressWeekView extends View {
      */
     private float stress2Y(float stress) {
         float stressHeight = maxLineHeight - ((stress / maxStress) * maxLineHeight);
-        float resultY = paddingVertical + stressHeight;
-        return resultY;
+        return paddingVertical + stressHeight;
     }
 
     /**
