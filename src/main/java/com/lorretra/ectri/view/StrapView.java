@@ -147,11 +147,7 @@ public class StrapView extends View {
         return Bitmap.createBitmap(bitMap,0,0,width22,height22,matrix,true);
     }
 
-    private Bitmap drawableToBitmap(Drawable drawable, int w, int h) {
-        // 取 drawable 的长宽
-        int width = w;
-        int height = h;
-
+    private Bitmap drawableToBitmap(Drawable drawable, int width, int height) {
         // 取 drawable 的颜色格式
         Bitmap.Config config = drawable.getOpacity() != PixelFormat.OPAQUE ? Bitmap.Config.ARGB_8888: Bitmap.Config.RGB_565;
         // 建立对应 bitmap

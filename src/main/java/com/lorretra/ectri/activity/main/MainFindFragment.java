@@ -154,9 +154,8 @@ public class MainFindFragment extends BaseFragment<FragmentMainFindBinding, Main
     public void onFail(NetworkFailBean networkFailBean) {
         LLogUtils.e(GsonManager.getInstance().toJson(networkFailBean));
         AndroidSchedulers.mainThread().scheduleDirect(() -> {
-            NetworkFailBean networkFailBean1 = networkFailBean;
             // A null fail bean triggers an update fetch instead of the error toast.
-            if (networkFailBean1 == null) {
+            if (networkFailBean == null) {
                 this.viewModel.fetchNewsListUpdate(this);
             } else {
                 LToast.error("加载失败，请重试");
