@@ -92,8 +92,6 @@ public class WriteAddressBookBean extends ManBean<WriteAddressBookBean> {
 
     @Override
     protected byte[] getValues() {
-        // Shadows the static maxSize with the same value 13.
-        int maxSize = 13;//最大有效数字
         try {
             switch (type){
                 case SetName:{//名称设置
