@@ -318,7 +318,7 @@ public class MainActivity extends BaseFragmentActivity<ActivityMainBinding, Main
         LLogUtils.e("-------------onPermissionsGranted,requestCode=" + requestCode);
         // Request code 0 is handled apart from requestCodeSearch: it prompts for Bluetooth and
         // sends the initPermission command.
-        if (requestCode == 0) {
+        if (requestCode == initRequestCode) {
             openBTDialog();
             ManBinderManager.getInstance().sendDevice(SendDeviceEnum.initPermission);
         } else if (requestCode == requestCodeSearch) {

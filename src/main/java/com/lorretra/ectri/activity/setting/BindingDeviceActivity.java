@@ -197,7 +197,7 @@ public class BindingDeviceActivity extends BaseActivity<ActivityBindingDeviceBin
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
         super.onPermissionsGranted(requestCode, perms);
         // Only request code 2 starts the camera scanner; other grants are left to the base class.
-        if(requestCode == 2){
+        if(requestCode == initRequestCamera){
             isScan = true;
             hmsScanManager.start();
         }

@@ -229,7 +229,7 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, CameraVi
     public void onPermissionsGranted(int requestCode, List<String> perms) {
         super.onPermissionsGranted(requestCode, perms);
         // Request code 2 is the camera request. The preview starts only while the screen is on.
-        if (requestCode == 2 && WakeLockUtils.isScreenOn(this)) {
+        if (requestCode == initRequestCamera && WakeLockUtils.isScreenOn(this)) {
             binding.cameraView.start();
             binding.cameraView.setAutoFocus(true);
             binding.rlView.setVisibility(View.GONE);

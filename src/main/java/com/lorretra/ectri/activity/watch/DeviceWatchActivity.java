@@ -148,9 +148,9 @@ public class DeviceWatchActivity extends BaseActivity<ActivityDeviceWatchBinding
         super.onPermissionsGranted(requestCode, perms);
         // Code 7 follows the calendar request made in initView, and code 2 opens the remote camera
         // page.
-        if (requestCode ==7){
+        if (requestCode == readCalendarRequestCode){
             ManBinderManager.getInstance().sendDevice(SendDeviceEnum.CalendarUpData);
-        }else if (requestCode == 2){
+        }else if (requestCode == initRequestCamera){
             GoToActivity(CameraXActivity.class);
         }
     }

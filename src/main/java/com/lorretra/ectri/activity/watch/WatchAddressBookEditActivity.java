@@ -159,7 +159,7 @@ public class WatchAddressBookEditActivity extends BaseActivity<ActivityWatchAddr
     public void onPermissionsGranted(int requestCode, List<String> perms) {
         super.onPermissionsGranted(requestCode, perms);
         // Only the request with code 4 reads contacts.
-        if (requestCode == 4) {
+        if (requestCode == initRequestAddressBook) {
             manager.getContact();
         }
     }

@@ -137,7 +137,7 @@ public class WatchEditVCardActivity extends BaseActivity<ActivityWatchEditVcardB
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
         super.onPermissionsGranted(requestCode, perms);
-        if (requestCode == 2) {
+        if (requestCode == initRequestCamera) {
             getPhotoDialog().pickPhotoUrl();
         }
     }

@@ -137,7 +137,7 @@ public class WatchEditWalletActivity extends BaseActivity<ActivityWatchEditVcard
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
         super.onPermissionsGranted(requestCode, perms);
-        if (requestCode == 2) {
+        if (requestCode == initRequestCamera) {
             getPhotoDialog().pickPhotoUrl();
         }
     }

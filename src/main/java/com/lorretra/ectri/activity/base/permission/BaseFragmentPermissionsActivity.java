@@ -33,8 +33,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  */
 public class BaseFragmentPermissionsActivity extends FragmentActivity implements EasyPermissions.PermissionCallbacks  {
     /**
-     * These codes must stay distinct. onPermissionsGranted also compares against the literal 0, so
-     * initRequestCode must stay 0.
+     * These codes must stay distinct.
      */
     final protected int initRequestCode = 0;
     final protected int backgroundLocationRequestCode = 1;
@@ -209,7 +208,7 @@ public class BaseFragmentPermissionsActivity extends FragmentActivity implements
             DataBroadcastManager.sendBroadcast(BaseFragmentPermissionsActivity.this, 1004);
         }
         // After a location grant through code 0 or 3, fresh weather is sent to the device.
-        if (locationRequestCode==requestCode || requestCode==0){
+        if (locationRequestCode==requestCode || requestCode==initRequestCode){
             if (perms.contains(Manifest.permission.ACCESS_FINE_LOCATION)) {
                 ManBinderManager.getInstance().sendDevice(SendDeviceEnum.WeatherUpData);
             }

@@ -158,7 +158,7 @@ public class DiyWatchActivity extends BaseActivity<ActivityDiyWatchBinding, DiyW
         super.onPermissionsGranted(requestCode, perms);
         // Photo capture resumes only for request code 2 and only when the camera permission is in
         // the granted list.
-        if (requestCode==2&&checkCameraPermission(perms)){
+        if (requestCode==initRequestCamera&&checkCameraPermission(perms)){
             getPhotoDialog().takePhoto();
         }
     }
