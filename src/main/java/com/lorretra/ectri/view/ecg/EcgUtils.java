@@ -45,9 +45,8 @@ public class EcgUtils {
     };//强度边，默认颜色
 
     public EcgUtils(Context context, boolean hasIntensity) {
-        // Unit 5 is TypedValue.COMPLEX_UNIT_MM, so one small box is 1 mm on screen, expressed in
-        // pixels.
-        grid_size = TypedValue.applyDimension(5, 1, context.getResources().getDisplayMetrics());
+        // One small box is 1 mm on screen, expressed in pixels.
+        grid_size = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_MM, 1, context.getResources().getDisplayMetrics());
         if (hasIntensity) {
             intensity = context.getResources().getDimensionPixelSize(R.dimen.dp_8);
         }

@@ -3,6 +3,7 @@ package com.lorretra.ectri.view.item;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
@@ -76,8 +77,8 @@ public class Menu4Item extends LinearLayout {
         boolean isRadioBtnBg = typedArray.getBoolean(1, false);
         if (isBorder) {
             // This runs after the background drawable is set, so a true attribute 2 replaces it
-            // with color 0, which is fully transparent.
-            binding.lin.setBackgroundColor(0);
+            // with a fully transparent color.
+            binding.lin.setBackgroundColor(Color.TRANSPARENT);
         }
         if (isRadioBtnBg) {
             // Clears only the radio button's background; the button drawable from attribute 17

@@ -302,7 +302,7 @@ public class ManConnectManager extends BluetoothGattCallback {
         super.onMtuChanged(gatt, mtu, status);
         LLogUtils.e("onMtuChanged mtu=" + mtu + " status=" + status);
         LLogUtils.e("mtu=" + mtu);
-        if (status == 0)
+        if (status == BluetoothGatt.GATT_SUCCESS)
             ManSendDevice.setMtu(gatt.getDevice().getAddress(), mtu);
         handler.removeMessages(1009);
         if (isNordic(gatt)) {
