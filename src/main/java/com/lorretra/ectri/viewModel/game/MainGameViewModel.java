@@ -33,7 +33,7 @@ public class MainGameViewModel extends BaseViewModel {
     /**
      * Starts at FREE_TAG_ID, so the free tag is current until setCurrentTagId is called.
      */
-    private int currentTagId = 999;
+    private int currentTagId = FREE_TAG_ID;
     private Context context;
 
     public MainGameViewModel(Context context) {

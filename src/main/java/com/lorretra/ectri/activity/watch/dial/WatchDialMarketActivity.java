@@ -188,7 +188,7 @@ public class WatchDialMarketActivity extends BaseActivity<ActivityWatchDialMarke
         });
 
         // Starts on the market tab, which matches the adapter set above.
-        setType(0);
+        setType(type_market);
         // Asks the watch for its state. The reply arrives as a WatchGetLocalDial OtherEvent and is
         // handled in onEvent.
         ManBinderManager.getInstance().sendDevice(SendDeviceEnum.WatchGetLocalDial);
