@@ -18,6 +18,7 @@ import com.lorretra.mandata.device.watch.LocalDialPlateBean;
 import com.lorretra.mandata.device.watch.WatchDialDiyBean;
 import com.lorretra.mandata.device.watch.WatchDialDiyBean_;
 import com.lorretra.mandata.event.DataBroadcastManager;
+import com.lorretra.mandata.event.DataCommand;
 import com.lorretra.mandata.event.EventStateEnum;
 import com.lorretra.mandata.event.ManEventManager;
 import com.lorretra.mandata.event.OtherEvent;
@@ -756,7 +757,7 @@ public class ObjectBoxManager {
                     deviceNameBean.getRing().add(infoBean.getName());
                 }
                 TrayManager.getInstance().put(deviceNameBean);
-                DataBroadcastManager.sendBroadcast(context, 80012);
+                DataBroadcastManager.sendBroadcast(context, DataCommand.ManDeviceNameUpdate);
             }
         }).subscribeOn(Schedulers.io()).subscribe();
     }
@@ -812,7 +813,7 @@ public class ObjectBoxManager {
                 }
             }
             TrayManager.getInstance().put(nameBean);
-            DataBroadcastManager.sendBroadcast(context, 80012);
+            DataBroadcastManager.sendBroadcast(context, DataCommand.ManDeviceNameUpdate);
         }).subscribeOn(Schedulers.io()).subscribe();
     }
 

@@ -7,6 +7,7 @@ import com.lorretra.mandata.db.ObjectBoxManager;
 import com.lorretra.mandata.device.watch.ManFemaleHealthBean;
 import com.lorretra.mandata.device.watch.ManFemaleHealthNoteBean;
 import com.lorretra.mandata.event.DataBroadcastManager;
+import com.lorretra.mandata.event.DataCommand;
 import com.lorretra.mandata.event.HealthEvent;
 import com.lorretra.mandata.event.ManEventManager;
 import com.lorretra.mandata.health.ManHealthNetWorkBean;
@@ -251,7 +252,7 @@ public class ManProtoManager {
                     upFemaleHealth(context, userBean, netWorkBean);
                     // Sent once the per-type methods have returned. A pending HRV callback may
                     // still be running at that point.
-                    DataBroadcastManager.sendBroadcast(context, 80000);
+                    DataBroadcastManager.sendBroadcast(context, DataCommand.ManHealthSyncCompletion);
                     LLogUtils.d("健康数据处理结束");
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1186,7 +1187,7 @@ public class ManProtoManager {
                     // HealthEvent. The listener set in init answers 80011 by calling
                     // upFemaleHealthNote.
                     if (saveList.size() > 0)
-                        DataBroadcastManager.sendBroadcast(context, 80011);
+                        DataBroadcastManager.sendBroadcast(context, DataCommand.ManHealthFemaleNoteUpdate);
                 }
                 netWorkBean.setFemaleHealthDate(endTime);
                 ObjectBoxManager.getInstance().getHealth().save(netWorkBean);

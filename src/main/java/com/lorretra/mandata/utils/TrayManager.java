@@ -21,6 +21,7 @@ import com.lorretra.mandata.device.watch.WatchTempBean;
 import com.lorretra.mandata.device.watch.WatchUnitBean;
 import com.lorretra.mandata.device.watch.WatchWechatQRBean;
 import com.lorretra.mandata.event.DataBroadcastManager;
+import com.lorretra.mandata.event.DataCommand;
 import com.lorretra.mandata.family.WarningItemBean;
 import com.lorretra.mandata.map.MapLocationBean;
 import com.lorretra.mandata.network.bean.response.AppQueryDataBean;
@@ -196,7 +197,7 @@ public class TrayManager {
         if (isInit()) {
             object.setUploadNetwork(uploadNetwork);
             boolean b = appPreferences.put(object.getClass().getName(), GsonManager.getInstance().toJson(object));
-            DataBroadcastManager.sendBroadcast(context,80010);
+            DataBroadcastManager.sendBroadcast(context,DataCommand.ManHealthFemaleUpdate);
             return b;
         } else {
             return false;
@@ -223,7 +224,7 @@ public class TrayManager {
      */
     public boolean putMapLocation(MapLocationBean mapLocationBean) {
         boolean put = put(mapLocationBean);
-        DataBroadcastManager.sendBroadcast(context, 1019);
+        DataBroadcastManager.sendBroadcast(context, DataCommand.LocationUpdate);
         return put;
     }
 
@@ -234,7 +235,7 @@ public class TrayManager {
     public boolean setAppNotificationList(AppNotificationListBean appNotificationListBean, OtherNotificationListBean otherNotificationList) {
         boolean put = put(appNotificationListBean);
         boolean put1 = put(otherNotificationList);
-        DataBroadcastManager.sendBroadcast(context, 1003);
+        DataBroadcastManager.sendBroadcast(context, DataCommand.AppNotificationUpdate);
         return put && put1;
     }
 

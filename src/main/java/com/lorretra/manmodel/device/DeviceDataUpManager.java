@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.lorretra.mandata.device.ManDeviceInfoBean;
 import com.lorretra.mandata.event.DataBroadcastManager;
+import com.lorretra.mandata.event.DataCommand;
 import com.lorretra.manmodel.device.adapter.BleItemBean;
 import com.lorretra.manutils.LLogUtils;
 
@@ -51,7 +52,7 @@ public class DeviceDataUpManager {
 
     public void onUnbind(Context context, BleItemBean bleItemBean) {
         deviceMap.remove(bleItemBean.getDeviceBean().getAddress());
-        DataBroadcastManager.sendBroadcast(context, 80014);
+        DataBroadcastManager.sendBroadcast(context, DataCommand.ManDeviceUpdate);
     }
 
     public void onDataUp(Context context, BleItemBean bleItemBean) {
@@ -63,7 +64,7 @@ public class DeviceDataUpManager {
         if (Boolean.TRUE.equals(isUp)) {
             LLogUtils.i(bleItemBean.getDeviceBean().getAddress() + "   " + bleItemBean.getDeviceInfoBean().getId());
             deviceMap.put(bleItemBean.getDeviceBean().getAddress(), false);
-            DataBroadcastManager.sendBroadcast(context, 80014);
+            DataBroadcastManager.sendBroadcast(context, DataCommand.ManDeviceUpdate);
         }
     }
 

@@ -14,6 +14,7 @@ import com.lorretra.mandata.device.ManPPGBean;
 import com.lorretra.mandata.device.type.DeviceInfoType;
 import com.lorretra.mandata.device.type.ManDeviceStatusEnum;
 import com.lorretra.mandata.event.DataBroadcastManager;
+import com.lorretra.mandata.event.DataCommand;
 import com.lorretra.mandata.event.ManEventManager;
 import com.lorretra.mandata.event.OtherEvent;
 import com.lorretra.mandata.network.HttpManager;
@@ -323,7 +324,7 @@ public class ManService extends Service implements ManBinderListener.RealTimeDat
                 ManDeviceStatusEnum.Authenticated) {
             // Only watch types broadcast code 1023 on authentication.
             if (DeviceInfoType.isWatch(bleItemBean.getDeviceBean().getDeviceInfoTypeEnum())) {
-                DataBroadcastManager.sendBroadcast(this, 1023);
+                DataBroadcastManager.sendBroadcast(this, DataCommand.DeviceWatchAuthenticated);
             }
         }
         if (notificationUtils != null) {

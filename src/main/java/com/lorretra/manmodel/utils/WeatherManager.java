@@ -3,6 +3,7 @@ package com.lorretra.manmodel.utils;
 import android.content.Context;
 
 import com.lorretra.mandata.event.DataBroadcastManager;
+import com.lorretra.mandata.event.DataCommand;
 import com.lorretra.mandata.map.MapLocationBean;
 import com.lorretra.mandata.network.HttpManager;
 import com.lorretra.mandata.network.ManPathsEnum;
@@ -61,7 +62,7 @@ public class WeatherManager implements HttpListener.HttpManagerListener {
         if (bean.getPrizePathsEnum() == ManPathsEnum.GetWeather) {
             GetWeatherResponseBean responseBean = bean.getResponseBean(GetWeatherResponseBean.class);
             TrayManager.getInstance().put(responseBean);
-            DataBroadcastManager.sendBroadcast(context, 1008);
+            DataBroadcastManager.sendBroadcast(context, DataCommand.WeatherUpdate);
         }
 
     }

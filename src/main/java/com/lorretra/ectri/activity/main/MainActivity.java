@@ -41,6 +41,7 @@ import com.lorretra.ectri.utils.hawk.HawkUIManager;
 import com.lorretra.ectri.viewModel.main.MainViewModel;
 import com.lorretra.mandata.device.ManDeviceInfoBean;
 import com.lorretra.mandata.event.DataBroadcastManager;
+import com.lorretra.mandata.event.DataCommand;
 import com.lorretra.mandata.event.ManEventManager;
 import com.lorretra.mandata.event.OtherEvent;
 import com.lorretra.mandata.health.ManHealthWarningBean;
@@ -188,7 +189,7 @@ public class MainActivity extends BaseFragmentActivity<ActivityMainBinding, Main
         manager = new DataBroadcastManager(this);
         manager.setListener(dataEvent -> {
             // 30001: health warning data
-            if (dataEvent.getDataType() == 30001){
+            if (dataEvent.getDataType() == DataCommand.ManHealthWarning){
                 List<BleItemBean> devices = ManBinderManager.getInstance().getDevices();
                 if (CollectionUtils.isEmpty(devices)) return;
                 // A health warning is shown only if at least one bound device reports AHI or
@@ -364,7 +365,7 @@ public class MainActivity extends BaseFragmentActivity<ActivityMainBinding, Main
         if (LowBatteryManager.getInstance().refreshDeviceBatteryState(bleItemBean)
         ) {
             getLowBatteryDialog().setDeviceList(Collections.singletonList(bleItemBean)).show();
-            DataBroadcastManager.sendBroadcast(this, 80015, bleItemBean.getDeviceBean().getAddress());
+            DataBroadcastManager.sendBroadcast(this, DataCommand.ManDeviceLowBattery, bleItemBean.getDeviceBean().getAddress());
         }
     }
 

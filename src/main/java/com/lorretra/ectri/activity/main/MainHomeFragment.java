@@ -18,6 +18,7 @@ import com.lorretra.ectri.databinding.FragmentMainHomeBinding;
 import com.lorretra.ectri.dialog.popup.AddDeviceMorePop;
 import com.lorretra.ectri.utils.LImmersionBar;
 import com.lorretra.ectri.viewModel.main.MainHomeViewModel;
+import com.lorretra.mandata.event.DataCommand;
 import com.lorretra.mandata.event.DataEvent;
 import com.lorretra.mandata.network.bean.response.GetWeatherResponseBean;
 import com.lorretra.mandata.user.ManUserBean;
@@ -124,12 +125,12 @@ public class MainHomeFragment extends BaseFragment<FragmentMainHomeBinding, Main
      */
     public void onDataEvent(DataEvent dataEvent) {
         switch (dataEvent.getDataType()) {
-            case 1008:
+            case DataCommand.WeatherUpdate:
                 adapter.upData(TrayManager.getInstance().get(GetWeatherResponseBean.class));
                 break;
             // Finishes a pull-to-refresh: stops the spinner and cancels the timeout started when
             // the pull began.
-            case 80000:
+            case DataCommand.ManHealthSyncCompletion:
                 ManBinderManager.getInstance().getCurrentSportHistory();
                 requestHealthLast();
                 if (binding.swipeRefreshLayout.isRefreshing()){
@@ -137,13 +138,13 @@ public class MainHomeFragment extends BaseFragment<FragmentMainHomeBinding, Main
                 }
                 timeOutUtils.candle();
                 break;
-            case 80014:
+            case DataCommand.ManDeviceUpdate:
                 adapter.onDeviceUpdate();
                 break;
-            case 80010:
+            case DataCommand.ManHealthFemaleUpdate:
                 adapter.upData(TrayManager.getInstance().getFemaleHealthBean());
                 break;
-            case 1022:
+            case DataCommand.TargetUpdate:
                 adapter.upTarget();
                 break;
         }

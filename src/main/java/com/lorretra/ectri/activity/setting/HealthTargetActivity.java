@@ -9,6 +9,7 @@ import com.lorretra.ectri.dialog.weel.TextTargetDialog2;
 import com.lorretra.ectri.viewModel.setting.HealthTargetViewModel;
 import com.lorretra.languagelib.R;
 import com.lorretra.mandata.event.DataBroadcastManager;
+import com.lorretra.mandata.event.DataCommand;
 import com.lorretra.mandata.utils.NumArrayUtils;
 import com.lorretra.mandata.utils.UnitConvert;
 import com.lorretra.manutils.LOnClickListener;
@@ -88,7 +89,7 @@ public class HealthTargetActivity extends BaseActivity<ActivityHealthTargetBindi
                         int currentItem = StringUtils.orInt(stepTargetDialog.getCurrentItem());
                         viewModel.saveStepTarget(currentItem);
                         // Sent after every saved target, so other listeners can refresh.
-                        DataBroadcastManager.sendBroadcast(getApplicationContext(), 1022);
+                        DataBroadcastManager.sendBroadcast(getApplicationContext(), DataCommand.TargetUpdate);
                         stepTargetDialog.dismiss();
                     });
         }
@@ -107,7 +108,7 @@ public class HealthTargetActivity extends BaseActivity<ActivityHealthTargetBindi
                         public void mClick(View v) {
                             // 60L keeps the sum in long arithmetic, matching the stored minutes.
                             viewModel.setSleepTarget((timeDialog.getCurrentHour() * 60L) + timeDialog.getCurrentMinute());
-                            DataBroadcastManager.sendBroadcast(getApplicationContext(), 1022);
+                            DataBroadcastManager.sendBroadcast(getApplicationContext(), DataCommand.TargetUpdate);
                             timeDialog.dismiss();
                         }
                     });
@@ -127,7 +128,7 @@ public class HealthTargetActivity extends BaseActivity<ActivityHealthTargetBindi
                         // Picked in whole kilometres and stored in metres. 8 km becomes 8000.
                         int current = StringUtils.orInt(distanceDialog.getCurrentItem()) * 1000;
                         viewModel.setDistanceTarget(current);
-                        DataBroadcastManager.sendBroadcast(getApplicationContext(), 1022);
+                        DataBroadcastManager.sendBroadcast(getApplicationContext(), DataCommand.TargetUpdate);
                         distanceDialog.dismiss();
                     });
         }
@@ -149,7 +150,7 @@ public class HealthTargetActivity extends BaseActivity<ActivityHealthTargetBindi
                         current = (int) (UnitConvert.milesToKilometers(current) * 1000);
                         current += 1;
                         viewModel.setDistanceTarget(current);
-                        DataBroadcastManager.sendBroadcast(getApplicationContext(), 1022);
+                        DataBroadcastManager.sendBroadcast(getApplicationContext(), DataCommand.TargetUpdate);
                         distanceMetricDialog.dismiss();
                     });
         }
@@ -170,7 +171,7 @@ public class HealthTargetActivity extends BaseActivity<ActivityHealthTargetBindi
                     .setSureClickListener(v -> {
                         int current = StringUtils.orInt(caloriesTargetDialog.getCurrentItem());
                         viewModel.setCaloriesTarget(current);
-                        DataBroadcastManager.sendBroadcast(getApplicationContext(), 1022);
+                        DataBroadcastManager.sendBroadcast(getApplicationContext(), DataCommand.TargetUpdate);
                         caloriesTargetDialog.dismiss();
                     });
         }

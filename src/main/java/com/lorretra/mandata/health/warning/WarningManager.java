@@ -3,6 +3,7 @@ package com.lorretra.mandata.health.warning;
 import android.content.Context;
 
 import com.lorretra.mandata.event.DataBroadcastManager;
+import com.lorretra.mandata.event.DataCommand;
 import com.lorretra.mandata.health.ManHealthWarningBean;
 import com.lorretra.mandata.health.warning.validator.WarningValidator;
 import com.lorretra.mandata.health.warning.warningData.WarningData;
@@ -70,6 +71,6 @@ public class WarningManager {
         // Once validation passes, the broadcast with code 30001 is sent even if getWarningBean
         // returned null.
         String wrJson = GsonManager.getInstance().toJson(warningBean);
-        DataBroadcastManager.sendBroadcast(context, 30001, wrJson);
+        DataBroadcastManager.sendBroadcast(context, DataCommand.ManHealthWarning, wrJson);
     }
 }

@@ -18,6 +18,7 @@ import com.lorretra.mandata.device.ManHRBBean;
 import com.lorretra.mandata.device.type.DeviceInfoType;
 import com.lorretra.mandata.device.type.ManDeviceStatusEnum;
 import com.lorretra.mandata.event.DataBroadcastManager;
+import com.lorretra.mandata.event.DataCommand;
 import com.lorretra.mandata.event.EventStateEnum;
 import com.lorretra.mandata.event.HealthEvent;
 import com.lorretra.mandata.event.ManEventManager;
@@ -288,7 +289,7 @@ public abstract class ManDeviceItemBase implements ManDeviceListener {
                     if (manHealthTestBean.isStress()) {
                         ManSendDeviceWatch.writeHealthStress(ManHealthType.LastData);
                     }
-                    DataBroadcastManager.sendBroadcast(context, 20002, manHealthTestBean);
+                    DataBroadcastManager.sendBroadcast(context, DataCommand.WatchManHealthTestStop, manHealthTestBean);
                     // History is pulled only if at least one test type matched and data handling
                     // exists. EctRi devices pull only the SpO2 count.
                     if (testList.size() > 0)

@@ -13,6 +13,7 @@ import com.lorretra.mandata.device.type.DeviceInfoType;
 import com.lorretra.mandata.device.type.DeviceTypeEnum;
 import com.lorretra.mandata.device.type.ManDeviceStatusEnum;
 import com.lorretra.mandata.event.DataBroadcastManager;
+import com.lorretra.mandata.event.DataCommand;
 import com.lorretra.mandata.utils.TrayManager;
 import com.lorretra.manmodel.device.adapter.BleItemBean;
 import com.lorretra.manmodel.device.scan.other.SearchListener;
@@ -245,7 +246,7 @@ public abstract class ManScanCallbackBase {
         // On event type 80012 the name lists are reloaded off the main thread and swapped in on
         // it. If nothing is stored, RxJava 2 turns the null passed to onNext into an error, and
         // the previous bean stays.
-        if (event.getDataType() == 80012) {
+        if (event.getDataType() == DataCommand.ManDeviceNameUpdate) {
             Observable.<DeviceNameBean>create(e -> e.onNext((DeviceNameBean) TrayManager.getInstance().get(DeviceNameBean.class))).
                     subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<DeviceNameBean>() {
                 @Override public void onSubscribe(Disposable d) { }

@@ -12,6 +12,7 @@ import com.lorretra.mandata.device.SportTypeBean;
 import com.lorretra.mandata.device.watch.ManFemaleHealthNoteBean;
 import com.lorretra.mandata.device.watch.WatchDialDiyBean;
 import com.lorretra.mandata.event.DataBroadcastManager;
+import com.lorretra.mandata.event.DataCommand;
 import com.lorretra.mandata.event.EventBean;
 import com.lorretra.mandata.event.HealthEvent;
 import com.lorretra.mandata.event.ManEventManager;
@@ -498,7 +499,7 @@ public class ManBinder extends IManAidl.Stub {
         // save has returned.
         bean.setUploadNetwork(false);
         ObjectBoxManager.getInstance().getHealth().saveManFemaleHealthNote(bean);
-        DataBroadcastManager.sendBroadcast(service, 80011);
+        DataBroadcastManager.sendBroadcast(service, DataCommand.ManHealthFemaleNoteUpdate);
         return true;
     }
 

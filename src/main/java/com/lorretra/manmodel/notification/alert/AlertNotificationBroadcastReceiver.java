@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.lorretra.mandata.event.DataBroadcastManager;
+import com.lorretra.mandata.event.DataCommand;
 import com.lorretra.manutils.LLogUtils;
 
 /**
@@ -22,7 +23,7 @@ public class AlertNotificationBroadcastReceiver extends BroadcastReceiver {
         AlertNotificationType alertNotificationType = AlertNotificationType.valueName(action);
         switch (alertNotificationType){
             case DeviceFindApp:
-                DataBroadcastManager.sendBroadcast(context,1020);
+                DataBroadcastManager.sendBroadcast(context,DataCommand.CloseDeviceFindPhone);
                 break;
         }
     }

@@ -13,6 +13,7 @@ import com.lorretra.ectri.dialog.TipDialog;
 import com.lorretra.ectri.utils.notification.APPNotificationManager;
 import com.lorretra.languagelib.R;
 import com.lorretra.mandata.event.DataBroadcastManager;
+import com.lorretra.mandata.event.DataCommand;
 import com.lorretra.manmodel.device.send.SendDeviceEnum;
 import com.lorretra.manmodel.main.binder.ManBinderManager;
 import com.lorretra.manutils.GsonManager;
@@ -205,7 +206,7 @@ public class BaseFragmentPermissionsActivity extends FragmentActivity implements
         if (perms.contains(Manifest.permission.READ_PHONE_STATE) || perms.contains(Manifest.permission.CALL_PHONE) || perms.contains(Manifest.permission.READ_CONTACTS)) {
             // None of these permissions are requested in this class, so only subclass requests
             // reach this broadcast.
-            DataBroadcastManager.sendBroadcast(BaseFragmentPermissionsActivity.this, 1004);
+            DataBroadcastManager.sendBroadcast(BaseFragmentPermissionsActivity.this, DataCommand.PhoneNotificationUpdate);
         }
         // After a location grant through code 0 or 3, fresh weather is sent to the device.
         if (locationRequestCode==requestCode || requestCode==initRequestCode){

@@ -14,6 +14,7 @@ import androidx.core.app.ActivityCompat;
 import com.lorretra.ectri.dialog.TipDialog;
 import com.lorretra.languagelib.R;
 import com.lorretra.mandata.event.DataBroadcastManager;
+import com.lorretra.mandata.event.DataCommand;
 import com.lorretra.manutils.LLogUtils;
 import com.lorretra.manutils.LOnClickListener;
 import com.lorretra.manutils.StringUtils;
@@ -321,7 +322,7 @@ public class BasePermissionsActivity extends ComponentActivity implements EasyPe
         // broadcast can be sent without any dialog being shown.
         if(perms.contains(Manifest.permission.READ_PHONE_STATE)||perms.contains(Manifest.permission.CALL_PHONE)
             ||perms.contains(Manifest.permission.READ_CONTACTS)){
-            DataBroadcastManager.sendBroadcast(this,1004);
+            DataBroadcastManager.sendBroadcast(this,DataCommand.PhoneNotificationUpdate);
         }
     }
 

@@ -17,6 +17,7 @@ import com.lorretra.ectri.utils.ManHealthViewTimeBean;
 import com.lorretra.ectri.viewModel.health.bp.BPMainViewModel;
 import com.lorretra.mandata.device.ManDeviceInfoBean;
 import com.lorretra.mandata.event.DataBroadcastManager;
+import com.lorretra.mandata.event.DataCommand;
 import com.lorretra.mandata.health.ManHealthTestBean;
 import com.lorretra.mandata.health.ManHealthTestErrorType;
 import com.lorretra.manutils.GsonManager;
@@ -115,10 +116,10 @@ public class BPMainActivity extends BaseFragmentActivity<ActivityBpMainBinding, 
         // Only these two data types are handled. Both are routed to the day fragment through the
         // adapter.
         dataBroadcastManager.setListener(dataEvent -> {
-            if (dataEvent.dataType == 20001) {
+            if (dataEvent.dataType == DataCommand.WatchManHealthTest) {
                 ManHealthTestBean healthTestBean = GsonManager.getInstance().fromJson(dataEvent.getDataJson(), ManHealthTestBean.class);
                 adapter.getDayFragment().onData(healthTestBean);
-            } else if (dataEvent.dataType == 20002) {
+            } else if (dataEvent.dataType == DataCommand.WatchManHealthTestStop) {
                 ManHealthTestBean healthTestBean = GsonManager.getInstance().fromJson(dataEvent.getDataJson(), ManHealthTestBean.class);
                 if (healthTestBean.isBP()) {
                     // Only a BP test with a recognised error type shows a toast and stops the

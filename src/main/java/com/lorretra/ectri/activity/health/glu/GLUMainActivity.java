@@ -17,6 +17,7 @@ import com.lorretra.ectri.utils.ManHealthViewTimeBean;
 import com.lorretra.ectri.viewModel.health.glu.GLUMainViewModel;
 import com.lorretra.mandata.device.ManDeviceInfoBean;
 import com.lorretra.mandata.event.DataBroadcastManager;
+import com.lorretra.mandata.event.DataCommand;
 import com.lorretra.mandata.event.ManEventManager;
 import com.lorretra.mandata.event.OtherEvent;
 import com.lorretra.mandata.health.ManHealthTestBean;
@@ -145,7 +146,7 @@ public class GLUMainActivity extends BaseFragmentActivity<ActivityGluMainBinding
         dataBroadcastManager = new DataBroadcastManager(this);
         dataBroadcastManager.setListener(dataEvent -> {
             // health test result
-            if (dataEvent.dataType == 20002){
+            if (dataEvent.dataType == DataCommand.WatchManHealthTestStop){
                 ManHealthTestBean manHealthTestBean = GsonManager.getInstance().fromJson(dataEvent.getDataJson(), ManHealthTestBean.class);
                 // Only glucose results end the day page's test. A toast appears only when the
                 // error code maps to a known error type.

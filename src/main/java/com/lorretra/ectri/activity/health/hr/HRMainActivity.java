@@ -18,6 +18,7 @@ import com.lorretra.ectri.viewModel.health.hr.HRMainViewModel;
 import com.lorretra.mandata.device.ManDeviceBean;
 import com.lorretra.mandata.device.ManDeviceInfoBean;
 import com.lorretra.mandata.event.DataBroadcastManager;
+import com.lorretra.mandata.event.DataCommand;
 import com.lorretra.mandata.health.ManHealthTestBean;
 import com.lorretra.mandata.health.ManHealthTestErrorType;
 import com.lorretra.manmodel.device.adapter.BleItemBean;
@@ -145,10 +146,10 @@ public class HRMainActivity extends BaseFragmentActivity<ActivityHrMainBinding, 
         dataBroadcastManager.setListener(event -> {
             // Type 20001 events are parsed as a test sample and passed to the day page. Type 20002
             // events stop the test only for an HR test whose error checkErrorType recognises.
-            if (event.dataType==20001){
+            if (event.dataType==DataCommand.WatchManHealthTest){
                 ManHealthTestBean testBean = GsonManager.getInstance().fromJson(event.getDataJson(), ManHealthTestBean.class);
                 adapter.getDayFragment().onData(testBean);
-            } else if (event.dataType==20002){
+            } else if (event.dataType==DataCommand.WatchManHealthTestStop){
                 ManHealthTestBean testBean = GsonManager.getInstance().fromJson(event.getDataJson(), ManHealthTestBean.class);
                 if (testBean.isHR()){
                     ManHealthTestErrorType.checkErrorType(testBean.getError()).ifPresent(manHealthTestErrorType -> {

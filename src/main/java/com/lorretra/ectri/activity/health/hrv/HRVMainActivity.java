@@ -17,6 +17,7 @@ import com.lorretra.ectri.utils.ManHealthViewTimeBean;
 import com.lorretra.ectri.viewModel.health.hrv.HRVMainViewModel;
 import com.lorretra.mandata.device.ManDeviceInfoBean;
 import com.lorretra.mandata.event.DataBroadcastManager;
+import com.lorretra.mandata.event.DataCommand;
 import com.lorretra.mandata.health.ManHealthTestBean;
 import com.lorretra.mandata.health.ManHealthTestErrorType;
 import com.lorretra.manmodel.device.send.SendDeviceEnum;
@@ -133,10 +134,10 @@ public class HRVMainActivity extends BaseFragmentActivity<ActivityHrvMainBinding
         dataBroadcastManager = new DataBroadcastManager(this);
         dataBroadcastManager.setListener(dataObserver -> {
             // This payload is parsed as a test bean and always forwarded to the day page.
-            if (dataObserver.dataType == 20001){
+            if (dataObserver.dataType == DataCommand.WatchManHealthTest){
                 ManHealthTestBean manHealthTestBean = GsonManager.getInstance().fromJson(dataObserver.getDataJson(), ManHealthTestBean.class);
                 adapter.getDayFragment().onData(manHealthTestBean);
-            }else if (dataObserver.dataType == 20002){
+            }else if (dataObserver.dataType == DataCommand.WatchManHealthTestStop){
                 ManHealthTestBean manHealthTestBean = GsonManager.getInstance().fromJson(dataObserver.getDataJson(), ManHealthTestBean.class);
                 // Only HRV tests are handled here. A toast is shown and the test stopped only for
                 // errors that checkErrorType recognises.

@@ -17,6 +17,7 @@ import com.lorretra.ectri.utils.ManHealthViewTimeBean;
 import com.lorretra.ectri.viewModel.health.inflammation.InflammationMainViewModel;
 import com.lorretra.mandata.device.ManDeviceInfoBean;
 import com.lorretra.mandata.event.DataBroadcastManager;
+import com.lorretra.mandata.event.DataCommand;
 import com.lorretra.mandata.health.ManHealthTestBean;
 import com.lorretra.mandata.health.ManHealthTestErrorType;
 import com.lorretra.manmodel.device.send.SendDeviceEnum;
@@ -137,10 +138,10 @@ public class InflammationMainActivity extends BaseFragmentActivity<ActivityInfla
             // Type 20001 events are parsed as test beans and passed to the day page. For 20002,
             // only HRV beans with a recognised error type show the error toast and stop the test;
             // all other 20002 events are dropped.
-            if (event.dataType==20001) {
+            if (event.dataType==DataCommand.WatchManHealthTest) {
                 ManHealthTestBean bean = GsonManager.getInstance().fromJson(event.getDataJson(), ManHealthTestBean.class);
                 adapter.getDayFragment().onData(bean);
-            }else if (event.dataType==20002){
+            }else if (event.dataType==DataCommand.WatchManHealthTestStop){
                 ManHealthTestBean bean = GsonManager.getInstance().fromJson(event.getDataJson(), ManHealthTestBean.class);
                 if (bean.isHRV()){
                     ManHealthTestErrorType.checkErrorType(bean.getError()).ifPresent(type -> {

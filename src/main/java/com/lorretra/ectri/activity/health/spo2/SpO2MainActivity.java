@@ -18,6 +18,7 @@ import com.lorretra.ectri.viewModel.health.spo2.SpO2MainViewModel;
 import com.lorretra.mandata.device.ManDeviceBean;
 import com.lorretra.mandata.device.ManDeviceInfoBean;
 import com.lorretra.mandata.event.DataBroadcastManager;
+import com.lorretra.mandata.event.DataCommand;
 import com.lorretra.mandata.health.ManHealthTestBean;
 import com.lorretra.mandata.health.ManHealthTestErrorType;
 import com.lorretra.mandata.utils.NumArrayUtils;
@@ -145,10 +146,10 @@ public class SpO2MainActivity extends BaseFragmentActivity<ActivitySpo2MainBindi
             // Progress events go straight to the day fragment. Error events act only for SpO2
             // tests with a known error type, which show a toast and stop the test; unknown codes
             // are ignored.
-            if (event.dataType == 20001) {//测量结果通知
+            if (event.dataType == DataCommand.WatchManHealthTest) {//测量结果通知
                 ManHealthTestBean spo2TestBean = GsonManager.getInstance().fromJson(event.getDataJson(), ManHealthTestBean.class);
                 adapter.getDayFragment().onData(spo2TestBean);
-            } else if (event.dataType == 20002) {//测量结果错误
+            } else if (event.dataType == DataCommand.WatchManHealthTestStop) {//测量结果错误
                 ManHealthTestBean spo2TestBean = GsonManager.getInstance().fromJson(event.getDataJson(), ManHealthTestBean.class);
                 //错误信息
                 if (spo2TestBean.isSpO2()) {

@@ -18,6 +18,7 @@ import com.lorretra.ectri.viewModel.health.step.StepMainViewModel;
 import com.lorretra.languagelib.R;
 import com.lorretra.mandata.device.watch.WatchTargetBean;
 import com.lorretra.mandata.event.DataBroadcastManager;
+import com.lorretra.mandata.event.DataCommand;
 import com.lorretra.mandata.utils.TrayManager;
 
 /**
@@ -100,6 +101,6 @@ public class StepMainActivity extends BaseFragmentActivity<ActivityStepMainBindi
         watchTargetBean.setSteps(target);
         adapter.getDayFragment().setTarget(watchTargetBean);
         TrayManager.getInstance().put(watchTargetBean);
-        DataBroadcastManager.sendBroadcast(getApplicationContext(), 1022);
+        DataBroadcastManager.sendBroadcast(getApplicationContext(), DataCommand.TargetUpdate);
     }
 }

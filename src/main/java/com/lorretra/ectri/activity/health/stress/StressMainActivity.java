@@ -15,6 +15,7 @@ import com.lorretra.ectri.utils.ManHealthViewTimeBean;
 import com.lorretra.ectri.viewModel.health.stress.StressMainViewModel;
 import com.lorretra.mandata.device.ManDeviceInfoBean;
 import com.lorretra.mandata.event.DataBroadcastManager;
+import com.lorretra.mandata.event.DataCommand;
 import com.lorretra.mandata.event.ManEventManager;
 import com.lorretra.mandata.event.OtherEvent;
 import com.lorretra.mandata.health.ManHealthTestBean;
@@ -121,7 +122,7 @@ public class StressMainActivity extends BaseFragmentActivity<ActivityStressMainB
         ManEventManager.register(this);
         dataBroadcastManager = new DataBroadcastManager(this);
         dataBroadcastManager.setListener(dataEvent -> {
-            if (dataEvent.dataType == 20002) {                  //测量错误
+            if (dataEvent.dataType == DataCommand.WatchManHealthTestStop) {                  //测量错误
                 ManHealthTestBean healthTest = GsonManager.getInstance().fromJson(dataEvent.getDataJson(), ManHealthTestBean.class);
                 // Only stress test errors end the day page's test. An unrecognised error code
                 // produces nothing, and the test runs on until its result or the timeout.

@@ -10,6 +10,7 @@ import com.lorretra.ectri.viewModel.base.BaseViewModel;
 import com.lorretra.languagelib.R;
 import com.lorretra.mandata.device.watch.WatchTargetBean;
 import com.lorretra.mandata.event.DataBroadcastManager;
+import com.lorretra.mandata.event.DataCommand;
 import com.lorretra.mandata.health.ManHealthResponseBean;
 import com.lorretra.mandata.health.stand.ManHealthStandBean;
 import com.lorretra.mandata.utils.TrayManager;
@@ -66,7 +67,7 @@ public class StandDayViewModel extends BaseViewModel {
     public void setTarget(int target) {
         targetBean.setStand(target);
         TrayManager.getInstance().put(targetBean);
-        DataBroadcastManager.sendBroadcast(context, 1022);
+        DataBroadcastManager.sendBroadcast(context, DataCommand.TargetUpdate);
         upTarget();
     }
 

@@ -19,6 +19,7 @@ import com.lorretra.mandata.device.ManDeviceBean;
 import com.lorretra.mandata.device.ManDeviceStatusBean;
 import com.lorretra.mandata.device.type.DeviceInfoType;
 import com.lorretra.mandata.event.DataBroadcastManager;
+import com.lorretra.mandata.event.DataCommand;
 import com.lorretra.mandata.event.HealthEvent;
 import com.lorretra.mandata.event.ManEventManager;
 import com.lorretra.mandata.health.ManHealthTestBean;
@@ -369,7 +370,7 @@ public abstract class ManDeviceDataBase {
                             testBean.setTempBean(new ManHealthTempBean(getDevice().getAddress(), tempBean.getDate(), tempBean.getTemp()));
                             // All single-measurement broadcasts here use code 20001. Receivers
                             // tell them apart by the ManHealthTestType array in the bean.
-                            DataBroadcastManager.sendBroadcast(context, 20001, testBean);
+                            DataBroadcastManager.sendBroadcast(context, DataCommand.WatchManHealthTest, testBean);
 
                             next();
                         }
@@ -401,7 +402,7 @@ public abstract class ManDeviceDataBase {
                     case SendComplete:
                         ManHealthTestBean testBean = new ManHealthTestBean(new ManHealthTestType[]{ManHealthTestType.GLU});
                         testBean.setGluBean(new ManHealthGLUBean(getDevice().getAddress(), gluBean.getDate(), gluBean.getGlu()));
-                        DataBroadcastManager.sendBroadcast(context, 20001, testBean);
+                        DataBroadcastManager.sendBroadcast(context, DataCommand.WatchManHealthTest, testBean);
                         break;
                     case ERROR:
                         next();
@@ -431,7 +432,7 @@ public abstract class ManDeviceDataBase {
                     case SendComplete:
                         ManHealthTestBean testBean = new ManHealthTestBean(new ManHealthTestType[]{ManHealthTestType.HR});
                         testBean.setHrBean(new ManHealthHRBean(getDevice().getAddress(), hrBean.getDate(), hrBean.getHr()));
-                        DataBroadcastManager.sendBroadcast(context, 20001, testBean);
+                        DataBroadcastManager.sendBroadcast(context, DataCommand.WatchManHealthTest, testBean);
                         break;
                     case ERROR:
                         next();
@@ -459,7 +460,7 @@ public abstract class ManDeviceDataBase {
                     case SendComplete:
                         ManHealthTestBean testBean = new ManHealthTestBean(new ManHealthTestType[]{ManHealthTestType.HR});
                         testBean.setHrvBean(new ManHealthHRVBean(getDevice().getAddress(), hrvBean.getDate(), hrvBean.getHrv()));
-                        DataBroadcastManager.sendBroadcast(context, 20001, testBean);
+                        DataBroadcastManager.sendBroadcast(context, DataCommand.WatchManHealthTest, testBean);
                         break;
                     case ERROR:
                         next();
@@ -485,7 +486,7 @@ public abstract class ManDeviceDataBase {
                     case SendComplete:
                         ManHealthTestBean testBean = new ManHealthTestBean(new ManHealthTestType[]{ManHealthTestType.BP});
                         testBean.setBpBean(new ManHealthBPBean(getDevice().getAddress(), bpBean.getDate(), bpBean.getHp(), bpBean.getLp(), bpBean.getHr()));
-                        DataBroadcastManager.sendBroadcast(context, 20001, testBean);
+                        DataBroadcastManager.sendBroadcast(context, DataCommand.WatchManHealthTest, testBean);
                         break;
                     case ERROR:
                         next();
@@ -525,7 +526,7 @@ public abstract class ManDeviceDataBase {
                     case SendComplete:
                         ManHealthTestBean testBean = new ManHealthTestBean(new ManHealthTestType[]{ManHealthTestType.SpO2});
                         testBean.setSpO2Bean(new ManHealthSpO2Bean(getDevice().getAddress(), spO2Bean.getDate(), spO2Bean.getSpO2(), spO2Bean.getPi()));
-                        DataBroadcastManager.sendBroadcast(context, 20001, testBean);
+                        DataBroadcastManager.sendBroadcast(context, DataCommand.WatchManHealthTest, testBean);
                         break;
                     case ERROR:
                         next();
@@ -577,7 +578,7 @@ public abstract class ManDeviceDataBase {
                     case LastData:
                         ManHealthTestBean testBean = new ManHealthTestBean(new ManHealthTestType[]{ManHealthTestType.Stress});
                         testBean.setStressBean(new ManHealthStressBean(getDevice().getAddress(), stressBean.getDate(), stressBean.getStress()));
-                        DataBroadcastManager.sendBroadcast(context, 20001, testBean);
+                        DataBroadcastManager.sendBroadcast(context, DataCommand.WatchManHealthTest, testBean);
                         break;
                 }
                 break;
@@ -589,7 +590,7 @@ public abstract class ManDeviceDataBase {
                         next();
                         break;
                     case HistoryData:
-                        DataBroadcastManager.sendBroadcast(context, 80016, rriBean);
+                        DataBroadcastManager.sendBroadcast(context, DataCommand.ManEmotionRRI, rriBean);
                         break;
                 }
                 break;

@@ -18,6 +18,7 @@ import com.lorretra.manbledevice.bean.health.HealthTempBean;
 import com.lorretra.mandata.db.ObjectBoxManager;
 import com.lorretra.mandata.device.type.SportDeviceTypeEnum;
 import com.lorretra.mandata.event.DataBroadcastManager;
+import com.lorretra.mandata.event.DataCommand;
 import com.lorretra.mandata.event.EventStateEnum;
 import com.lorretra.mandata.event.HealthEvent;
 import com.lorretra.mandata.event.ManEventManager;
@@ -458,7 +459,7 @@ public class ManDeviceWatchData extends ManDeviceDataBase {
                         next();
                         break;
                     case HistoryData:
-                        DataBroadcastManager.sendBroadcast(context, 80016, rriBean);
+                        DataBroadcastManager.sendBroadcast(context, DataCommand.ManEmotionRRI, rriBean);
                         break;
                 }
         }
