@@ -5,6 +5,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.lorretra.languagelib.R;
+import com.lorretra.manbledevice.dial.DialConfig;
 import com.lorretra.manbledevice.dial.DialListener;
 import com.lorretra.manbledevice.dial.DialPushManager;
 import com.lorretra.manbledevice.dial.DialPushType;
@@ -57,7 +58,7 @@ public class WatchDialMarketManager implements HttpListener.HttpManagerFileListe
             @Override
             public void onStateChanged(int state) {
                 // start pushing the dial file once the device reports state 1024
-                if(state == 1024){
+                if(state == DialConfig.STATE_PREPARED){
                     dialPushManager.startPush();
                 }
                 LLogUtils.d("onStateChanged="+state);

@@ -35,7 +35,7 @@ public class DialPushManager {
         @Override
         public void onStateChanged(int state) {
             // 2049: disconnected, 2050: connect error
-            if (state == 2049 || state == 2050){
+            if (state == DialConfig.STATE_DISCONNECTED || state == DialConfig.STATE_CONNECT_FAILED){
                 type = DialPushType.Error;
                 pushDial();
             }
@@ -333,7 +333,7 @@ public class DialPushManager {
      */
     public void connectDevice(String address){
         // 1024: already connected
-        if (address.equals(dialConfig.address)&&dialConfig.state==1024){
+        if (address.equals(dialConfig.address)&&dialConfig.state==DialConfig.STATE_PREPARED){
             type = DialPushType.ConnectDevice;
             pushDial();
             // Repeats 1024 so the caller proceeds without a new connection.

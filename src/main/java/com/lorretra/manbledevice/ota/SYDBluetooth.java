@@ -83,7 +83,7 @@ public class SYDBluetooth extends BluetoothGattCallback {
                         // Reports 1024 one second after notifications are enabled, whatever the
                         // descriptor write returned.
                         case 1005:
-                            config.listener.onStateChanged(1024);
+                            config.listener.onStateChanged(SYDConfig.STATE_PREPARED);
                             break;
 
                         case 1008: // 断开设备
@@ -147,7 +147,7 @@ public class SYDBluetooth extends BluetoothGattCallback {
                             if (gatt != null){
                                 gatt.disconnect();
                                 gatt.close();
-                                config.listener.onStateChanged(2049);
+                                config.listener.onStateChanged(SYDConfig.STATE_DISCONNECTED);
                             }
                             break;
                     }
@@ -170,7 +170,7 @@ public class SYDBluetooth extends BluetoothGattCallback {
         // connection is tried.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             if (ActivityCompat.checkSelfPermission(config.context, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
-                config.listener.onStateChanged(2050);
+                config.listener.onStateChanged(SYDConfig.STATE_CONNECT_FAILED);
                 return;
             }
         }
@@ -179,11 +179,11 @@ public class SYDBluetooth extends BluetoothGattCallback {
             // accept this connection.
             gatt = remoteDevice.connectGatt(config.context, false, this, BluetoothDevice.TRANSPORT_LE);
             if (gatt == null){
-                config.listener.onStateChanged(2049);
+                config.listener.onStateChanged(SYDConfig.STATE_DISCONNECTED);
             }
 
         }else {
-            config.listener.onStateChanged(2049);
+            config.listener.onStateChanged(SYDConfig.STATE_DISCONNECTED);
         }
     }
 
@@ -199,7 +199,7 @@ public class SYDBluetooth extends BluetoothGattCallback {
             gatt.disconnect();
             gatt.close();
             gatt = null;
-            config.listener.onStateChanged(2049);
+            config.listener.onStateChanged(SYDConfig.STATE_DISCONNECTED);
         }
         handler.removeCallbacksAndMessages(null);
         DataList.clear();
@@ -236,19 +236,19 @@ public class SYDBluetooth extends BluetoothGattCallback {
                     handler.sendEmptyMessageDelayed(1001, 500);
                 }
                 // Reported as soon as the link is up, before discovery and notifications.
-                config.listener.onStateChanged(517);
+                config.listener.onStateChanged(SYDConfig.STATE_CONNECTED);
                 break;
             case BluetoothProfile.STATE_CONNECTING:
-                config.listener.onStateChanged(516);
+                config.listener.onStateChanged(SYDConfig.STATE_CONNECTING);
                 break;
             case BluetoothProfile.STATE_DISCONNECTED:
                 gatt.close();
                 this.gatt = null;
                 DataList.clear();
-                config.listener.onStateChanged(2049);
+                config.listener.onStateChanged(SYDConfig.STATE_DISCONNECTED);
                 break;
             case BluetoothProfile.STATE_DISCONNECTING:
-                config.listener.onStateChanged(2048);
+                config.listener.onStateChanged(SYDConfig.STATE_DISCONNECTING);
                 break;
         }
     }
@@ -276,7 +276,7 @@ public class SYDBluetooth extends BluetoothGattCallback {
         // When discovery cannot start, the link is dropped and 2049 is reported.
         if (!gatt.discoverServices()){
             gatt.disconnect();
-            config.listener.onStateChanged(2049);
+            config.listener.onStateChanged(SYDConfig.STATE_DISCONNECTED);
         }
     }
 
@@ -304,7 +304,7 @@ public class SYDBluetooth extends BluetoothGattCallback {
         // disconnect() already reports 2049, so the listener sees 2049 and then 2050.
         if (!isEnableNotification) {
             disconnect();
-            config.listener.onStateChanged(2050);
+            config.listener.onStateChanged(SYDConfig.STATE_CONNECT_FAILED);
             return;
         }
         BluetoothGattDescriptor clientConfig = rxCharacteristic.getDescriptor(ManConstants.DESC);

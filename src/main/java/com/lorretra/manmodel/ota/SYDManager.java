@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
+import com.lorretra.manbledevice.ota.SYDConfig;
 import com.lorretra.manbledevice.ota.SYDListener;
 import com.lorretra.manbledevice.ota.SYDPushManager;
 import com.lorretra.manbledevice.ota.SYDPushType;
@@ -56,7 +57,7 @@ public class SYDManager {
 
         @Override
         public void onStateChanged(int state) {
-            if (state==1024){
+            if (state==SYDConfig.STATE_PREPARED){
                 // State 1024 is the only state that starts the push.
                 getSydPushManager(context).startPush();
             }

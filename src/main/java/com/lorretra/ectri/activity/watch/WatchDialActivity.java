@@ -12,6 +12,7 @@ import com.lorretra.ectri.activity.base.BaseActivity;
 import com.lorretra.ectri.databinding.ActivityWatchDialBinding;
 import com.lorretra.ectri.viewModel.watch.WatchDialViewModel;
 import com.lorretra.languagelib.R;
+import com.lorretra.manbledevice.dial.DialConfig;
 import com.lorretra.manbledevice.dial.DialListener;
 import com.lorretra.manbledevice.dial.DialPushManager;
 import com.lorretra.manbledevice.dial.DialPushType;
@@ -84,7 +85,7 @@ public class WatchDialActivity extends BaseActivity<ActivityWatchDialBinding, Wa
             @Override
             public void onStateChanged(int state) {
                 // state 1024 starts the dial push
-                if (state == 1024) {
+                if (state == DialConfig.STATE_PREPARED) {
                     dialPushManager.startPush();
                 }
                 LLogUtils.d("onStateChanged=" + state);
