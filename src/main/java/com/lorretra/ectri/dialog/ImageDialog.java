@@ -18,6 +18,7 @@ import com.lorretra.manutils.LLogUtils;
 import com.lorretra.manutils.StringUtils;
 import com.lorretra.manutils.camera.PhotoUtils;
 import com.lorretra.manutils.files.LFileUtils;
+import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
 
@@ -104,7 +105,7 @@ public class ImageDialog extends BaseTipDialog {
                 }
                 break;
             // Any result other than OK reports null to the listener.
-            case 69: // UCrop.REQUEST_CROP
+            case UCrop.REQUEST_CROP:
                 LLogUtils.e("REQUEST_CROP=" + resultCode);
                 if (resultCode == Activity.RESULT_OK) {
                     listener.photo(outFile);
