@@ -87,11 +87,9 @@ public class TotalStressHealthViewUtils {
      * 数据转Y轴
      */
     public float data2Y(float data) {
-        float y;
         // max maps to paddingTop and min to height - paddingBottom. Example: height 300, top 30,
         // bottom 60, value 50 gives 300 - (50 * 210 / 100 + 60) = 135.
-        y=defaultHeight-(((data-min)*(defaultHeight-(paddingTop+paddingBottom)))/(max-min)+paddingBottom);
-        return y;
+        return defaultHeight-(((data-min)*(defaultHeight-(paddingTop+paddingBottom)))/(max-min)+paddingBottom);
     }
 
     /**

@@ -88,11 +88,9 @@ public class TotalWeightHealthViewUtils {
     }
 
     public float data2Y(float line) {
-        float line_y;
         // Maps min to defaultHeight - paddingBottom and max to paddingTop. Example: height 400,
         // paddings 40/60, range 60..85, value 72.5 gives 400-(12.5*300/25+60)=190.
-        line_y = defaultHeight - (((line - min)) * (defaultHeight - paddingTop - paddingBottom) / (max - min) + paddingBottom);
-        return line_y;
+        return defaultHeight - (((line - min)) * (defaultHeight - paddingTop - paddingBottom) / (max - min) + paddingBottom);
     }
 
     public float number2x(int number) {
