@@ -35,13 +35,11 @@ public class WriteAddressBookBean extends ManBean<WriteAddressBookBean> {
     }
 
     public static WriteAddressBookBean clear(){
-        WriteAddressBookBean writeAddressBookBean = new WriteAddressBookBean(AddressBookType.Clear);
-        return writeAddressBookBean;
+        return new WriteAddressBookBean(AddressBookType.Clear);
     }
 
     public static WriteAddressBookBean get(){
-        WriteAddressBookBean writeAddressBookBean = new WriteAddressBookBean(AddressBookType.GetName);
-        return writeAddressBookBean;
+        return new WriteAddressBookBean(AddressBookType.GetName);
     }
 
     /**
@@ -94,8 +92,6 @@ public class WriteAddressBookBean extends ManBean<WriteAddressBookBean> {
 
     @Override
     protected byte[] getValues() {
-        // Shadows the static maxSize with the same value 13.
-        int maxSize = 13;//最大有效数字
         try {
             switch (type){
                 case SetName:{//名称设置

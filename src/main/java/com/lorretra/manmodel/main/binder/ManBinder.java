@@ -12,6 +12,7 @@ import com.lorretra.mandata.device.SportTypeBean;
 import com.lorretra.mandata.device.watch.ManFemaleHealthNoteBean;
 import com.lorretra.mandata.device.watch.WatchDialDiyBean;
 import com.lorretra.mandata.event.DataBroadcastManager;
+import com.lorretra.mandata.event.DataCommand;
 import com.lorretra.mandata.event.EventBean;
 import com.lorretra.mandata.event.HealthEvent;
 import com.lorretra.mandata.event.ManEventManager;
@@ -489,8 +490,7 @@ public class ManBinder extends IManAidl.Stub {
 
     @Override
     public ManFemaleHealthNoteBean getManFemaleHealthNoteBean(String date) throws RemoteException {
-        ManFemaleHealthNoteBean mManFemaleHealthNote = ObjectBoxManager.getInstance().getHealth().getManFemaleHealthNote(date);
-        return mManFemaleHealthNote;
+        return ObjectBoxManager.getInstance().getHealth().getManFemaleHealthNote(date);
     }
 
     @Override
@@ -499,7 +499,7 @@ public class ManBinder extends IManAidl.Stub {
         // save has returned.
         bean.setUploadNetwork(false);
         ObjectBoxManager.getInstance().getHealth().saveManFemaleHealthNote(bean);
-        DataBroadcastManager.sendBroadcast(service, 80011);
+        DataBroadcastManager.sendBroadcast(service, DataCommand.ManHealthFemaleNoteUpdate);
         return true;
     }
 
@@ -566,8 +566,7 @@ public class ManBinder extends IManAidl.Stub {
     public SportTypeListBean getSportTypeList(int key) throws RemoteException {
         // The int key is turned into a SportTypeEnum through valueCode before the lookup.
         SportTypeEnum sportTypeEnum = SportTypeEnum.valueCode(key);
-        SportTypeListBean typeList = SportTypeManager.getInstance().getSportType(sportTypeEnum);
-        return typeList;
+        return SportTypeManager.getInstance().getSportType(sportTypeEnum);
     }
 
     @Override

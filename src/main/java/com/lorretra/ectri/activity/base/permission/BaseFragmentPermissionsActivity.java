@@ -13,6 +13,7 @@ import com.lorretra.ectri.dialog.TipDialog;
 import com.lorretra.ectri.utils.notification.APPNotificationManager;
 import com.lorretra.languagelib.R;
 import com.lorretra.mandata.event.DataBroadcastManager;
+import com.lorretra.mandata.event.DataCommand;
 import com.lorretra.manmodel.device.send.SendDeviceEnum;
 import com.lorretra.manmodel.main.binder.ManBinderManager;
 import com.lorretra.manutils.GsonManager;
@@ -33,8 +34,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  */
 public class BaseFragmentPermissionsActivity extends FragmentActivity implements EasyPermissions.PermissionCallbacks  {
     /**
-     * These codes must stay distinct. onPermissionsGranted also compares against the literal 0, so
-     * initRequestCode must stay 0.
+     * These codes must stay distinct.
      */
     final protected int initRequestCode = 0;
     final protected int backgroundLocationRequestCode = 1;
@@ -53,12 +53,12 @@ public class BaseFragmentPermissionsActivity extends FragmentActivity implements
         list.add(Manifest.permission.ACCESS_FINE_LOCATION);
         list.add(Manifest.permission.ACCESS_COARSE_LOCATION);
         // The runtime Bluetooth permissions exist only from API 31.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             list.add(Manifest.permission.BLUETOOTH_CONNECT);
             list.add(Manifest.permission.BLUETOOTH_SCAN);
             list.add(Manifest.permission.BLUETOOTH_ADVERTISE);
         }
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             list.add(Manifest.permission.POST_NOTIFICATIONS);
             // On API 33+ storage write is no longer granted. Keeping it would leave hasPermissions
             // false forever.
@@ -79,7 +79,7 @@ public class BaseFragmentPermissionsActivity extends FragmentActivity implements
      */
     protected void backgroundLocationPermission() {
         //获取后台位置信息权限【一定要在位置权限允许过后才能调用】
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             if (EasyPermissions.hasPermissions(this, Manifest.permission.ACCESS_FINE_LOCATION) &&
                     !EasyPermissions.hasPermissions(this, Manifest.permission.ACCESS_BACKGROUND_LOCATION)) {
                 getBackgroundLocationDialog().show();
@@ -94,7 +94,7 @@ public class BaseFragmentPermissionsActivity extends FragmentActivity implements
         List<String> list = new ArrayList<>();
         list.add(Manifest.permission.ACCESS_FINE_LOCATION);
         list.add(Manifest.permission.ACCESS_COARSE_LOCATION);
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             list.add(Manifest.permission.BLUETOOTH_CONNECT);
             list.add(Manifest.permission.BLUETOOTH_SCAN);
             list.add(Manifest.permission.BLUETOOTH_ADVERTISE);
@@ -114,7 +114,7 @@ public class BaseFragmentPermissionsActivity extends FragmentActivity implements
         List<String> list = new ArrayList<>();
         list.add(Manifest.permission.ACCESS_FINE_LOCATION);
         list.add(Manifest.permission.ACCESS_COARSE_LOCATION);
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             list.add(Manifest.permission.BLUETOOTH_CONNECT);
             list.add(Manifest.permission.BLUETOOTH_SCAN);
             list.add(Manifest.permission.BLUETOOTH_ADVERTISE);
@@ -135,7 +135,7 @@ public class BaseFragmentPermissionsActivity extends FragmentActivity implements
         list.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         list.add(Manifest.permission.ACCESS_FINE_LOCATION);
         list.add(Manifest.permission.ACCESS_COARSE_LOCATION);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             list.add(Manifest.permission.POST_NOTIFICATIONS);
             list.remove(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
@@ -154,12 +154,12 @@ public class BaseFragmentPermissionsActivity extends FragmentActivity implements
         list.add(Manifest.permission.ACCESS_COARSE_LOCATION);
         // Background location counts as required only on API 29–32 with notifications disabled.
         // This mirrors the grant path in onPermissionsGranted.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             if (!APPNotificationManager.areNotificationsEnabled(this)){
                 list.add(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
             }
         }
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             list.add(Manifest.permission.POST_NOTIFICATIONS);
             list.remove(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             list.remove(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
@@ -176,7 +176,7 @@ public class BaseFragmentPermissionsActivity extends FragmentActivity implements
         List<String> list = new ArrayList<>();
         list.add(Manifest.permission.CAMERA);
         list.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // API 33+ swaps storage write for READ_MEDIA_IMAGES.
             list.remove(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             list.add(Manifest.permission.READ_MEDIA_IMAGES);
@@ -206,16 +206,16 @@ public class BaseFragmentPermissionsActivity extends FragmentActivity implements
         if (perms.contains(Manifest.permission.READ_PHONE_STATE) || perms.contains(Manifest.permission.CALL_PHONE) || perms.contains(Manifest.permission.READ_CONTACTS)) {
             // None of these permissions are requested in this class, so only subclass requests
             // reach this broadcast.
-            DataBroadcastManager.sendBroadcast(BaseFragmentPermissionsActivity.this, 1004);
+            DataBroadcastManager.sendBroadcast(BaseFragmentPermissionsActivity.this, DataCommand.PhoneNotificationUpdate);
         }
         // After a location grant through code 0 or 3, fresh weather is sent to the device.
-        if (locationRequestCode==requestCode || requestCode==0){
+        if (locationRequestCode==requestCode || requestCode==initRequestCode){
             if (perms.contains(Manifest.permission.ACCESS_FINE_LOCATION)) {
                 ManBinderManager.getInstance().sendDevice(SendDeviceEnum.WeatherUpData);
             }
         }
         // Background location is requested only below API 33 and only while notifications are off.
-        if (locationRequestCode == requestCode && Build.VERSION.SDK_INT < 33) {
+        if (locationRequestCode == requestCode && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             if (!APPNotificationManager.areNotificationsEnabled(this)){
                 backgroundLocationPermission();
             }
