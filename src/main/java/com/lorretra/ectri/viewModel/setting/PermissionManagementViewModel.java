@@ -36,7 +36,7 @@ public class PermissionManagementViewModel extends BaseViewModel {
     public boolean isPhoneCall;
 
     // Returns true when the permissions for the given type are granted
-    private static boolean lacksPermissionPhone(Context context, int type) {
+    private static boolean hasPermissionPhone(Context context, int type) {
         boolean granted = type == 1 && ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED;
         // Each later line keeps the earlier result unless its own type matches, so only one check
         // decides.
@@ -57,9 +57,9 @@ public class PermissionManagementViewModel extends BaseViewModel {
         this.isLocation = isLocation;
         this.isLocationSwitch = isLocationSwitch;
         this.isAppNotify = isAppNotify;
-        this.isPhoneContacts = lacksPermissionPhone(context, 1);
-        this.isPhoneState = lacksPermissionPhone(context, 2);
-        this.isPhoneCall = lacksPermissionPhone(context, 3);
+        this.isPhoneContacts = hasPermissionPhone(context, 1);
+        this.isPhoneState = hasPermissionPhone(context, 2);
+        this.isPhoneCall = hasPermissionPhone(context, 3);
 
         notifyPropertyChanged(BR.ignoreBattery);
         notifyPropertyChanged(BR.isBLe);
