@@ -92,11 +92,11 @@ public class DialBluetooth extends BluetoothGattCallback {
                         // First retry of a packet that could not start. If it fails again, one
                         // last try is made 300 ms later.
                         case DialDeviceHandler.hanRePost:
-                            byte[] data3 = (byte[]) msg.obj;
-                            if (data3 != null && !LostWriteDataSync(data3)) {
+                            byte[] retryPacket = (byte[]) msg.obj;
+                            if (retryPacket != null && !LostWriteDataSync(retryPacket)) {
                                 Message message = new Message();
                                 message.what = DialDeviceHandler.hanRePostOn;
-                                message.obj = data3;
+                                message.obj = retryPacket;
                                 handler.sendMessageDelayed(message, 300);
                             }
                             break;
@@ -104,10 +104,10 @@ public class DialBluetooth extends BluetoothGattCallback {
                         // compare arrays by reference, so only this exact array instance is
                         // removed.
                         case DialDeviceHandler.hanRePostOn:
-                            byte[] data2 = (byte[]) msg.obj;
-                            if (data2 != null && !LostWriteDataSync(data2)) {
-                                if (!(DataList.contains(data2))) break;
-                                DataList.remove(data2);
+                            byte[] lastTryPacket = (byte[]) msg.obj;
+                            if (lastTryPacket != null && !LostWriteDataSync(lastTryPacket)) {
+                                if (!(DataList.contains(lastTryPacket))) break;
+                                DataList.remove(lastTryPacket);
                                 if (DataList.size() > 0 && !LostWriteDataSync(DataList.get(0)) && DataList.size() > 0) {
                                     Message message = new Message();
                                     message.what = DialDeviceHandler.hanRePost;

@@ -94,25 +94,25 @@ public class SYDBluetooth extends BluetoothGattCallback {
                         // First retry of the head packet. If it fails, 1003 tries again 300 ms
                         // later.
                         case 1002:   // 重复写
-                            byte[] sendEventBean111 = (byte[]) msg.obj;
-                            if (sendEventBean111 != null) {
-                                if (!LostWriteDataSync(sendEventBean111)) {
+                            byte[] retryPacket = (byte[]) msg.obj;
+                            if (retryPacket != null) {
+                                if (!LostWriteDataSync(retryPacket)) {
                                     Message timeMessage = new Message();
                                     timeMessage.what = 1003;
-                                    timeMessage.obj = sendEventBean111;
+                                    timeMessage.obj = retryPacket;
                                     handler.sendMessageDelayed(timeMessage, 300);
                                 }
                             }
                             break;
 
                         case 1003:   // 重复写
-                            byte[] sendEventBean222 = (byte[]) msg.obj;
-                            if (sendEventBean222 != null) {
-                                if (!LostWriteDataSync(sendEventBean222)) {
+                            byte[] lastTryPacket = (byte[]) msg.obj;
+                            if (lastTryPacket != null) {
+                                if (!LostWriteDataSync(lastTryPacket)) {
                                     // After the second failure the packet is dropped. contains and
                                     // remove match the same array instance, not equal contents.
-                                    if (DataList.contains(sendEventBean222)) {
-                                        DataList.remove(sendEventBean222);
+                                    if (DataList.contains(lastTryPacket)) {
+                                        DataList.remove(lastTryPacket);
                                         if (DataList.size() >= 1 && !LostWriteDataSync(DataList.get(0))) {
                                             if (DataList.size() > 0) {
                                                 Message timeMessage = new Message();
@@ -308,7 +308,7 @@ public class SYDBluetooth extends BluetoothGattCallback {
             return;
         }
         BluetoothGattDescriptor clientConfig = rxCharacteristic.getDescriptor(ManConstants.DESC);
-        boolean isEnableNotification2 = false;
+        boolean isDescriptorWritten = false;
         if (clientConfig != null) {
             // The descriptor is written with notify if the characteristic supports it, otherwise
             // with indicate.
@@ -317,9 +317,9 @@ public class SYDBluetooth extends BluetoothGattCallback {
             } else if ((rxCharacteristic.getProperties() & BluetoothGattCharacteristic.PROPERTY_INDICATE) != 0) {
                 clientConfig.setValue(BluetoothGattDescriptor.ENABLE_INDICATION_VALUE);
             }
-            isEnableNotification2 = gatt.writeDescriptor(clientConfig);
+            isDescriptorWritten = gatt.writeDescriptor(clientConfig);
         }
-        LLogUtils.e("打开服务=" + isEnableNotification2);
+        LLogUtils.e("打开服务=" + isDescriptorWritten);
         handler.sendEmptyMessageDelayed(1005, 1000);
     }
 

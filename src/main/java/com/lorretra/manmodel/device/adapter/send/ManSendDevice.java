@@ -247,8 +247,8 @@ public class ManSendDevice {
                 for (int i = 0; i < writer.size(); i += mtu) {
                     int writelenth = mtu;
                     // The last packet takes whatever is left, so it may be shorter than the MTU.
-                    boolean qqq = (i + mtu) >= writer.size();
-                    if (qqq) {
+                    boolean isLastPacket = (i + mtu) >= writer.size();
+                    if (isLastPacket) {
                         writelenth = writer.size() - i;
                     }
                     byte[] data = new byte[writelenth];

@@ -174,16 +174,16 @@ public class ManSendManager {
                 super.handleMessage(msg);
                 switch (msg.what) {
                     case 1003:
-                        ManSendEventBean pwm_data_buf = (ManSendEventBean) msg.obj;
-                        if (pwm_data_buf != null) {
-                            if (!LostWriteDataSync(pwm_data_buf)) {
-                                LLogUtils.e("pwm_data_buf=" + BleUtils.ByteToString(pwm_data_buf.getData()));
-                                LLogUtils.e("DataList.contains(pwm_data_buf)=" + (DataList.contains(pwm_data_buf)));
+                        ManSendEventBean lastTryPacket = (ManSendEventBean) msg.obj;
+                        if (lastTryPacket != null) {
+                            if (!LostWriteDataSync(lastTryPacket)) {
+                                LLogUtils.e("lastTryPacket=" + BleUtils.ByteToString(lastTryPacket.getData()));
+                                LLogUtils.e("DataList.contains(lastTryPacket)=" + (DataList.contains(lastTryPacket)));
                                 LLogUtils.e("DataList.size()=" + DataList.size());
                                 // Only remove the item if it is still queued. A write callback or
                                 // setGatt may already have removed it.
-                                if (DataList.contains(pwm_data_buf)) {
-                                    DataList.remove(pwm_data_buf);
+                                if (DataList.contains(lastTryPacket)) {
+                                    DataList.remove(lastTryPacket);
                                     if (DataList.size() >= 1) {
                                         if (!LostWriteDataSync(DataList.get(0)) && DataList.size() > 0) {
                                             Message message = new Message();
@@ -197,11 +197,11 @@ public class ManSendManager {
                         }
                         break;
                     case 1002:
-                        ManSendEventBean pwm_data_buf3 = (ManSendEventBean) msg.obj;
-                        if (pwm_data_buf3 != null) {
-                            if (!LostWriteDataSync(pwm_data_buf3)) {
+                        ManSendEventBean retryPacket = (ManSendEventBean) msg.obj;
+                        if (retryPacket != null) {
+                            if (!LostWriteDataSync(retryPacket)) {
                                 Message message = new Message();
-                                message.obj = pwm_data_buf3;
+                                message.obj = retryPacket;
                                 message.what = 1003;
                                 handler.sendMessageDelayed(message, 300);
                             }
