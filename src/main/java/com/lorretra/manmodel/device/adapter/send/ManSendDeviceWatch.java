@@ -345,8 +345,8 @@ public class ManSendDeviceWatch extends ManSendDevice {
                 //设置信息
                 List<byte[]> content = getCmdList(message);
                 for (byte[] bytes : content) {
-                    WriteAppNotifyBean writeAppNotifyBean2 = new WriteAppNotifyBean(false, false, manNotifyEnum, infoId, bytes);
-                    writeBean(new ManSendEventBean(manDeviceBean.getAddress(), DeviceTypeEnum.ManDevice, writeAppNotifyBean2.toByteArray()));
+                    WriteAppNotifyBean chunkNotifyBean = new WriteAppNotifyBean(false, false, manNotifyEnum, infoId, bytes);
+                    writeBean(new ManSendEventBean(manDeviceBean.getAddress(), DeviceTypeEnum.ManDevice, chunkNotifyBean.toByteArray()));
                 }
                 if (content.size() > 0) {
                     WriteAppNotifyBean writeAppNotifyBean = new WriteAppNotifyBean(false, false, manNotifyEnum, infoId, new byte[0]);
@@ -393,9 +393,9 @@ public class ManSendDeviceWatch extends ManSendDevice {
         int length = bytes.length;
         int index = 0;
         while (length > 0) {
-            byte[] content1 = new byte[Math.min(length, 12)];
-            System.arraycopy(bytes, index * 12, content1, 0, Math.min(length, 12));
-            contents.add(content1);
+            byte[] chunk = new byte[Math.min(length, 12)];
+            System.arraycopy(bytes, index * 12, chunk, 0, Math.min(length, 12));
+            contents.add(chunk);
             if (length > 12) {
                 length = Math.max(length - 12, 0);
             } else {
@@ -421,7 +421,7 @@ public class ManSendDeviceWatch extends ManSendDevice {
                     WriteEventClockBean.clear().toByteArray()));
             WatchEventClockBean watchEventClockBean = TrayManager.getInstance().get(WatchEventClockBean.class);
             if (watchEventClockBean != null) {
-                int i = 0;
+                int clockIndex = 0;
                 for (WatchEventClockBean.EventClock alarm : watchEventClockBean.getList()) {
                     boolean isOpen = alarm.isEnable();
                     if (isOpen) {
@@ -431,18 +431,18 @@ public class ManSendDeviceWatch extends ManSendDevice {
                     }
                     if (isOpen) {
                         writeBean(new ManSendEventBean(manDeviceBean.getAddress(), DeviceTypeEnum.ManDevice,
-                                WriteEventClockBean.clock(i, alarm.getDay_repeat_flag(),
+                                WriteEventClockBean.clock(clockIndex, alarm.getDay_repeat_flag(),
                                         alarm.getHour(), alarm.getMinute(), alarm.getOneClockDate()).toByteArray()));
-                        i++;
+                        clockIndex++;
                     }
                 }
 
-                // This second pass must use exactly the same filter as the first. That way i2 hits
-                // the same device index as i for each alarm's text. Text goes in 14-byte chunks,
-                // one event packet per chunk. Empty text sends no packet but still moves to the
-                // next index.
+                // This second pass must use exactly the same filter as the first. That way
+                // textClockIndex hits the same device index as clockIndex for each alarm's text.
+                // Text goes in 14-byte chunks, one event packet per chunk. Empty text sends no
+                // packet but still moves to the next index.
                 ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
-                int i2 = 0;
+                int textClockIndex = 0;
                 for (WatchEventClockBean.EventClock alarm : watchEventClockBean.getList()) {
                     boolean isOpen = alarm.isEnable();
                     if (isOpen) {
@@ -456,10 +456,10 @@ public class ManSendDeviceWatch extends ManSendDevice {
                             for (int offset = 0; offset < bytes.length; offset += 14) {
                                 outputStream.write(bytes, offset, Math.min(bytes.length - offset, 14));
                                 writeBean(new ManSendEventBean(manDeviceBean.getAddress(), DeviceTypeEnum.ManDevice,
-                                        WriteEventClockBean.event(i2, outputStream.toByteArray()).toByteArray()));
+                                        WriteEventClockBean.event(textClockIndex, outputStream.toByteArray()).toByteArray()));
                                 outputStream.reset();
                             }
-                            i2++;
+                            textClockIndex++;
                         } catch (Exception ignored) {
                         }
                     }
@@ -1350,12 +1350,12 @@ public class ManSendDeviceWatch extends ManSendDevice {
                     System.arraycopy(bytes, q, content, 0, limLen);
                     cmd.add(WriteCalendarBean.setEvent(i, q == 0, q + 14 < length, limLen, content).toByteArray());
                 }
-                for (byte[] bytes1 : cmd) {
+                for (byte[] packet : cmd) {
                     ManDeviceBean target = manDeviceBean;
                     if (target == null) {
                         return;
                     }
-                    writeBean(new ManSendEventBean(target.getAddress(), DeviceTypeEnum.ManDevice, bytes1));
+                    writeBean(new ManSendEventBean(target.getAddress(), DeviceTypeEnum.ManDevice, packet));
                 }
                 Thread.sleep(300);
             }
@@ -1403,8 +1403,8 @@ public class ManSendDeviceWatch extends ManSendDevice {
                 // the chunk number. Title packets always follow a clear.
                 cmd.add(WriteMusicBean.setTitle(q, limLen, content).toByteArray());
             }
-            for (byte[] bytes1 : cmd) {
-                writeBean(new ManSendEventBean(manDeviceBean.getAddress(), DeviceTypeEnum.ManDevice, bytes1));
+            for (byte[] packet : cmd) {
+                writeBean(new ManSendEventBean(manDeviceBean.getAddress(), DeviceTypeEnum.ManDevice, packet));
             }
         } catch (Exception ignored) {
         }
