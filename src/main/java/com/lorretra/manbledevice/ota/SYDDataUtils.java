@@ -37,20 +37,20 @@ public class SYDDataUtils {
         return buffer;
     }
     //10进制转换成4位16进制字符串
-    public static String convertToString16(int msg) {
-        String str = "";
-        String number = "0123456789ABCDEF";
-        if(msg >= 0 &&  msg <= 0xffff) {
-            int i = msg/256;
-            int i0 = msg%256;
-            str += String.valueOf(number.charAt((i >> 4) & 0xf));
-            str += number.charAt(i & 0xf);
-            str += number.charAt((i0 >> 4) & 0xf);
-            str += number.charAt(i0& 0xf);
+    public static String convertToString16(int value) {
+        String hex = "";
+        String hexDigits = "0123456789ABCDEF";
+        if(value >= 0 &&  value <= 0xffff) {
+            int highByte = value/256;
+            int lowByte = value%256;
+            hex += String.valueOf(hexDigits.charAt((highByte >> 4) & 0xf));
+            hex += hexDigits.charAt(highByte & 0xf);
+            hex += hexDigits.charAt((lowByte >> 4) & 0xf);
+            hex += hexDigits.charAt(lowByte& 0xf);
         } else {
-            str = "";
+            hex = "";
         }
-        return str;
+        return hex;
     }
 
     //16进制字符串转换成字节

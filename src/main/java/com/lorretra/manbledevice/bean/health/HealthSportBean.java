@@ -74,14 +74,14 @@ public class HealthSportBean extends ManBean<HealthSportBean> {
         long args11 = args[11];
         // args[8..11] form one big-endian 32-bit word and args[5..7] a 24-bit word. The fields
         // below are bit ranges cut from these two words.
-        long a11 = (args10 << 8 | args11| args9 << 16 | args8 << 24 );
-        long a6 = (args5 << 16 | args6 << 8 | args7);
+        long word32 = (args10 << 8 | args11| args9 << 16 | args8 << 24 );
+        long word24 = (args5 << 16 | args6 << 8 | args7);
         // The 17-bit mask caps distance at 131071.
-        distance = a11 & 0x1FFFF;
-        calories = ((a6 & 3) << 15 | a11 >> 17) & 0x1FFFF;
-        // Bits 2 to 18 of the 24-bit word. For example, args[5..7] = 00 01 00 gives a6 = 0x100, so
-        // step = 64.
-        step = a6 >> 2 & 0x1FFFF;
+        distance = word32 & 0x1FFFF;
+        calories = ((word24 & 3) << 15 | word32 >> 17) & 0x1FFFF;
+        // Bits 2 to 18 of the 24-bit word. For example, args[5..7] = 00 01 00 gives word24 = 0x100,
+        // so step = 64.
+        step = word24 >> 2 & 0x1FFFF;
 
         // args[12..15] hold big-endian seconds. They are scaled to milliseconds so the millisecond
         // raw offset can be subtracted, then divided back, so this date ends in seconds.

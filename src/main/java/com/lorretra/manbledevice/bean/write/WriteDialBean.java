@@ -83,10 +83,10 @@ public class WriteDialBean extends ManBean<WriteDialBean> {
      * Prefixes the chunk with its index as 2 big-endian bytes, so indexes above 65535 wrap. value
      * must not be null.
      */
-    public  static WriteDialBean push(int i, byte[] value){
+    public  static WriteDialBean push(int index, byte[] value){
         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
-        outputStream.write((i >> 8) & 0xFF);
-        outputStream.write((i)& 0xFF);
+        outputStream.write((index >> 8) & 0xFF);
+        outputStream.write((index)& 0xFF);
         outputStream.write(value,0,value.length);
         WriteDialBean write = new  WriteDialBean(ManBeanEnum.WriteDialPush, outputStream.toByteArray());
         outputStream.reset();
@@ -100,10 +100,10 @@ public class WriteDialBean extends ManBean<WriteDialBean> {
     /**
      * Sends only the 2-byte index.
      */
-    public  static WriteDialBean end(int i){
+    public  static WriteDialBean end(int index){
         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
-        outputStream.write((i >> 8) & 0xFF);
-        outputStream.write((i)& 0xFF);
+        outputStream.write((index >> 8) & 0xFF);
+        outputStream.write((index)& 0xFF);
         WriteDialBean write = new  WriteDialBean(ManBeanEnum.WriteDialEnd, outputStream.toByteArray());
         outputStream.reset();
         try {

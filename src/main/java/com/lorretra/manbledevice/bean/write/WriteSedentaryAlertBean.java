@@ -60,9 +60,9 @@ public class WriteSedentaryAlertBean extends ManBean<WriteSedentaryAlertBean> {
         values[10] = (byte)StringUtils.orInt16(String.valueOf(endMinute));
         // Converts minutes to hundredths of an hour by integer division: 45 gives 75, and 50 gives
         // 83.
-        int interval2 = (interval*100)/60;
-        values[11] = (byte) (interval2>>8&0xff);//新增字节 单位是 1/100 小时
-        values[12] = (byte) (interval2&0xff);
+        int intervalHundredths = (interval*100)/60;
+        values[11] = (byte) (intervalHundredths>>8&0xff);//新增字节 单位是 1/100 小时
+        values[12] = (byte) (intervalHundredths&0xff);
 
         return values;
     }
