@@ -52,8 +52,8 @@ public enum HomeHealthViewEnum{
      * cannot tell a bad code from 1.
      */
     public static HomeHealthViewEnum valueCode(int num){
-        for (HomeHealthViewEnum hhve:values()) {
-            if (hhve.getNum()==num)return  hhve;
+        for (HomeHealthViewEnum value:values()) {
+            if (value.getNum()==num)return  value;
         }
         return HeartRate;
     }

@@ -38,8 +38,8 @@ public enum HomeViewEnum{
      * change for the whole process.
      */
     public static HomeViewEnum valueCode(int num){
-        for (HomeViewEnum hve:values()) {
-            if (hve.getNum()==num)return  hve;
+        for (HomeViewEnum value:values()) {
+            if (value.getNum()==num)return  value;
         }
         return EditHealthyData;
     }

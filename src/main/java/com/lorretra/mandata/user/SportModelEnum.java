@@ -84,8 +84,8 @@ public enum SportModelEnum{
      * Unknown codes fall back to Sport, unlike the name lookups, which fall back to ECG.
      */
     public static SportModelEnum valueCode(int pCode){
-        for (SportModelEnum sp:values()) {
-            if (sp.getCode()==pCode)return sp;
+        for (SportModelEnum value:values()) {
+            if (value.getCode()==pCode)return value;
         }
         return Sport;
     }

@@ -27,8 +27,8 @@ public enum UserIdentityEnum{
      * user.
      */
     public static UserIdentityEnum valueId(int id){
-        for (UserIdentityEnum uie: values()) {
-            if (uie.getId()==id)return uie;
+        for (UserIdentityEnum value: values()) {
+            if (value.getId()==id)return value;
         }
         return Tester;
     }

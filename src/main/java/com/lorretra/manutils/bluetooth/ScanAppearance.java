@@ -20,8 +20,8 @@ public enum ScanAppearance {
      * Unknown codes map to Other, so callers never receive null.
      */
     public static ScanAppearance valueCode(int code) {
-        for (ScanAppearance i : ScanAppearance.values()) {
-            if (i.getCode() == code) return i;
+        for (ScanAppearance value : ScanAppearance.values()) {
+            if (value.getCode() == code) return value;
         }
         return Other;
     }

@@ -12,8 +12,8 @@ public enum AddressBookType {
         this.code = code ;
     }
     public static AddressBookType valueCode(int code){
-        for (AddressBookType mme : AddressBookType.values()) {
-            if (mme.code== code) return mme;
+        for (AddressBookType value : AddressBookType.values()) {
+            if (value.code== code) return value;
         }
         return AddressBookType.Clear;
     }

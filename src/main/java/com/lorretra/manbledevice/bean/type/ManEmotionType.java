@@ -12,8 +12,8 @@ public enum ManEmotionType {
         return type ;
     }
     public static ManEmotionType valueType(int type){
-        for (ManEmotionType mme : ManEmotionType.values()) {
-            if (mme.getType() == type) return mme;
+        for (ManEmotionType value : ManEmotionType.values()) {
+            if (value.getType() == type) return value;
         }
         return ManEmotionType.NormalData;
     }

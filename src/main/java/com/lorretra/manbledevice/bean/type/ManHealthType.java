@@ -15,8 +15,8 @@ public enum  ManHealthType {
         return type ;
     }
     public static ManHealthType valueType(int type){
-        for (ManHealthType mme : ManHealthType.values()) {
-            if (mme.getType() == type) return mme;
+        for (ManHealthType value : ManHealthType.values()) {
+            if (value.getType() == type) return value;
         }
         return ManHealthType.LastData;
     }

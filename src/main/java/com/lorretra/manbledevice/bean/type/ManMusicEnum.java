@@ -18,8 +18,8 @@ public enum ManMusicEnum {
         return code ;
     }
     public static ManMusicEnum valueCode(int code){
-        for (ManMusicEnum mme : ManMusicEnum.values()) {
-            if (mme.getCode() == code) return mme;
+        for (ManMusicEnum value : ManMusicEnum.values()) {
+            if (value.getCode() == code) return value;
         }
         return ManMusicEnum.PlayOrPause;
     }

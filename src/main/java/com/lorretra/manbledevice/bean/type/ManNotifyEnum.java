@@ -49,14 +49,14 @@ public enum ManNotifyEnum {
         this.pageId = pageId;
     }
     public static ManNotifyEnum valuePK(String pageName){
-        for (ManNotifyEnum mme : ManNotifyEnum.values()) {
-            if (mme.getPageName().equals(pageName)) return mme;
+        for (ManNotifyEnum value : ManNotifyEnum.values()) {
+            if (value.getPageName().equals(pageName)) return value;
         }
         return ManNotifyEnum.Other;
     }
     public static ManNotifyEnum valueId(int pageId){
-        for (ManNotifyEnum mme : ManNotifyEnum.values()) {
-            if (mme.getPageId() == pageId) return mme;
+        for (ManNotifyEnum value : ManNotifyEnum.values()) {
+            if (value.getPageId() == pageId) return value;
         }
         return ManNotifyEnum.Other;
     }

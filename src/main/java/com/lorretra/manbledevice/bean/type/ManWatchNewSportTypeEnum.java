@@ -33,8 +33,8 @@ public enum ManWatchNewSportTypeEnum {
         return code ;
     }
     public static ManWatchNewSportTypeEnum valueCode(int code){
-        for (ManWatchNewSportTypeEnum mme : ManWatchNewSportTypeEnum.values()) {
-            if (mme.getCode() == code) return mme;
+        for (ManWatchNewSportTypeEnum value : ManWatchNewSportTypeEnum.values()) {
+            if (value.getCode() == code) return value;
         }
         return ManWatchNewSportTypeEnum.Other;
     }

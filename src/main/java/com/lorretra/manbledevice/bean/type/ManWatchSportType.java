@@ -26,8 +26,8 @@ public enum ManWatchSportType {
         return code ;
     }
     public static ManWatchSportType valueCode(int code){
-        for (ManWatchSportType mme : ManWatchSportType.values()) {
-            if (mme.getCode() == code) return mme;
+        for (ManWatchSportType value : ManWatchSportType.values()) {
+            if (value.getCode() == code) return value;
         }
         return ManWatchSportType.Running;
     }

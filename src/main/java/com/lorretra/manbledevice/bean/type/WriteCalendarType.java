@@ -15,8 +15,8 @@ public enum WriteCalendarType {
         return code ;
     }
     public static WriteCalendarType valueCode(int code){
-        for (WriteCalendarType mme : WriteCalendarType.values()) {
-            if (mme.getCode() == code) return mme;
+        for (WriteCalendarType value : WriteCalendarType.values()) {
+            if (value.getCode() == code) return value;
         }
         return WriteCalendarType.RemoveAll;
     }

@@ -26,8 +26,8 @@ public enum WriteEventClockType {
         return code ;
     }
     public static WriteEventClockType valueCode(int code){
-        for (WriteEventClockType mme : WriteEventClockType.values()) {
-            if (mme.getCode() == code) return mme;
+        for (WriteEventClockType value : WriteEventClockType.values()) {
+            if (value.getCode() == code) return value;
         }
         return WriteEventClockType.RemoveAll;
     }

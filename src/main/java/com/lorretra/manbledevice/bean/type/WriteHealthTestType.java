@@ -18,8 +18,8 @@ public enum WriteHealthTestType {
         return type ;
     }
     public static WriteHealthTestType valueType(int type){
-        for (WriteHealthTestType mme : WriteHealthTestType.values()) {
-            if (mme.getType() == type) return mme;
+        for (WriteHealthTestType value : WriteHealthTestType.values()) {
+            if (value.getType() == type) return value;
         }
         return WriteHealthTestType.STOP;
     }

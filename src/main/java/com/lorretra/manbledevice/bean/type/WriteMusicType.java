@@ -15,8 +15,8 @@ public enum  WriteMusicType {
         return code ;
     }
     public static WriteMusicType valueCode(int code){
-        for (WriteMusicType mme : WriteMusicType.values()) {
-            if (mme.getCode() == code) return mme;
+        for (WriteMusicType value : WriteMusicType.values()) {
+            if (value.getCode() == code) return value;
         }
         return WriteMusicType.RemoveAll;
     }

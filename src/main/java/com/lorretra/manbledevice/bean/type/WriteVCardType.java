@@ -15,8 +15,8 @@ public enum  WriteVCardType {
         return code ;
     }
     public static WriteVCardType valueCode(int code){
-        for (WriteVCardType mme : WriteVCardType.values()) {
-            if (mme.getCode() == code) return mme;
+        for (WriteVCardType value : WriteVCardType.values()) {
+            if (value.getCode() == code) return value;
         }
         return WriteVCardType.RemoveAll;
     }

@@ -15,9 +15,9 @@ public enum  HealthHREnum {
         return textId;
     }
     public static HealthHREnum valueCode(int id) {
-        for (HealthHREnum hhre : HealthHREnum.values()) {
-            if (hhre.getId() == id) {
-                return hhre;
+        for (HealthHREnum value : HealthHREnum.values()) {
+            if (value.getId() == id) {
+                return value;
             }
         }
         return Normal;

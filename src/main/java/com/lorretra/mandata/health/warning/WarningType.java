@@ -25,9 +25,9 @@ public enum WarningType {
      */
     public static WarningType valueCode(int value) {
         WarningType type = HR;
-        for (WarningType h : WarningType.values()) {
-            if (h.getType() == value) {
-                type = h;
+        for (WarningType warningType : WarningType.values()) {
+            if (warningType.getType() == value) {
+                type = warningType;
                 break;
             }
         }

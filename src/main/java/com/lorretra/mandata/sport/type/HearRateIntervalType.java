@@ -42,9 +42,9 @@ public enum HearRateIntervalType {
      * Any code other than 1 or 2 also resolves to maxHR.
      */
     public static HearRateIntervalType valueCode(int code) {
-        for (HearRateIntervalType stet : HearRateIntervalType.values()) {
-            if (stet.getCode() == code)
-                return stet;
+        for (HearRateIntervalType value : HearRateIntervalType.values()) {
+            if (value.getCode() == code)
+                return value;
         }
         return maxHR;
     }

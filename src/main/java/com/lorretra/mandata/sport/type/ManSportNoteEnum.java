@@ -46,9 +46,9 @@ public enum ManSportNoteEnum {
      * States that match no constant return None.
      */
     public static ManSportNoteEnum valueCode(int state){
-        for (ManSportNoteEnum enu:ManSportNoteEnum.values()) {
-            if (enu.getState() == state)
-                return enu;
+        for (ManSportNoteEnum value:ManSportNoteEnum.values()) {
+            if (value.getState() == state)
+                return value;
         }
         return None;
     }

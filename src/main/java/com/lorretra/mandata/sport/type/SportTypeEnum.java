@@ -153,9 +153,9 @@ public enum SportTypeEnum {
      * because the first match wins. Unknown codes, including gaps such as 6 or 10, give Running.
      */
     public static SportTypeEnum valueCode(int code) {
-        for (SportTypeEnum stet : SportTypeEnum.values()) {
-            if (stet.getCode() == code)
-                return stet;
+        for (SportTypeEnum value : SportTypeEnum.values()) {
+            if (value.getCode() == code)
+                return value;
         }
         return Running;
     }

@@ -74,18 +74,18 @@ public enum ZKLXWatchImageEnum {
      * type was asked for.
      */
     public static ZKLXWatchImageEnum valueCompType(ModuleCompType type){
-        for (ZKLXWatchImageEnum e :values()){
-            if(e.getCompType()==type){
-                return e;
+        for (ZKLXWatchImageEnum value :values()){
+            if(value.getCompType()==type){
+                return value;
             }
         }
         return Battery1;
     }
     public static ArrayList<ZKLXWatchImageEnum> valueCompTypeList(ModuleCompType type){
         ArrayList<ZKLXWatchImageEnum> enums = new ArrayList<>();
-        for (ZKLXWatchImageEnum e :values()){
-            if(e.getCompType()==type){
-                enums.add(e);
+        for (ZKLXWatchImageEnum value :values()){
+            if(value.getCompType()==type){
+                enums.add(value);
             }
         }
         return enums;
