@@ -10,8 +10,8 @@ public enum HidTouchType {
 
     private final int code;
 
-    HidTouchType(int i) {
-        code = i;
+    HidTouchType(int code) {
+        this.code = code;
     }
 
     public int getCode() {
@@ -21,9 +21,9 @@ public enum HidTouchType {
     /**
      * Matches on code, not declaration order; an unmatched code returns Music, never null.
      */
-    public static HidTouchType valueCode(int i){
+    public static HidTouchType valueCode(int code){
         for (HidTouchType command:HidTouchType.values()){
-            if (command.getCode() == i)return command;
+            if (command.getCode() == code)return command;
         }
         return Music;
     }
