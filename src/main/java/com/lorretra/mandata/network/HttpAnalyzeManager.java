@@ -146,15 +146,15 @@ public class HttpAnalyzeManager {
                                     // exception thrown by the listener's first onSuccess also
                                     // lands here and triggers a second onSuccess.
                                     try {
-                                        FirmwareQueryDeviceResponseBean responseBean1 = GsonManager.getInstance().fromJson(info, FirmwareQueryDeviceResponseBean.class);
-                                        listener.onSuccess(new NetworkSuccessBean(requestBean.getPathsEnum(), responseBean1));
+                                        FirmwareQueryDeviceResponseBean firmwareQueryDeviceResponseBean = GsonManager.getInstance().fromJson(info, FirmwareQueryDeviceResponseBean.class);
+                                        listener.onSuccess(new NetworkSuccessBean(requestBean.getPathsEnum(), firmwareQueryDeviceResponseBean));
                                     }catch (Exception e){
                                         listener.onSuccess(new NetworkSuccessBean(requestBean.getPathsEnum(), new FirmwareQueryDeviceResponseBean()));
                                     }
                                     break;
                                 case queryDevice:
-                                    QueryResponseBean queryResponseBean1 = GsonManager.getInstance().fromJson(info, QueryResponseBean.class);
-                                    listener.onSuccess(new NetworkSuccessBean(requestBean.getPathsEnum(), queryResponseBean1));
+                                    QueryResponseBean deviceQueryResponseBean = GsonManager.getInstance().fromJson(info, QueryResponseBean.class);
+                                    listener.onSuccess(new NetworkSuccessBean(requestBean.getPathsEnum(), deviceQueryResponseBean));
                                     break;
                                 case deleteDevice:
                                     DeleteResponseBean deleteResponseBean = GsonManager.getInstance().fromJson(info, DeleteResponseBean.class);

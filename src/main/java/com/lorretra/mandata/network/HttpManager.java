@@ -196,17 +196,17 @@ public class HttpManager {
      */
     private void post(HttpBean httpBean, String url, HttpListener.HttpManagerListener listener) {
         try {
-            String str = GsonManager.getInstance().toJson(httpBean);
+            String beanJson = GsonManager.getInstance().toJson(httpBean);
             String token = httpBean.getToken();
             // This re-encodes the JSON text as a quoted JSON string and is used only for the debug
-            // log. The request body below is the plain str.
-            String json = GsonManager.getInstance().toJson(str);
+            // log. The request body below is the plain beanJson.
+            String json = GsonManager.getInstance().toJson(beanJson);
             LLogUtils.d("abcde", "json=" + json);
 
             LLogUtils.e("url=" + url);
-            LLogUtils.e("bean=" + str);
+            LLogUtils.e("bean=" + beanJson);
             // The whole bean is sent as the JSON body, and its token is also sent as a header.
-            OkHttpUtils.postString().url(url).mediaType(mediaType).content(str)
+            OkHttpUtils.postString().url(url).mediaType(mediaType).content(beanJson)
                     .addHeader("token", token)
                     .addHeader("User-Agent", LBuildConfig.getAPPInfo())
                     .build().execute(new StringCallback() {
@@ -337,13 +337,13 @@ public class HttpManager {
      */
     private void postMap(HttpBean httpBean, String url, HttpListener.HttpManagerListener listener) {
         try {
-            String str = GsonManager.getInstance().toJson(httpBean);
+            String beanJson = GsonManager.getInstance().toJson(httpBean);
             String token = httpBean.getToken();
             Map<String, String> params = new HashMap<>();
             // The bean is flattened into form fields, one per top-level JSON key. getString turns
             // nested objects and arrays into their JSON text. Fields that Gson leaves out of the
             // JSON are not sent.
-            JSONObject object = new JSONObject(str);
+            JSONObject object = new JSONObject(beanJson);
             Iterator<String> iterator = object.keys();
             while (iterator.hasNext()) {//遍历json节点
                 String key = iterator.next();
@@ -351,7 +351,7 @@ public class HttpManager {
                 params.put(key, value);
             }
             LLogUtils.e("url=" + url);
-            LLogUtils.e("bean=" + str);
+            LLogUtils.e("bean=" + beanJson);
             OkHttpUtils.post().url(url).params(params)
                     .addHeader("token", token)
                     .addHeader("User-Agent", LBuildConfig.getAPPInfo())
@@ -401,10 +401,10 @@ public class HttpManager {
         // the bean's key name, next to the flattened bean fields.
         try {
             String url = ServiceHostEnum.getServiceHost().getHost() + bean.getPathsEnum().getUrl();
-            String str = GsonManager.getInstance().toJson(bean);
+            String beanJson = GsonManager.getInstance().toJson(bean);
             String token = bean.getToken();
             Map<String, String> params = new HashMap<>();
-            JSONObject object = new JSONObject(str);
+            JSONObject object = new JSONObject(beanJson);
             Iterator<String> iterator = object.keys();
             while (iterator.hasNext()) {//遍历json节点
                 String key = iterator.next();
@@ -412,7 +412,7 @@ public class HttpManager {
                 params.put(key, value);
             }
             LLogUtils.e("url=" + url);
-            LLogUtils.e("bean=" + str);
+            LLogUtils.e("bean=" + beanJson);
             Response execute = OkHttpUtils.post().url(url).addFile(bean.getKeyName(), file.getName(), file)
                     .addHeader("token", token).addHeader("User-Agent", LBuildConfig.getAPPInfo())
                     .params(params)
@@ -434,7 +434,7 @@ public class HttpManager {
         try {
             // This endpoint is the host alone; no path from the bean's path enum is appended.
             String url = ServiceHostEnum.getRRIServiceHost().getHost();
-            String str = GsonManager.getInstance().toJson(httpBean);
+            String beanJson = GsonManager.getInstance().toJson(httpBean);
             long currTime = httpBean.getDate_time();
             LLogUtils.e("url=" + url);
             LLogUtils.e("bean=" + httpBean);
@@ -448,7 +448,7 @@ public class HttpManager {
                     .addHeader("timestamp", String.valueOf(currTime))
                     .addHeader("sign", token)
                     .mediaType(MediaType.parse("application/json; charset=utf-8"))
-                    .content(str)
+                    .content(beanJson)
                     .build().execute(new StringCallback() {
                 @Override
                 public void onError(Call call, Exception e, int id) {
@@ -471,10 +471,10 @@ public class HttpManager {
     public void post(FeedbackSubmitDataBean httpBean, HttpListener.HttpManagerListener listener) {
         try {
             String url = ServiceHostEnum.getServiceHost().getHost() + httpBean.getPathsEnum().getUrl();
-            String str = GsonManager.getInstance().toJson(httpBean);
+            String beanJson = GsonManager.getInstance().toJson(httpBean);
             String token = httpBean.getToken();
             Map<String, String> params = new HashMap<>();
-            JSONObject object = new JSONObject(str);
+            JSONObject object = new JSONObject(beanJson);
             Iterator<String> iterator = object.keys();
             while (iterator.hasNext()) {//遍历json节点
                 String key = iterator.next();
@@ -482,7 +482,7 @@ public class HttpManager {
                 params.put(key, value);
             }
             LLogUtils.e("url=" + url);
-            LLogUtils.e("bean=" + str);
+            LLogUtils.e("bean=" + beanJson);
             PostFormBuilder postFormBuilder = OkHttpUtils.post();
             // The log file is attached only when a path is set. Image parts are named from
             // keyImageName plus the list index, e.g. "<keyImageName>_0", "<keyImageName>_1". File
@@ -520,10 +520,10 @@ public class HttpManager {
     public void post(FeedbackSubmitFileBean httpBean, HttpListener.HttpManagerListener listener) {
         try {
             String url = ServiceHostEnum.getServiceHost().getHost() + httpBean.getPathsEnum().getUrl();
-            String str = GsonManager.getInstance().toJson(httpBean);
+            String beanJson = GsonManager.getInstance().toJson(httpBean);
             String token = httpBean.getToken();
             Map<String, String> params = new HashMap<>();
-            JSONObject object = new JSONObject(str);
+            JSONObject object = new JSONObject(beanJson);
             Iterator<String> iterator = object.keys();
             while (iterator.hasNext()) {//遍历json节点
                 String key = iterator.next();
@@ -531,7 +531,7 @@ public class HttpManager {
                 params.put(key, value);
             }
             LLogUtils.e("url=" + url);
-            LLogUtils.e("bean=" + str);
+            LLogUtils.e("bean=" + beanJson);
             PostFormBuilder postFormBuilder = OkHttpUtils.post();
             // At most one file is attached, taken from getImages(), under the bean's key name.
             if(httpBean.getImages() != null){
@@ -567,10 +567,10 @@ public class HttpManager {
     private void post(HttpFileBean httpBean, File file, HttpListener.HttpManagerListener listener) {
         try {
             String url = ServiceHostEnum.getServiceHost().getHost() + httpBean.getPathsEnum().getUrl();
-            String str = GsonManager.getInstance().toJson(httpBean);
+            String beanJson = GsonManager.getInstance().toJson(httpBean);
             String token = httpBean.getToken();
             Map<String, String> params = new HashMap<>();
-            JSONObject object = new JSONObject(str);
+            JSONObject object = new JSONObject(beanJson);
             Iterator<String> iterator = object.keys();
             while (iterator.hasNext()) {//遍历json节点
                 String key = iterator.next();
@@ -578,7 +578,7 @@ public class HttpManager {
                 params.put(key, value);
             }
             LLogUtils.e("url=" + url);
-            LLogUtils.e("bean=" + str);
+            LLogUtils.e("bean=" + beanJson);
             OkHttpUtils.post().url(url).addFile(httpBean.getKeyName(), file.getName(), file)
                     .addHeader("token", token)
                     .addHeader("User-Agent", LBuildConfig.getAPPInfo())
@@ -694,11 +694,11 @@ public class HttpManager {
         // Response, or null on error. The caller must close it.
         try {
             String url = ServiceHostEnum.getServiceHost().getHost() + httpBean.getPathsEnum().getUrl();
-            String str = GsonManager.getInstance().toJson(httpBean);
+            String beanJson = GsonManager.getInstance().toJson(httpBean);
             String token = httpBean.getToken();
             LLogUtils.e("url=" + url);
-            LLogUtils.e("bean=" + str);
-            Response execute = OkHttpUtils.postString().url(url).mediaType(mediaType).content(str)
+            LLogUtils.e("bean=" + beanJson);
+            Response execute = OkHttpUtils.postString().url(url).mediaType(mediaType).content(beanJson)
                     .addHeader("token", token)
                     .addHeader("User-Agent", LBuildConfig.getAPPInfo())
                     .build().execute();

@@ -313,13 +313,13 @@ public class ManGameDataManager {
         if (!CollectionUtils.isEmpty(smGameInfoList) && !CollectionUtils.isEmpty(cloudGameInfo)) {
             // The third argument merges partial lists and runs only on a parallel stream. The
             // result keeps the order of smGameInfoList, and the break adds each item at most once.
-            ringSmGameInfoList = smGameInfoList.stream().collect(ArrayList::new, (str, item) -> {
+            ringSmGameInfoList = smGameInfoList.stream().collect(ArrayList::new, (ringGames, item) -> {
                 int gid = item.getGid();
                 Iterator<GameInfoListResponseBean.Data> iterator = cloudGameInfo.iterator();
                 while (iterator.hasNext()) {
                     GameInfoListResponseBean.Data result = iterator.next();
                     if (result.getGame_number() == gid && 1 == result.getIs_ring()) {
-                        str.add(item);
+                        ringGames.add(item);
                         break;
 
                     }
