@@ -53,10 +53,10 @@ public class DateUtils {
        return new SimpleDateFormat("HH:mm:ss").format(new Date());
     }
 
-    public static String long2Time(long  time, SimpleDateFormat s1){
+    public static String long2Time(long  time, SimpleDateFormat format){
         if (time < secondTime) time = time * 1000;
         Date date=new Date(time);
-        return s1.format(date);
+        return format.format(date);
     }
 
     public static String long2Time(long  time){
@@ -233,9 +233,9 @@ public class DateUtils {
         ca.set(Calendar.MINUTE, 00);
         ca.set(Calendar.SECOND, 00);
         ca.set(Calendar.MILLISECOND, 000);
-        long time1 = ca.getTimeInMillis();
-        time1 = time1 + time * 1000;
-        Date date = new Date(time1);
+        long millis = ca.getTimeInMillis();
+        millis = millis + time * 1000;
+        Date date = new Date(millis);
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mm a");
         simpleDateFormat.setLenient(false);
         return simpleDateFormat.format(date);
@@ -366,13 +366,13 @@ public class DateUtils {
         }
     }
 
-    public static long YMD2Long(String s) {
+    public static long YMD2Long(String ymd) {
         try{
-            if (TextUtils.isEmpty(s)) {
+            if (TextUtils.isEmpty(ymd)) {
                 return 0;
             }
             SimpleDateFormat simpleDateFormat = new  SimpleDateFormat("yyyy-MM-dd");
-            Date date=simpleDateFormat.parse(s);
+            Date date=simpleDateFormat.parse(ymd);
             return date.getTime();
         }catch (Exception e) {
             e.printStackTrace();
@@ -382,14 +382,14 @@ public class DateUtils {
 
     /**
      * 将格式化日期转换为对应星期
-     * @param s
+     * @param ymd
      * @return
      */
-    public static String dayForWeek(Context context, String s) {
+    public static String dayForWeek(Context context, String ymd) {
         try {
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
             Calendar c = Calendar.getInstance();
-            Date date = format.parse(s);
+            Date date = format.parse(ymd);
             int index = 0 ;
             if (date != null){
                 c.setTime(date);
@@ -423,9 +423,9 @@ public class DateUtils {
         if (time12Or24){
             try {
                 String nowYMD = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-                long l = new SimpleDateFormat("yyyy-MM-dd HH:mm").parse(nowYMD+" "+nowHMTime).getTime();
+                long millis = new SimpleDateFormat("yyyy-MM-dd HH:mm").parse(nowYMD+" "+nowHMTime).getTime();
                 String AMPM;
-                if (StringUtils.orInt(new SimpleDateFormat("HH").format(l))>=12){
+                if (StringUtils.orInt(new SimpleDateFormat("HH").format(millis))>=12){
                     AMPM = context.getString(com.lorretra.languagelib.R.string.PM);
                 }else {
                     AMPM = context.getString(com.lorretra.languagelib.R.string.AM);
@@ -433,9 +433,9 @@ public class DateUtils {
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mm");
                 String time;
                 if (context.getString(com.lorretra.languagelib.R.string.lang).contains("zh")) {
-                    time = StringUtils.formatString("%s%s",AMPM , simpleDateFormat.format(l));
+                    time = StringUtils.formatString("%s%s",AMPM , simpleDateFormat.format(millis));
                 }else {
-                    time = StringUtils.formatString("%s%s",simpleDateFormat.format(l), AMPM );
+                    time = StringUtils.formatString("%s%s",simpleDateFormat.format(millis), AMPM );
                 }
                 return time ;
             }catch (Exception e){
@@ -450,9 +450,9 @@ public class DateUtils {
         if (time12Or24){
             try {
                 String nowYMD = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-                long l = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(nowYMD+" "+nowHMTime).getTime();
+                long millis = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(nowYMD+" "+nowHMTime).getTime();
                 String AMPM;
-                if (StringUtils.orInt(new SimpleDateFormat("HH").format(l))>=12){
+                if (StringUtils.orInt(new SimpleDateFormat("HH").format(millis))>=12){
                     AMPM = context.getString(com.lorretra.languagelib.R.string.PM);
                 }else {
                     AMPM = context.getString(com.lorretra.languagelib.R.string.AM);
@@ -460,9 +460,9 @@ public class DateUtils {
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mm:ss");
                 String time;
                 if (context.getString(com.lorretra.languagelib.R.string.lang).contains("zh")) {
-                    time = StringUtils.formatString("%s%s",AMPM , simpleDateFormat.format(l));
+                    time = StringUtils.formatString("%s%s",AMPM , simpleDateFormat.format(millis));
                 }else {
-                    time = StringUtils.formatString("%s%s",simpleDateFormat.format(l), AMPM );
+                    time = StringUtils.formatString("%s%s",simpleDateFormat.format(millis), AMPM );
                 }
                 return time ;
             }catch (Exception e){
@@ -476,23 +476,23 @@ public class DateUtils {
     public static String getTimeYMDHMS12or24(Context context, String time,boolean time12Or24){
         if (time12Or24){
             try {
-                long l = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time).getTime();
+                long millis = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time).getTime();
                 String AMPM;
-                if (StringUtils.orInt(new SimpleDateFormat("HH").format(l))>=12){
+                if (StringUtils.orInt(new SimpleDateFormat("HH").format(millis))>=12){
                     AMPM = context.getString(com.lorretra.languagelib.R.string.PM);
                 }else {
 
                     AMPM = context.getString(com.lorretra.languagelib.R.string.AM);
                 }
-                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-                SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("hh:mm:ss");
-                String time1;
+                SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+                SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm:ss");
+                String result;
                 if (context.getString(com.lorretra.languagelib.R.string.lang).contains("zh")) {
-                    time1 = StringUtils.formatString("%s %s%s",simpleDateFormat.format(l) ,AMPM ,simpleDateFormat1.format(l));
+                    result = StringUtils.formatString("%s %s%s",dateFormat.format(millis) ,AMPM ,timeFormat.format(millis));
                 }else {
-                    time1 = StringUtils.formatString("%s %s%s",simpleDateFormat.format(l),simpleDateFormat1.format(l), AMPM );
+                    result = StringUtils.formatString("%s %s%s",dateFormat.format(millis),timeFormat.format(millis), AMPM );
                 }
-                return time1 ;
+                return result ;
             }catch (Exception e){
                 return time;
             }
@@ -523,8 +523,8 @@ public class DateUtils {
      * @return
      */
     public static int getDay(long longs,long longEnd){
-        long l = longEnd - longs;
-        return (int) (l/(24*60*60*1000));
+        long diff = longEnd - longs;
+        return (int) (diff/(24*60*60*1000));
 
     }
 
@@ -627,10 +627,10 @@ public class DateUtils {
         time[6] = calendar.get(Calendar.DAY_OF_WEEK) - 1;
         return time;
     }
-    public static int[] getYMDHM2Int(long l){
+    public static int[] getYMDHM2Int(long millis){
         int[] time = new int[5];
         Calendar calendar = Calendar.getInstance();
-        calendar.setTime(new Date(l));
+        calendar.setTime(new Date(millis));
         time[0] = calendar.get(Calendar.YEAR);
         time[1] = calendar.get(Calendar.MONTH) + 1 ;
         time[2] = calendar.get(Calendar.DATE);

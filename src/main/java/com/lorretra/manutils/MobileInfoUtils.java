@@ -194,14 +194,14 @@ public class MobileInfoUtils {
                 //部分机型取不到ComponentName
                 intent.setComponent(componentName);
                 cxt.startActivity(intent);
-            }  catch (Exception e2){
+            }  catch (Exception e){
                 //部分没有对应的app,直接弹出系统的主页
-                Intent intent2 = new Intent(android.provider.Settings.ACTION_SETTINGS);
-                cxt.startActivity(intent2);
+                Intent settingsIntent = new Intent(android.provider.Settings.ACTION_SETTINGS);
+                cxt.startActivity(settingsIntent);
             }
         } else {
-            Intent intent2 = new Intent(android.provider.Settings.ACTION_SETTINGS);
-            cxt.startActivity(intent2);
+            Intent settingsIntent = new Intent(android.provider.Settings.ACTION_SETTINGS);
+            cxt.startActivity(settingsIntent);
         }
     }
     public static void startAppSettings(Context mActivity) {

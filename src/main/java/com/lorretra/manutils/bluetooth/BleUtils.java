@@ -496,8 +496,8 @@ public class BleUtils {
     public static void logBluetoothService(List<BluetoothGattService> mBluetoothGattServices) {
         for (BluetoothGattService bluetoothGattService : mBluetoothGattServices) {
             LLogUtils.e("bluetoothGattService=" + bluetoothGattService.getUuid().toString());
-            for (BluetoothGattService i : bluetoothGattService.getIncludedServices()) {
-                LLogUtils.e("i=" + i.getUuid().toString());
+            for (BluetoothGattService includedService : bluetoothGattService.getIncludedServices()) {
+                LLogUtils.e("includedService=" + includedService.getUuid().toString());
             }
             for (BluetoothGattCharacteristic characteristic : bluetoothGattService.getCharacteristics()) {
                 LLogUtils.e("characteristic=" + characteristic.getUuid().toString());

@@ -65,50 +65,50 @@ public class StateBarTool {
         // Posted so the view is attached and has layout params. The cast requires the parent to be
         // a LinearLayout.
         v.post(() -> {
-            int height3 = getStateBar3(context);
-            if (height3==0){
-                height3 = getStateBar2(context);
-                if (height3==0){
-                    height3 = (int) getStateBar1(context);
+            int statusBarHeight = getStateBar3(context);
+            if (statusBarHeight==0){
+                statusBarHeight = getStateBar2(context);
+                if (statusBarHeight==0){
+                    statusBarHeight = (int) getStateBar1(context);
                 }
             }
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) v.getLayoutParams();
-            layoutParams.height = height3;
+            layoutParams.height = statusBarHeight;
             v.setLayoutParams(layoutParams);
     });
     }
 
     private static double getStateBar1(Context context) {
         // Rounded up, e.g. density 2.75 gives 55 px.
-        double h1 = Math.ceil(20 * context.getResources().getDisplayMetrics().density);
-        return h1;
+        double height = Math.ceil(20 * context.getResources().getDisplayMetrics().density);
+        return height;
     }
 
     /**
      * Any failure, including blocked reflection, is swallowed and yields 0.
      */
     private static int getStateBar2(Context context) {
-        int h2 = 0;
+        int height = 0;
         try {
-            Class<?> ace = Class.forName("com.android.internal.R$dimen");
-            Object obj = ace.newInstance();
-            Field field = ace.getField("status_bar_height");
-            int temp = Integer.parseInt(field.get(obj).toString());
-            h2= context.getResources().getDimensionPixelSize(temp);
+            Class<?> dimenClass = Class.forName("com.android.internal.R$dimen");
+            Object dimens = dimenClass.newInstance();
+            Field field = dimenClass.getField("status_bar_height");
+            int resourceId = Integer.parseInt(field.get(dimens).toString());
+            height= context.getResources().getDimensionPixelSize(resourceId);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return h2;
+        return height;
     }
 
     private static int getStateBar3(Context context) {
-        int h3 = 0;
+        int height = 0;
         // getIdentifier returns 0 when the resource is not found, so the height stays 0.
         int resourceId = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
         if (resourceId > 0) {
-            h3 = context.getResources().getDimensionPixelSize(resourceId);
+            height = context.getResources().getDimensionPixelSize(resourceId);
         }
-        return h3;
+        return height;
     }
 
 

@@ -18,9 +18,9 @@ public class ManEventUtils {
         EventBus.getDefault().post(bean);
     }
 
-    public static void register(Object o){
+    public static void register(Object subscriber){
         try {
-            EventBus.getDefault().register(o);
+            EventBus.getDefault().register(subscriber);
         }catch (Exception ignored){
 
         }
@@ -30,9 +30,9 @@ public class ManEventUtils {
     /**
      * Failures are swallowed, so callers may unregister unconditionally.
      */
-    public static void unregister(Object o){
+    public static void unregister(Object subscriber){
         try {
-            EventBus.getDefault().unregister(o);
+            EventBus.getDefault().unregister(subscriber);
         }catch (Exception ignored){
         }
 
