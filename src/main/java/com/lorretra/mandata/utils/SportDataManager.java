@@ -634,7 +634,7 @@ public class SportDataManager {
      * onComplete carries the ids of records written by startSave.
      */
     public interface FileListener {
-        void onProgress(int p);
+        void onProgress(int progress);
 
         void onError();
 

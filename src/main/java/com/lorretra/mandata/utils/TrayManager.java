@@ -83,8 +83,8 @@ public class TrayManager {
     /**
      * Call only after init; this setter has no isInit guard.
      */
-    public boolean setMusic(boolean b){
-        return appPreferences.put("KEY_MUSIC",b);
+    public boolean setMusic(boolean music){
+        return appPreferences.put("KEY_MUSIC",music);
     }
 
     /**
@@ -93,9 +93,9 @@ public class TrayManager {
     public boolean isPrecisionSleep() {
         return appPreferences.getBoolean("PRECISION_SLEEP",false);
     }
-    public boolean setPrecisionSleep(boolean b){
+    public boolean setPrecisionSleep(boolean precisionSleep){
         if (isInit()) {
-            return appPreferences.put("PRECISION_SLEEP",b);
+            return appPreferences.put("PRECISION_SLEEP",precisionSleep);
         }else {
             return false;
         }
@@ -232,10 +232,10 @@ public class TrayManager {
      * fails, and true is returned only if both succeed.
      */
     public boolean setAppNotificationList(AppNotificationListBean appNotificationListBean, OtherNotificationListBean otherNotificationList) {
-        boolean put = put(appNotificationListBean);
-        boolean put1 = put(otherNotificationList);
+        boolean appListSaved = put(appNotificationListBean);
+        boolean otherListSaved = put(otherNotificationList);
         DataBroadcastManager.sendBroadcast(context, 1003);
-        return put && put1;
+        return appListSaved && otherListSaved;
     }
 
     /**
