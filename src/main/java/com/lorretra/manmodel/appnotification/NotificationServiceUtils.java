@@ -146,15 +146,15 @@ public class NotificationServiceUtils {
                         text = extras.getString("android.text");
                     }
                 }
-                int aInt = extras.getInt("android.progress", 0);
-                int aInt1 = extras.getInt("android.progressMax", 0);
+                int progress = extras.getInt("android.progress", 0);
+                int progressMax = extras.getInt("android.progressMax", 0);
                 // Drops progress notifications still under way, e.g. 40 of 100; 100 of 100, or no
                 // progress extras, passes.
-                if (aInt != 0 && aInt1 != 0 && aInt != aInt1) {
+                if (progress != 0 && progressMax != 0 && progress != progressMax) {
                     return;
                 }
-                String string = extras.getString("android.template", "");
-                LLogUtils.e("template=" + string);
+                String template = extras.getString("android.template", "");
+                LLogUtils.e("template=" + template);
                 // On ROMs where isFilterSms holds, system SMS posts without hw_notification_type
                 // are dropped.
                 if (RomUtils.isFilterSms() && PAGE_NAME_Android_SMS.equals(packageName)) {
@@ -165,14 +165,14 @@ public class NotificationServiceUtils {
                 if (packageName.equals(PAGE_NAME_WHATSAPP) || isSkypePackage(packageName)) {
                     // InboxStyle notifications from WhatsApp and Skype are dropped; other
                     // templates pass.
-                    if (string.equals("android.app.Notification$InboxStyle")) {
+                    if (template.equals("android.app.Notification$InboxStyle")) {
                         return;
                     }
                 }
                 if (packageName.equals(SAMSUNG_MESSAGING)) {
                     // A Samsung Messaging post with no template within 100 ms of the last send
                     // counts as a repeat.
-                    if(StringUtils.isEmpty(string)){
+                    if(StringUtils.isEmpty(template)){
                         if(System.currentTimeMillis() - sendTime < 100){
                             return;
                         }

@@ -65,20 +65,20 @@ public class NotificationTool {
         LinkedList<ViewGroup> list = new LinkedList<>();
         list.add(viewGroup);
         while (list.size() > 0) {
-            ViewGroup viewGroup2 = list.getFirst();
-            for (int i = 0; i < viewGroup2.getChildCount(); i++) {
+            ViewGroup current = list.getFirst();
+            for (int i = 0; i < current.getChildCount(); i++) {
 
-                if (viewGroup2.getChildAt(i) instanceof ViewGroup) {
-                    list.add((ViewGroup) viewGroup2.getChildAt(i));
-                } else if (viewGroup2.getChildAt(i) instanceof TextView) {
-                    if (((TextView) viewGroup2.getChildAt(i)).getCurrentTextColor() != -1) {
-                        color = ((TextView) viewGroup2.getChildAt(i)).getCurrentTextColor();
+                if (current.getChildAt(i) instanceof ViewGroup) {
+                    list.add((ViewGroup) current.getChildAt(i));
+                } else if (current.getChildAt(i) instanceof TextView) {
+                    if (((TextView) current.getChildAt(i)).getCurrentTextColor() != -1) {
+                        color = ((TextView) current.getChildAt(i)).getCurrentTextColor();
                     }
                 }
             }
             // Removes the head that was just processed. Children are appended to the tail, so this
             // is the first occurrence.
-            list.remove(viewGroup2);
+            list.remove(current);
         }
 
         return color;

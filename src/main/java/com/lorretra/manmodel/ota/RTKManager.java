@@ -61,29 +61,29 @@ public class RTKManager{
     }
     DfuAdapter.DfuHelperCallback dfuHelperCallback = new DfuAdapter.DfuHelperCallback() {
         @Override
-        public void onStateChanged(int i) {
-            LLogUtils.d("state="+i);
-            super.onStateChanged(i);
+        public void onStateChanged(int state) {
+            LLogUtils.d("state="+state);
+            super.onStateChanged(state);
             // States 258 and 4096 lead to a connect and 527 to a new start; this chain relies on
             // start having stored fileBean and binPath first.
-            if (i==258){
+            if (state==258){
                 connectRemoteDevice();
-            }else if (i==527){
+            }else if (state==527){
                 start(fileBean,binPath);
-            }else if (i==4096){
+            }else if (state==4096){
                 connectRemoteDevice();
             }
         }
 
         @Override
-        public void onProcessStateChanged(int i, Throughput throughput) {
-            LLogUtils.d("state="+i);
-            super.onProcessStateChanged(i, throughput);
+        public void onProcessStateChanged(int state, Throughput throughput) {
+            LLogUtils.d("state="+state);
+            super.onProcessStateChanged(state, throughput);
             // Process state 258 reports completion and 260 failure; other process states are only
             // logged.
-            if (i==258){
+            if (state==258){
                 otaListener.onState(OTAEnum.OTAComplete);
-            }else if (i==260){
+            }else if (state==260){
                 otaListener.onState(OTAEnum.OTAError);
             }
         }
@@ -101,10 +101,10 @@ public class RTKManager{
         }
 
         @Override
-        public void onError(int i, int i1) {
-            super.onError(i, i1);
-            LLogUtils.d("onError i="+i);
-            LLogUtils.d("onError i1="+i1);
+        public void onError(int type, int code) {
+            super.onError(type, code);
+            LLogUtils.d("onError type="+type);
+            LLogUtils.d("onError code="+code);
             otaListener.onState(OTAEnum.OTAError);
         }
     };

@@ -787,7 +787,7 @@ public class SportManager implements ManBinderListener.RealTimeDataListener, Man
 
     SportDataManager.FileListener fileListener = new SportDataManager.FileListener() {
         @Override
-        public void onProgress(int totalP) {
+        public void onProgress(int progress) {
 
         }
 

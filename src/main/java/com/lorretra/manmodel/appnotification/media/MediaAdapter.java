@@ -156,20 +156,20 @@ public class MediaAdapter {
         List<MediaController> controllers = getControllers();
 
         for (MediaController controller : controllers) {
-            MediaItem mediaItem2 = null;
+            MediaItem existingItem = null;
             for (MediaItem item : items) {
                 if (item.getPackageName().equals(controller.getPackageName())) {
-                    mediaItem2 = item;
+                    existingItem = item;
                     break;
                 }
             }
-            if (mediaItem2 != null) {
-                mediaItem2.myPlaybackStateChanged(controller.getPlaybackState());
+            if (existingItem != null) {
+                existingItem.myPlaybackStateChanged(controller.getPlaybackState());
             } else {
                 items.add(new MediaItem(this, controller));
             }
         }
-        ArrayList<MediaItem> items2 = new ArrayList<>();
+        ArrayList<MediaItem> activeItems = new ArrayList<>();
         for (MediaItem item : items) {
             boolean hasMediaApp = false;
             for (MediaController controller : controllers) {
@@ -179,13 +179,13 @@ public class MediaAdapter {
                 }
             }
             if (hasMediaApp) {
-                items2.add(item);
+                activeItems.add(item);
             } else {
                 item.unregisterCallback();
             }
         }
         items.clear();
-        items.addAll(items2);
+        items.addAll(activeItems);
         if (items.size() == 0) {
             ManSendDeviceWatch.WriteMusicStatus(2);
         }

@@ -120,16 +120,16 @@ public abstract class ManScanCallbackBase {
             ScanRecordBean scanRecordBean = BleUtils.getUUID(scanRecord);
             if (scanRecord!=null) {
                 String head = "MRD";
-                String brr = BleUtils.ByteToString2(scanRecord);
-                String buildSn = BleUtils.ByteToString2(head.getBytes());
+                String recordHex = BleUtils.ByteToString2(scanRecord);
+                String markerHex = BleUtils.ByteToString2(head.getBytes());
                 // The marker goes through the same ByteToString2 conversion as the record, so both
                 // strings use one representation.
-                int index = brr.indexOf(buildSn);
-                if (brr.contains(buildSn)) {
+                int index = recordHex.indexOf(markerHex);
+                if (recordHex.contains(markerHex)) {
                     // Takes the four characters that start ten characters after the marker. If the
                     // string is too short, substring throws, RxJava routes the exception to
                     // onError and this path reports nothing.
-                    String firmwareId = brr.substring(index + 10, index + 14);
+                    String firmwareId = recordHex.substring(index + 10, index + 14);
                     manDeviceBean.setFirmwareId(firmwareId);
                     ManBinderManager.getInstance().saveScanDeviceTypeInfoList(manDeviceBean.getAddress(),firmwareId);
                 }

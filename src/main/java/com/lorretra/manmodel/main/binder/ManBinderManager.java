@@ -173,14 +173,14 @@ public class ManBinderManager extends ManBinderManagerBase {
      * The clock is serialized to JSON on the caller's thread before queuing. A serialization
      * failure is caught by the outer try and nothing is queued.
      */
-    public boolean sendDevice(SendDeviceEnum type, WatchEventClockBean.EventClock clock, int b) {
+    public boolean sendDevice(SendDeviceEnum type, WatchEventClockBean.EventClock clock, int value) {
         try {
             // The bean is built here, not inside the task. Its contents are therefore fixed at
             // call time, even if clock changes before a worker runs it.
             final SendDeviceBean sendDeviceBean = new SendDeviceBean(type);
             sendDeviceBean.setJson(GsonManager.getInstance().toJson(clock));
-            // b travels in the value slot next to the JSON.
-            sendDeviceBean.setValue(b);
+            // The int travels in the value slot next to the JSON.
+            sendDeviceBean.setValue(value);
             fixedThreadPool.execute(() -> {
                 try {
                     getIManAidl().upDevice(sendDeviceBean);
@@ -194,10 +194,10 @@ public class ManBinderManager extends ManBinderManagerBase {
         return false;
     }
 
-    public boolean sendDevice(SendDeviceEnum type, ManDeviceBean bean, int i) {
+    public boolean sendDevice(SendDeviceEnum type, ManDeviceBean bean, int value) {
         fixedThreadPool.execute(() -> {
             try {
-                getIManAidl().upDevice(new SendDeviceBean(type, bean.getAddress(), i));
+                getIManAidl().upDevice(new SendDeviceBean(type, bean.getAddress(), value));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -249,10 +249,10 @@ public class ManBinderManager extends ManBinderManagerBase {
      * Same empty-address form as sendDevice(type, json), carrying an int instead of JSON.
      */
     @Deprecated
-    public boolean sendDevice(SendDeviceEnum type, int i) {
+    public boolean sendDevice(SendDeviceEnum type, int value) {
         fixedThreadPool.execute(() -> {
             try {
-                getIManAidl().upDevice(new SendDeviceBean(type, "", i));
+                getIManAidl().upDevice(new SendDeviceBean(type, "", value));
             } catch (Exception e) {
                 e.printStackTrace();
             }

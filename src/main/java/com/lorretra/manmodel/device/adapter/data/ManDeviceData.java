@@ -500,18 +500,18 @@ public class ManDeviceData extends ManDeviceDataBase {
     private void upProgress(){
         // Each progress update restarts the 60 s timeout, so it fires only after a stall.
         timeOutUtils.resetTime();
-        float progress10 = 0;
+        float progress = 0;
         // Overall progress is the plain mean of the phase percentages. For example, heart 100,
         // cadence 50, rri 0 and save 0 give 37.5. An empty map gives 0 because no term is added.
-        float value = (float) 1/progressMap.size();
-        for (Integer it:progressMap.values()) {
-            progress10= progress10+(it*value);
+        float weight = (float) 1/progressMap.size();
+        for (Integer value:progressMap.values()) {
+            progress= progress+(value*weight);
         }
         // Posts a device event only when the value changed or the status is not yet Synchronizing,
         // to avoid repeated identical events.
-        if(getStatus().getWorkOfflineProgress()!=progress10||getStatus().getWorkOffline()!=WorkOfflineStatusEnum.Synchronizing){
-            LLogUtils.d("progress="+progress10);
-            getStatus().setWorkOfflineProgress(progress10);
+        if(getStatus().getWorkOfflineProgress()!=progress||getStatus().getWorkOffline()!=WorkOfflineStatusEnum.Synchronizing){
+            LLogUtils.d("progress="+progress);
+            getStatus().setWorkOfflineProgress(progress);
             getStatus().setWorkOffline(WorkOfflineStatusEnum.Synchronizing);
             deviceItem.postDeviceEvent();
         }

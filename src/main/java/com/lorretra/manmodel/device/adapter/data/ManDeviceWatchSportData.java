@@ -367,8 +367,8 @@ public class ManDeviceWatchSportData {
      */
     private SaveFileManager.FileListener sportFileListener = new SaveFileManager.FileListener() {
         @Override
-        public void onProgress(int ero) {
-            progressMap.put(SportDataEnum.save.name(),ero);
+        public void onProgress(int progress) {
+            progressMap.put(SportDataEnum.save.name(),progress);
             upProgress();
         }
 
@@ -398,14 +398,14 @@ public class ManDeviceWatchSportData {
             // onNext.
             Observable.create((ObservableOnSubscribe<String>) emitter -> {
                 JsonSportBean jsonBean = JsonSportBean.init(sportInfoBean);
-                List<RealTimeSportRRIBean> job = ObjectBoxManager.getInstance().getRealTimeSportRRIBean(jsonBean.getStart_time());
+                List<RealTimeSportRRIBean> rriBeans = ObjectBoxManager.getInstance().getRealTimeSportRRIBean(jsonBean.getStart_time());
                 JsonSportRRIBean jsonSportRRIBean = new JsonSportRRIBean();
 
                 long rriTime = 0;
                 long rri = 0;
                 // Session length in ms, compared against the running total of RRI intervals.
                 long all =  jsonBean.getSum_time() * 1000L;
-                for (RealTimeSportRRIBean realTimeSportRRIBean : job) {
+                for (RealTimeSportRRIBean realTimeSportRRIBean : rriBeans) {
                     // A large RRI set can take longer than the timeout, so the timer is reset
                     // every 100 records.
                     if (realTimeSportRRIBean.getNum() % 100 == 0) {
@@ -470,9 +470,9 @@ public class ManDeviceWatchSportData {
                         }
 
                         @Override
-                        public void onNext(String s) {
+                        public void onNext(String json) {
                             LLogUtils.e("onNext");
-                            SaveFileManager.saveFileTXT(s, sportInfoBean.getLocalPath(), sportFileListener);
+                            SaveFileManager.saveFileTXT(json, sportInfoBean.getLocalPath(), sportFileListener);
                         }
 
                         @Override
@@ -529,9 +529,9 @@ public class ManDeviceWatchSportData {
         timeOutUtils.resetTime();
 
         float progress = 0;
-        float nu = 1.0f/(float)progressMap.size();
+        float weight = 1.0f/(float)progressMap.size();
         for (Integer value : progressMap.values()) {
-            progress += value * nu;
+            progress += value * weight;
         }
 
         // Skips the device event when nothing has changed and the state is already Synchronizing.
