@@ -186,13 +186,13 @@ public class BitmapManager {
         }
         for (int i = 1; i <= bitmapArray.size(); i++) {
             Canvas canvas = new Canvas(bitmap);
-            Bitmap bitmap2 = bitmapArray.get(i - 1);
+            Bitmap tile = bitmapArray.get(i - 1);
             if(orientation==VERTICAL) {
                 // Tiles are not scaled. A tile larger than one cell spills into the next cell, and
                 // a later tile draws over it.
-                canvas.drawBitmap(bitmap2, 0, dotHeight * (i - 1), null);
+                canvas.drawBitmap(tile, 0, dotHeight * (i - 1), null);
             }else{
-                canvas.drawBitmap(bitmap2, dotWidth * (i - 1), 0, null);
+                canvas.drawBitmap(tile, dotWidth * (i - 1), 0, null);
             }
         }
         return bitmap;
@@ -274,16 +274,16 @@ public class BitmapManager {
         for (int i = 0; i < bytes.length; i+=4) {
             // The shift sign-extends negative bytes, but only the low 8 bits are kept later, and
             // those still hold the top bits of the channel.
-            byte[] newval1 = getBitArray(bytes[i]>>3);
-            byte[] newval2 = getBitArray(bytes[i+1]>>2);
-            byte[] newval3 = getBitArray(bytes[i+2]>>3);
-            String hexString1 = bitsToInt(newval1,3);
-            String hexString2 =bitsToInt(newval2,2);
-            String hexString3 = bitsToInt(newval3,3);
-            char[] chars = hexString2.toCharArray();
+            byte[] redBits = getBitArray(bytes[i]>>3);
+            byte[] greenBits = getBitArray(bytes[i+1]>>2);
+            byte[] blueBits = getBitArray(bytes[i+2]>>3);
+            String redBinary = bitsToInt(redBits,3);
+            String greenBinary =bitsToInt(greenBits,2);
+            String blueBinary = bitsToInt(blueBits,3);
+            char[] greenChars = greenBinary.toCharArray();
 
-            vals.add((byte) Integer.parseInt(hexString1 + "" + chars[0] + chars[1] + chars[2],2));
-            vals.add((byte) Integer.parseInt(chars[3] + "" + chars[4] + chars[5] + hexString3,2));
+            vals.add((byte) Integer.parseInt(redBinary + "" + greenChars[0] + greenChars[1] + greenChars[2],2));
+            vals.add((byte) Integer.parseInt(greenChars[3] + "" + greenChars[4] + greenChars[5] + blueBinary,2));
         }
         return listToByte(vals);
     }
@@ -308,15 +308,15 @@ public class BitmapManager {
         int w = bitmap.getWidth(), h = bitmap.getHeight();
         int[] buf = new int[w * h];
         bitmap.getPixels(buf, 0, w, 0, 0, w, h);
-        byte[] p = new byte[buf.length * 4];
+        byte[] argb = new byte[buf.length * 4];
         for (int i = 0; i < buf.length; i++) {
-            int x = buf[i];
-            p[4 * i + 0] = (byte) ((x >> 24) & 0xff);
-            p[4 * i + 1] = (byte) ((x >> 16) & 0xff);
-            p[4 * i + 2] = (byte) ((x >> 8) & 0xff);
-            p[4 * i + 3] = (byte) (x & 0xff);
+            int pixel = buf[i];
+            argb[4 * i + 0] = (byte) ((pixel >> 24) & 0xff);
+            argb[4 * i + 1] = (byte) ((pixel >> 16) & 0xff);
+            argb[4 * i + 2] = (byte) ((pixel >> 8) & 0xff);
+            argb[4 * i + 3] = (byte) (pixel & 0xff);
         }
-        return  ParTool.rawToPar(p,bitmap.getWidth(), bitmap.getHeight(),true,false,false);
+        return  ParTool.rawToPar(argb,bitmap.getWidth(), bitmap.getHeight(),true,false,false);
     }
 
     /**
@@ -326,27 +326,27 @@ public class BitmapManager {
     public static byte[] rgb888ToRgb565ZKLX(byte[] bytes) {//3b 4b 3b //5b 6b 5b
         List<Byte> vals = new ArrayList<>();
         for (int i = 0; i < bytes.length; i+=4) {
-            byte[] newval1 = getBitArray(bytes[i]>>3);
-            byte[] newval2 = getBitArray(bytes[i+1]>>2);
-            byte[] newval3 = getBitArray(bytes[i+2]>>3);
+            byte[] redBits = getBitArray(bytes[i]>>3);
+            byte[] greenBits = getBitArray(bytes[i+1]>>2);
+            byte[] blueBits = getBitArray(bytes[i+2]>>3);
             byte alpha = bytes[i+3];
 
-            String hexString1 = bitsToInt(newval1,3);
-            String hexString2 =bitsToInt(newval2,2);
-            String hexString3 = bitsToInt(newval3,3);
-            char[] chars = hexString2.toCharArray();
+            String redBinary = bitsToInt(redBits,3);
+            String greenBinary =bitsToInt(greenBits,2);
+            String blueBinary = bitsToInt(blueBits,3);
+            char[] greenChars = greenBinary.toCharArray();
 
 
-            int bitStr1 = Integer.parseInt(hexString1 + "" + chars[0] + chars[1] + chars[2],2);
-            int bitStr2 = Integer.parseInt(chars[3] + "" + chars[4] + chars[5] + hexString3,2);
+            int highByte = Integer.parseInt(redBinary + "" + greenChars[0] + greenChars[1] + greenChars[2],2);
+            int lowByte = Integer.parseInt(greenChars[3] + "" + greenChars[4] + greenChars[5] + blueBinary,2);
 
             // 透明度低于 128 的像素替换为固定色 0xF81F
             if(alpha>=0){
-                bitStr1 = 248;
-                bitStr2 = 31;
+                highByte = 248;
+                lowByte = 31;
             }
-            vals.add((byte) bitStr1);
-            vals.add((byte) bitStr2);
+            vals.add((byte) highByte);
+            vals.add((byte) lowByte);
         }
         return listToByte(vals);
     }
@@ -442,43 +442,43 @@ public class BitmapManager {
      * caller's non-ARGB_8888 branch treats the data as 2-byte pixels.
      */
     public static byte[] bitmapColorConvert(byte[] bytes){//两两交换字节顺序
-        byte[] bytes1;
+        byte[] swapped;
         if(bytes.length%2==0){
-            bytes1 = new byte[bytes.length];
+            swapped = new byte[bytes.length];
             for (int i = 0; i < bytes.length; i=i+2) {
-                bytes1[i] = bytes[i+1];
-                bytes1[i+1] = bytes[i];
+                swapped[i] = bytes[i+1];
+                swapped[i+1] = bytes[i];
             }
         }else{
-            bytes1 = new byte[bytes.length+1];
+            swapped = new byte[bytes.length+1];
             for (int i = 0; i < bytes.length-1; i=i+2) {
-                bytes1[i] = bytes[i+1];
-                bytes1[i+1] = bytes[i];
+                swapped[i] = bytes[i+1];
+                swapped[i+1] = bytes[i];
             }
-            bytes1[bytes.length-1] = 0;
-            bytes1[bytes.length] = bytes[bytes.length-1];
+            swapped[bytes.length-1] = 0;
+            swapped[bytes.length] = bytes[bytes.length-1];
         }
-        return bytes1;
+        return swapped;
     }
 
     public static byte[] bitmapConvert(byte[] bytes){//两两交换字节顺序
-        byte[] bytes1;
+        byte[] swapped;
         if(bytes.length%2==0){
-            bytes1 = new byte[bytes.length];
+            swapped = new byte[bytes.length];
             for (int i = 0; i < bytes.length; i=i+2) {
-                bytes1[i] = bytes[i+1];
-                bytes1[i+1] = bytes[i];
+                swapped[i] = bytes[i+1];
+                swapped[i+1] = bytes[i];
             }
         }else{
-            bytes1 = new byte[bytes.length+1];
+            swapped = new byte[bytes.length+1];
             for (int i = 0; i < bytes.length-1; i=i+2) {
-                bytes1[i] = bytes[i+1];
-                bytes1[i+1] = bytes[i];
+                swapped[i] = bytes[i+1];
+                swapped[i+1] = bytes[i];
             }
-            bytes1[bytes.length-1] = 0;
-            bytes1[bytes.length] = bytes[bytes.length-1];
+            swapped[bytes.length-1] = 0;
+            swapped[bytes.length] = bytes[bytes.length-1];
         }
-        return bytes1;
+        return swapped;
     }
 
     /**
@@ -497,12 +497,12 @@ public class BitmapManager {
         // gives {0xAB}.
         int length = string.length() / 2;
         char[] hexChars = string.toCharArray();
-        byte[] d = new byte[length];
+        byte[] bytes = new byte[length];
         for (int i = 0; i < length; i++) {
             int pos = i * 2;
-            d[i] = (byte) (charToByte(hexChars[pos]) << 4 | charToByte(hexChars[pos + 1]));
+            bytes[i] = (byte) (charToByte(hexChars[pos]) << 4 | charToByte(hexChars[pos + 1]));
         }
-        return d;
+        return bytes;
     }
 
     /**
@@ -523,19 +523,19 @@ public class BitmapManager {
     public static long sumToChecksum(byte[] bytes){
         long sum = 0;
         for (int i = 0; i < bytes.length; i=i+2) {
-            int b = bytes[i]&0xff;
-            int b2 = bytes[i+1]&0xff;
-            sum = sum + ((b2 << 8) + b);
+            int low = bytes[i]&0xff;
+            int high = bytes[i+1]&0xff;
+            sum = sum + ((high << 8) + low);
         }
         return sum & 0xffff;
     }
 
 
-    public static byte[] byteArrayMerger(byte[] byte_1, byte[] byte_2){
-        byte[] byte_3 = new byte[byte_1.length+byte_2.length];
-        System.arraycopy(byte_1, 0, byte_3, 0, byte_1.length);
-        System.arraycopy(byte_2, 0, byte_3, byte_1.length, byte_2.length);
-        return byte_3;
+    public static byte[] byteArrayMerger(byte[] first, byte[] second){
+        byte[] merged = new byte[first.length+second.length];
+        System.arraycopy(first, 0, merged, 0, first.length);
+        System.arraycopy(second, 0, merged, first.length, second.length);
+        return merged;
     }
 
     /**
@@ -557,8 +557,8 @@ public class BitmapManager {
         if (null == bitmap) {
             return null;
         }
-        Bitmap bitmap2 = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), bitmap.getConfig());
-        Canvas canvas = new Canvas(bitmap2);
+        Bitmap tinted = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), bitmap.getConfig());
+        Canvas canvas = new Canvas(tinted);
         Paint paint = new Paint();
         // SRC_IN keeps each pixel's alpha and replaces its colour with color, which gives a tinted
         // silhouette.
@@ -566,7 +566,7 @@ public class BitmapManager {
                 PorterDuff.Mode.SRC_IN); // SRC_ATOP SRC_IN 这两种模式还可以
         paint.setColorFilter(filter);
         canvas.drawBitmap(bitmap, 0, 0, paint);
-        return bitmap2;
+        return tinted;
     }
 
 
