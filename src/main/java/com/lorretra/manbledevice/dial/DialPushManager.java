@@ -26,10 +26,10 @@ public class DialPushManager {
     private static volatile DialPushManager mInstance;
     private DialPushType type = DialPushType.End;
     private DialConfig dialConfig;
-    private DialListener listener2;
+    private DialListener externalListener;
     /**
      * Internal listener given to DialConfig. A disconnect or connect error ends any push as Error,
-     * and every state is still forwarded to listener2.
+     * and every state is still forwarded to externalListener.
      */
     private DialListener listener = new DialListener() {
         @Override
@@ -39,7 +39,7 @@ public class DialPushManager {
                 type = DialPushType.Error;
                 pushDial();
             }
-            if (listener2 != null) listener2.onStateChanged(state);
+            if (externalListener != null) externalListener.onStateChanged(state);
         }
 
         @Override
@@ -135,7 +135,7 @@ public class DialPushManager {
     }
 
     public void initialize(DialListener listener){
-        this.listener2 = listener;
+        this.externalListener = listener;
     }
 
     /**
@@ -152,18 +152,18 @@ public class DialPushManager {
     }
 
     /**
-     * listener2 hears every state before it runs, including the End that follows Successful or
-     * Error.
+     * externalListener hears every state before it runs, including the End that follows Successful
+     * or Error.
      */
     private void pushDial() {
         LLogUtils.d("pushDial="+type.name());
-        if (listener2 != null) listener2.onDialPushChanged(type);
+        if (externalListener != null) externalListener.onDialPushChanged(type);
         timeOutUtils.resetTime();
         switch (type){
             case ConnectDevice:
                 break;
             case Start:
-                listener2.onDialStart();
+                externalListener.onDialStart();
                 break;
             case GetInfo:
                 ready();
@@ -220,7 +220,7 @@ public class DialPushManager {
 
 
         float progress = dialConfig.bk * 1.0f / dialConfig.bkMax;
-        if (listener2!=null)listener2.onProgressChanged(progress);
+        if (externalListener!=null)externalListener.onProgressChanged(progress);
         if (dialConfig.bk == dialConfig.bkMax) {
             WriteDialBean endBean = WriteDialBean.end(dialConfig.dialId);
             dialBluetooth.sendData(endBean.toByteArray());
@@ -337,7 +337,7 @@ public class DialPushManager {
             type = DialPushType.ConnectDevice;
             pushDial();
             // Repeats 1024 so the caller proceeds without a new connection.
-            listener2.onStateChanged(dialConfig.state);
+            externalListener.onStateChanged(dialConfig.state);
         }else {
             type = DialPushType.ConnectDevice;
             pushDial();
@@ -352,7 +352,7 @@ public class DialPushManager {
     }
 
     /**
-     * type is set directly, so listener2 is not told about this End.
+     * type is set directly, so externalListener is not told about this End.
      */
     public void destroy() {
         dialBluetooth.destroy();

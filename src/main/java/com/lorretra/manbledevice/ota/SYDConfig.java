@@ -65,23 +65,23 @@ public class SYDConfig {
     public SYDBluetoothListener bluetoothListener;
 
 
-    private SYDListener listener2;
+    private SYDListener externalListener;
 
     public SYDConfig(Context context) {
         this.context = context;
         this.listener = new SYDListener() {
             @Override
             public void setFileComplete() {
-                if (listener2 != null) {
-                    listener2.setFileComplete();
+                if (externalListener != null) {
+                    externalListener.setFileComplete();
                 }
             }
 
             @Override
             public void onStateChanged(int state) {
-                // The state is stored before anything else, so listener2 already sees the new
-                // value if it reads it back. A disconnect or a failed connect resets interval to 1
-                // and empties streamPush.
+                // The state is stored before anything else, so externalListener already sees the
+                // new value if it reads it back. A disconnect or a failed connect resets interval to
+                // 1 and empties streamPush.
                 SYDConfig.this.state = state;
                 switch (SYDConfig.this.state){
                     case STATE_DISCONNECTED://未连接
@@ -89,8 +89,8 @@ public class SYDConfig {
                         interval = 1;
                         streamPush.reset();
                 }
-                if (listener2 != null) {
-                    listener2.onStateChanged(SYDConfig.this.state);
+                if (externalListener != null) {
+                    externalListener.onStateChanged(SYDConfig.this.state);
                 }
             }
 
@@ -108,7 +108,7 @@ public class SYDConfig {
 
     public void initialize(SYDListener listener,
                            SYDBluetoothListener bluetoothListener) {
-        this.listener2 = listener;
+        this.externalListener = listener;
         this.bluetoothListener = bluetoothListener;
     }
 
@@ -259,7 +259,7 @@ public class SYDConfig {
      */
     public void destroy() {
         ota_data_queue.clear();
-        listener2 = null;
+        externalListener = null;
         bluetoothListener = null;
     }
 

@@ -31,18 +31,18 @@ public class SYDPushManager {
         timeOutUtils.setTimer(30000L);
     }
 
-    private SYDListener listener2;
+    private SYDListener externalListener;
 
     public void initialize(SYDListener listener) {
         LLogUtils.d("initialize");
-        this.listener2 = listener;
+        this.externalListener = listener;
     }
 
     private SYDListener listener = new SYDListener() {
         @Override
         public void setFileComplete() {
-            if (listener2 != null) {
-                listener2.setFileComplete();
+            if (externalListener != null) {
+                externalListener.setFileComplete();
             }
         }
 
@@ -60,8 +60,8 @@ public class SYDPushManager {
                     }
                     break;
             }
-            if (listener2 != null) {
-                listener2.onStateChanged(state);
+            if (externalListener != null) {
+                externalListener.onStateChanged(state);
             }
         }
 
@@ -129,7 +129,7 @@ public class SYDPushManager {
                         LLogUtils.d("progress=" + sydConfig.progress());
                         LLogUtils.d("getOtaFilePackTotalNum=" + sydConfig.getOtaFilePackTotalNum());
                         // For example, 31 of 62 packets sent gives 50.0.
-                        listener2.onProgressChanged((float) sydConfig.progress() * 100 / (float) sydConfig.getOtaFilePackTotalNum());
+                        externalListener.onProgressChanged((float) sydConfig.progress() * 100 / (float) sydConfig.getOtaFilePackTotalNum());
                     }
                 }
             }
@@ -144,8 +144,8 @@ public class SYDPushManager {
         // again as End through the recursive call, and the fall-through then cancels the timer.
         // ConnectDevice and ErrorTimeOut only restart the timer.
         LLogUtils.d("pushSYD=" + type.name());
-        if (this.listener2 != null) {
-            this.listener2.onSYDPushChanged(type);
+        if (this.externalListener != null) {
+            this.externalListener.onSYDPushChanged(type);
         }
         timeOutUtils.resetTime();
         switch (type) {
@@ -202,7 +202,7 @@ public class SYDPushManager {
         } else {
             type = SYDPushType.ConnectDevice;
             pushSYD();
-            listener2.onStateChanged(sydConfig.state);
+            externalListener.onStateChanged(sydConfig.state);
         }
     }
 
@@ -212,6 +212,6 @@ public class SYDPushManager {
         dialBluetooth.destroy();
         // The type is set directly, so no End event is sent.
         type = SYDPushType.End;
-        listener2 = null;
+        externalListener = null;
     }
 }
