@@ -37,8 +37,8 @@ public class ManTextTypefaceManager {
         if (!typefaceHashMap.containsKey(typeface)){
             // If createFromAsset throws, nothing is stored, so the next call for this font tries
             // again.
-            Typeface typeface1 = Typeface.createFromAsset(context.getAssets(),typeface.getTypeFace());
-            typefaceHashMap.put(typeface,typeface1);
+            Typeface created = Typeface.createFromAsset(context.getAssets(),typeface.getTypeFace());
+            typefaceHashMap.put(typeface,created);
         }
         return typefaceHashMap.get(typeface);
 

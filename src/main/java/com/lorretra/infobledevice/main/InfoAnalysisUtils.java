@@ -63,15 +63,15 @@ public class InfoAnalysisUtils {
                 break;
             }
         }
-        byte[] d1 = new byte[len];
-        Arrays.fill(d1, (byte) 0);
+        byte[] trimmed = new byte[len];
+        Arrays.fill(trimmed, (byte) 0);
         // Example: bytes 41 42 00 00 give len 2 and the string "AB"; an empty array gives "".
-        System.arraycopy(data, 0, d1, 0, len);
+        System.arraycopy(data, 0, trimmed, 0, len);
         String stringUtf8 = "";
         // Decoding with a Charset replaces malformed bytes instead of throwing, so the empty
         // fallback only guards.
         try {
-            stringUtf8 = new String(d1, StandardCharsets.UTF_8);
+            stringUtf8 = new String(trimmed, StandardCharsets.UTF_8);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -63,14 +63,14 @@ public class SYDDataUtils {
         hexString = hexString.toUpperCase();
         int length = hexString.length() / 2;
         char[] hexChars = hexString.toCharArray();
-        byte[] d = new byte[length];
+        byte[] bytes = new byte[length];
         for (int i = 0; i < length; i++) {
             int pos = i * 2;
             // The high nibble is shifted left by 4 and combined with the low nibble. For example,
             // "2C" gives 0x2C.
-            d[i] = (byte) (charToByte(hexChars[pos]) << 4 | charToByte(hexChars[pos + 1]) & 0xFF);
+            bytes[i] = (byte) (charToByte(hexChars[pos]) << 4 | charToByte(hexChars[pos + 1]) & 0xFF);
         }
-        return d;
+        return bytes;
     }
     //获取16进制字符对应的值
     private static byte charToByte(char c) {

@@ -58,20 +58,20 @@ public class HealthConnectOB {
     public synchronized ManHealthResponseBean getHealth(ManHealthRequestBean request){
         ManHealthResponseBean responseBean = new ManHealthResponseBean();
         responseBean.setRequestBean(request);
-        Query<ManHealthStepBean> query;
-        Query<ManHealthSleepBean> query2;
+        Query<ManHealthStepBean> stepQuery;
+        Query<ManHealthSleepBean> sleepQuery;
         Query<ManHealthBPBean> bpQuery;
         Query<ManHealthHRBean> hrQuery;
         Query<ManHealthGLUBean> gluQuery;
         Query<ManHealthSpO2Bean> spO2BeanQuery;
         switch (request.getManHealthType()){
             case Step:
-                query = getHealthStep();
+                stepQuery = getHealthStep();
                 // Totals are appended to the list the response already holds.
                 List<ManHealthConnectStepTotalBean> total = responseBean.getHealthConnectStepTotalBeanList();
                 // When no rows match, the total list is left untouched.
-                if (query.count()>0){
-                    List<ManHealthStepBean> list = query.find();
+                if (stepQuery.count()>0){
+                    List<ManHealthStepBean> list = stepQuery.find();
                     // Rows with an equal date value share one bucket. Bucket order in the map is
                     // not guaranteed, so totals need not follow the query's descending date order.
                     Map<Long, List<ManHealthStepBean>> map = list.stream().collect(Collectors.groupingBy(ManHealthStepBean::getDate));
@@ -131,9 +131,9 @@ public class HealthConnectOB {
                 }
                 break;
             case Sleep:
-                query2 = getHealthSleep();
-                if (query2.count()>0){
-                    List<ManHealthSleepBean> list =  query2.find();
+                sleepQuery = getHealthSleep();
+                if (sleepQuery.count()>0){
+                    List<ManHealthSleepBean> list =  sleepQuery.find();
                     responseBean.setHealthConnectSleepBeanList(list);
                 }
                 break;

@@ -3,14 +3,14 @@ package com.lorretra.mandata.event;
 public class EventBean implements Cloneable{
     @Override
     public EventBean clone(){
-        EventBean o = null;
+        EventBean copy = null;
         try{
             // Shallow field copy. Implementing Cloneable keeps the catch and the null result
             // unreachable.
-            o = (EventBean)super.clone();
+            copy = (EventBean)super.clone();
         }catch(CloneNotSupportedException e){
             System.out.println(e.toString());
         }
-        return o;
+        return copy;
     }
 }
