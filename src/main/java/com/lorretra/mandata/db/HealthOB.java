@@ -512,21 +512,20 @@ public class HealthOB {
 
                 ManHealthAHIAnalysisBean manHealthAbnormalAHIAnalysisBean = new ManHealthAHIAnalysisBean();
 
-                // This property query reads the date column despite its variable name. When
-                // readings span more than one hour, the reported window narrows to the first and
-                // last reading times; otherwise the day bounds stay.
-                PropertyQuery breathRateQuery = manHealthAHIBeanQuery.property(ManHealthAHIBean_.date);
-                if (breathRateQuery.max()-breathRateQuery.min()>3600*1000){
-                    start = breathRateQuery.min();
-                    end = breathRateQuery.max();
+                // When readings span more than one hour, the reported window narrows to the first
+                // and last reading times; otherwise the day bounds stay.
+                PropertyQuery dateQuery = manHealthAHIBeanQuery.property(ManHealthAHIBean_.date);
+                if (dateQuery.max()-dateQuery.min()>3600*1000){
+                    start = dateQuery.min();
+                    end = dateQuery.max();
                 }
 
                 manHealthAbnormalAHIAnalysisBean.setStartTime(start);
                 manHealthAbnormalAHIAnalysisBean.setEndTime(end);
-                PropertyQuery breathRateQuery1 = manHealthAHIBeanQuery.property(ManHealthAHIBean_.breathRate);
-                manHealthAbnormalAHIAnalysisBean.setAveBreatheRate(breathRateQuery1.avg());
-                manHealthAbnormalAHIAnalysisBean.setMaxBreatheRate(breathRateQuery1.max());
-                manHealthAbnormalAHIAnalysisBean.setMinBreatheRate(breathRateQuery1.min());
+                PropertyQuery breathRateQuery = manHealthAHIBeanQuery.property(ManHealthAHIBean_.breathRate);
+                manHealthAbnormalAHIAnalysisBean.setAveBreatheRate(breathRateQuery.avg());
+                manHealthAbnormalAHIAnalysisBean.setMaxBreatheRate(breathRateQuery.max());
+                manHealthAbnormalAHIAnalysisBean.setMinBreatheRate(breathRateQuery.min());
                 // The warning receives the window end and the total of the hourly counts. It runs
                 // asynchronously, and nothing from it is returned here.
                 doHealthAHIWarning(end,(int) manHealthResponseBean.getAhiBeans().stream().mapToLong(ManHealthAHIBean::getAhi).sum());
