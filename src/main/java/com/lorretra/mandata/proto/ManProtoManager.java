@@ -290,12 +290,12 @@ public class ManProtoManager {
             List<ManHealthHRBean> saveList = new ArrayList<>();
             LLogUtils.e("upHR uploadList=" + uploadList.size());
             ManHealthHRProto.ManHealthHR.Builder manHealthHRBuilder = ManHealthHRProto.ManHealthHR.newBuilder();
-            for (ManHealthHRBean stepBean : uploadList) {
+            for (ManHealthHRBean hrBean : uploadList) {
                 ManHealthHRProto.Detail.Builder detailBuilder = ManHealthHRProto.Detail.newBuilder();
-                detailBuilder.setDate(stepBean.getDate());
-                detailBuilder.setHr(stepBean.getHr());
-                detailBuilder.setMac(stepBean.getMac());
-                detailBuilder.setOnly(stepBean.getOnly());
+                detailBuilder.setDate(hrBean.getDate());
+                detailBuilder.setHr(hrBean.getHr());
+                detailBuilder.setMac(hrBean.getMac());
+                detailBuilder.setOnly(hrBean.getOnly());
                 manHealthHRBuilder.addDetail(detailBuilder.build());
             }
             // An empty upload list still produces a valid, empty message, and the request is still
@@ -423,8 +423,8 @@ public class ManProtoManager {
                     // With a null or empty data list, nothing is saved and the HRV watermark stays
                     // where it was.
                     if (!CollectionUtils.isEmpty(data)) {
-                        for (ManHealthHRVBean bean1 : data) {
-                            uploadList.add(new ManHealthHRVBean(bean1.getMac(), bean1.getDate(), bean1.getHr(), bean1.getOnly(), true));
+                        for (ManHealthHRVBean hrvBean : data) {
+                            uploadList.add(new ManHealthHRVBean(hrvBean.getMac(), hrvBean.getDate(), hrvBean.getHr(), hrvBean.getOnly(), true));
                         }
                         ObjectBoxManager.getInstance().getHealth().saveHRV(uploadList);
 
