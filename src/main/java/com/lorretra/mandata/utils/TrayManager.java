@@ -62,9 +62,9 @@ public class TrayManager {
      * Must run before any read or write. Until then most methods here return false or null, or a
      * fresh default bean, without touching storage.
      */
-    public void init(Context mMContext) {
-        context = mMContext;
-        appPreferences = new ManPreferences(mMContext);
+    public void init(Context context) {
+        this.context = context;
+        appPreferences = new ManPreferences(context);
     }
 
     public boolean isInit() {
