@@ -37,20 +37,20 @@ public class SYDDataUtils {
         return buffer;
     }
     //10进制转换成4位16进制字符串
-    public static String convertToString16(int msg) {
-        String str = "";
-        String number = "0123456789ABCDEF";
-        if(msg >= 0 &&  msg <= 0xffff) {
-            int i = msg/256;
-            int i0 = msg%256;
-            str += String.valueOf(number.charAt((i >> 4) & 0xf));
-            str += number.charAt(i & 0xf);
-            str += number.charAt((i0 >> 4) & 0xf);
-            str += number.charAt(i0& 0xf);
+    public static String convertToString16(int value) {
+        String hex = "";
+        String hexDigits = "0123456789ABCDEF";
+        if(value >= 0 &&  value <= 0xffff) {
+            int highByte = value/256;
+            int lowByte = value%256;
+            hex += String.valueOf(hexDigits.charAt((highByte >> 4) & 0xf));
+            hex += hexDigits.charAt(highByte & 0xf);
+            hex += hexDigits.charAt((lowByte >> 4) & 0xf);
+            hex += hexDigits.charAt(lowByte& 0xf);
         } else {
-            str = "";
+            hex = "";
         }
-        return str;
+        return hex;
     }
 
     //16进制字符串转换成字节
@@ -63,14 +63,14 @@ public class SYDDataUtils {
         hexString = hexString.toUpperCase();
         int length = hexString.length() / 2;
         char[] hexChars = hexString.toCharArray();
-        byte[] d = new byte[length];
+        byte[] bytes = new byte[length];
         for (int i = 0; i < length; i++) {
             int pos = i * 2;
             // The high nibble is shifted left by 4 and combined with the low nibble. For example,
             // "2C" gives 0x2C.
-            d[i] = (byte) (charToByte(hexChars[pos]) << 4 | charToByte(hexChars[pos + 1]) & 0xFF);
+            bytes[i] = (byte) (charToByte(hexChars[pos]) << 4 | charToByte(hexChars[pos + 1]) & 0xFF);
         }
-        return d;
+        return bytes;
     }
     //获取16进制字符对应的值
     private static byte charToByte(char c) {
