@@ -125,7 +125,7 @@ public abstract class ActivityCameraBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     // The layout id lets the data binding runtime pick the implementation class that matches this
     // layout.
-    return (ActivityCameraBinding)ViewDataBinding.<ActivityCameraBinding>inflateInternal(inflater, R.layout.activity_camera, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.<ActivityCameraBinding>inflateInternal(inflater, R.layout.activity_camera, root, attachToRoot, _bindingComponent);
   }
 
   /**
@@ -140,7 +140,7 @@ public abstract class ActivityCameraBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityCameraBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
-    return (ActivityCameraBinding)ViewDataBinding.<ActivityCameraBinding>inflateInternal(inflater, R.layout.activity_camera, null, false, _bindingComponent);
+    return ViewDataBinding.<ActivityCameraBinding>inflateInternal(inflater, R.layout.activity_camera, null, false, _bindingComponent);
   }
 
   /**

@@ -61,7 +61,7 @@ public abstract class ActivityDeviceOtherBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityDeviceOtherBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return (ActivityDeviceOtherBinding)ViewDataBinding.<ActivityDeviceOtherBinding>inflateInternal(inflater, R.layout.activity_device_other, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.<ActivityDeviceOtherBinding>inflateInternal(inflater, R.layout.activity_device_other, root, attachToRoot, _bindingComponent);
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class ActivityDeviceOtherBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityDeviceOtherBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
-    return (ActivityDeviceOtherBinding)ViewDataBinding.<ActivityDeviceOtherBinding>inflateInternal(inflater, R.layout.activity_device_other, null, false, _bindingComponent);
+    return ViewDataBinding.<ActivityDeviceOtherBinding>inflateInternal(inflater, R.layout.activity_device_other, null, false, _bindingComponent);
   }
 
   /**

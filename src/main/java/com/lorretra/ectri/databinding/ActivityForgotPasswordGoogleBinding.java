@@ -63,7 +63,7 @@ public abstract class ActivityForgotPasswordGoogleBinding extends ViewDataBindin
   public static ActivityForgotPasswordGoogleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params and the view is not added to it.
-    return (ActivityForgotPasswordGoogleBinding)ViewDataBinding.<ActivityForgotPasswordGoogleBinding>inflateInternal(inflater, R.layout.activity_forgot_password_google, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityForgotPasswordGoogleBinding>inflateInternal(inflater, R.layout.activity_forgot_password_google, root, attachToRoot, component);
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class ActivityForgotPasswordGoogleBinding extends ViewDataBindin
   public static ActivityForgotPasswordGoogleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the view is neither attached nor given a container's layout params.
-    return (ActivityForgotPasswordGoogleBinding)ViewDataBinding.<ActivityForgotPasswordGoogleBinding>inflateInternal(inflater, R.layout.activity_forgot_password_google, null, false, component);
+    return ViewDataBinding.<ActivityForgotPasswordGoogleBinding>inflateInternal(inflater, R.layout.activity_forgot_password_google, null, false, component);
   }
 
   /**

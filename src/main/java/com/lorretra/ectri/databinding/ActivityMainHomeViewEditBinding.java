@@ -59,7 +59,7 @@ public abstract class ActivityMainHomeViewEditBinding extends ViewDataBinding {
   public static ActivityMainHomeViewEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Always inflates this fixed layout. The cast holds only if that layout maps to this class.
-    return (ActivityMainHomeViewEditBinding)ViewDataBinding.<ActivityMainHomeViewEditBinding>inflateInternal(inflater, R.layout.activity_main_home_view_edit, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMainHomeViewEditBinding>inflateInternal(inflater, R.layout.activity_main_home_view_edit, root, attachToRoot, component);
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class ActivityMainHomeViewEditBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityMainHomeViewEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityMainHomeViewEditBinding)ViewDataBinding.<ActivityMainHomeViewEditBinding>inflateInternal(inflater, R.layout.activity_main_home_view_edit, null, false, component);
+    return ViewDataBinding.<ActivityMainHomeViewEditBinding>inflateInternal(inflater, R.layout.activity_main_home_view_edit, null, false, component);
   }
 
   public static ActivityMainHomeViewEditBinding bind(@NonNull View view) {

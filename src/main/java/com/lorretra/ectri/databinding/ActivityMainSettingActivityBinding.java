@@ -68,7 +68,7 @@ public abstract class ActivityMainSettingActivityBinding extends ViewDataBinding
   public static ActivityMainSettingActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Always inflates this fixed layout. The cast holds only if that layout maps to this class.
-    return (ActivityMainSettingActivityBinding)ViewDataBinding.<ActivityMainSettingActivityBinding>inflateInternal(inflater, R.layout.activity_main_setting_activity, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMainSettingActivityBinding>inflateInternal(inflater, R.layout.activity_main_setting_activity, root, attachToRoot, component);
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class ActivityMainSettingActivityBinding extends ViewDataBinding
   @Deprecated
   public static ActivityMainSettingActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityMainSettingActivityBinding)ViewDataBinding.<ActivityMainSettingActivityBinding>inflateInternal(inflater, R.layout.activity_main_setting_activity, null, false, component);
+    return ViewDataBinding.<ActivityMainSettingActivityBinding>inflateInternal(inflater, R.layout.activity_main_setting_activity, null, false, component);
   }
 
   public static ActivityMainSettingActivityBinding bind(@NonNull View view) {

@@ -56,7 +56,7 @@ public class ActivityNewWatchInfoBindingImpl extends ActivityNewWatchInfoBinding
                 // Typing writes straight into the model field; with no model the edit stays only
                 // in the view. A plain field write raises no change notice, so this write does not
                 // trigger a rebind of the name.
-                data.name = (((java.lang.String) callbackArg_0));
+                data.name = callbackArg_0;
             }
         }
     };
@@ -74,7 +74,7 @@ public class ActivityNewWatchInfoBindingImpl extends ActivityNewWatchInfoBinding
             if (dataJavaLangObjectNull) {
                 // The description is written back the same way as the name, with no change notice
                 // and nothing stored when there is no model.
-                data.describe = (((java.lang.String) callbackArg_0));
+                data.describe = callbackArg_0;
             }
         }
     };

@@ -294,7 +294,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
 
 
 
-                    Data.account = ((java.lang.String) callbackArg_0);
+                    Data.account = callbackArg_0;
             }
         }
     };
@@ -318,7 +318,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
 
 
 
-                    Data.password = ((java.lang.String) callbackArg_0);
+                    Data.password = callbackArg_0;
             }
         }
     };
@@ -342,7 +342,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
 
 
 
-                    Data.code = ((java.lang.String) callbackArg_0);
+                    Data.code = callbackArg_0;
             }
         }
     };

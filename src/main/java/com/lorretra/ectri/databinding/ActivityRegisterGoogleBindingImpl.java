@@ -352,7 +352,7 @@ public class ActivityRegisterGoogleBindingImpl extends ActivityRegisterGoogleBin
 
 
 
-                    Data.account = ((java.lang.String) callbackArg_0);
+                    Data.account = callbackArg_0;
             }
         }
     };
@@ -376,7 +376,7 @@ public class ActivityRegisterGoogleBindingImpl extends ActivityRegisterGoogleBin
 
 
 
-                    Data.password = ((java.lang.String) callbackArg_0);
+                    Data.password = callbackArg_0;
             }
         }
     };
@@ -400,7 +400,7 @@ public class ActivityRegisterGoogleBindingImpl extends ActivityRegisterGoogleBin
 
 
 
-                    Data.account = ((java.lang.String) callbackArg_0);
+                    Data.account = callbackArg_0;
             }
         }
     };
@@ -427,7 +427,7 @@ public class ActivityRegisterGoogleBindingImpl extends ActivityRegisterGoogleBin
 
 
 
-                    Data.password = ((java.lang.String) callbackArg_0);
+                    Data.password = callbackArg_0;
             }
         }
     };
@@ -451,7 +451,7 @@ public class ActivityRegisterGoogleBindingImpl extends ActivityRegisterGoogleBin
 
 
 
-                    Data.code = ((java.lang.String) callbackArg_0);
+                    Data.code = callbackArg_0;
             }
         }
     };

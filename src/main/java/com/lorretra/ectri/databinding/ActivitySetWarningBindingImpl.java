@@ -53,7 +53,7 @@ public class ActivitySetWarningBindingImpl extends ActivitySetWarningBinding imp
 
 
 
-                data.phone = ((java.lang.String) (content));
+                data.phone = content;
             }
         }
     };

@@ -65,7 +65,7 @@ public class ActivityUserBindEmailBindingImpl extends ActivityUserBindEmailBindi
 
 
 
-                data.accountOld = ((java.lang.String) (callbackArg_0));
+                data.accountOld = callbackArg_0;
             }
         }
     };
@@ -88,7 +88,7 @@ public class ActivityUserBindEmailBindingImpl extends ActivityUserBindEmailBindi
 
 
 
-                data.codeOld = ((java.lang.String) (callbackArg_0));
+                data.codeOld = callbackArg_0;
             }
         }
     };
@@ -111,7 +111,7 @@ public class ActivityUserBindEmailBindingImpl extends ActivityUserBindEmailBindi
 
 
 
-                data.accountNew = ((java.lang.String) (callbackArg_0));
+                data.accountNew = callbackArg_0;
             }
         }
     };
@@ -134,7 +134,7 @@ public class ActivityUserBindEmailBindingImpl extends ActivityUserBindEmailBindi
 
 
 
-                data.codeNew = ((java.lang.String) (callbackArg_0));
+                data.codeNew = callbackArg_0;
             }
         }
     };

@@ -67,7 +67,7 @@ public abstract class ActivityWatchSetScreenBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityWatchSetScreenBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ((ActivityWatchSetScreenBinding)androidx.databinding.ViewDataBinding.<ActivityWatchSetScreenBinding>inflateInternal(inflater, com.lorretra.ectri.R.layout.activity_watch_set_screen, root, attachToRoot, component));
+        return androidx.databinding.ViewDataBinding.<ActivityWatchSetScreenBinding>inflateInternal(inflater, com.lorretra.ectri.R.layout.activity_watch_set_screen, root, attachToRoot, component);
     }
     @NonNull
     public static ActivityWatchSetScreenBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -77,7 +77,7 @@ public abstract class ActivityWatchSetScreenBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityWatchSetScreenBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // Inflated with no parent and not attached, so the caller places the root view.
-        return ((ActivityWatchSetScreenBinding)androidx.databinding.ViewDataBinding.<ActivityWatchSetScreenBinding>inflateInternal(inflater, com.lorretra.ectri.R.layout.activity_watch_set_screen, null, false, component));
+        return androidx.databinding.ViewDataBinding.<ActivityWatchSetScreenBinding>inflateInternal(inflater, com.lorretra.ectri.R.layout.activity_watch_set_screen, null, false, component);
     }
     @NonNull
     public static ActivityWatchSetScreenBinding bind(@NonNull View view) {

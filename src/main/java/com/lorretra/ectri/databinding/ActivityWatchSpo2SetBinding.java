@@ -67,7 +67,7 @@ public abstract class ActivityWatchSpo2SetBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityWatchSpo2SetBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ((ActivityWatchSpo2SetBinding)ViewDataBinding.<ActivityWatchSpo2SetBinding>inflateInternal(inflater, com.lorretra.ectri.R.layout.activity_watch_spo2_set, root, attachToRoot, component));
+        return ViewDataBinding.<ActivityWatchSpo2SetBinding>inflateInternal(inflater, com.lorretra.ectri.R.layout.activity_watch_spo2_set, root, attachToRoot, component);
     }
     @NonNull
     public static ActivityWatchSpo2SetBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -77,7 +77,7 @@ public abstract class ActivityWatchSpo2SetBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityWatchSpo2SetBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // No parent and not attached, so the caller places the root view.
-        return ((ActivityWatchSpo2SetBinding)ViewDataBinding.<ActivityWatchSpo2SetBinding>inflateInternal(inflater, com.lorretra.ectri.R.layout.activity_watch_spo2_set, null, false, component));
+        return ViewDataBinding.<ActivityWatchSpo2SetBinding>inflateInternal(inflater, com.lorretra.ectri.R.layout.activity_watch_spo2_set, null, false, component);
     }
     /**
      * Wraps a view already inflated from activity_watch_spo2_set.

@@ -88,7 +88,7 @@ public abstract class FragmentAhiMonthBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast relies on R.layout.fragment_ahi_month producing this binding type. When
     // attachToRoot is false, root supplies only layout params.
-    return (FragmentAhiMonthBinding)ViewDataBinding.<FragmentAhiMonthBinding>inflateInternal(inflater, R.layout.fragment_ahi_month, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentAhiMonthBinding>inflateInternal(inflater, R.layout.fragment_ahi_month, root, attachToRoot, component);
   }
 
   @NonNull
@@ -102,7 +102,7 @@ public abstract class FragmentAhiMonthBinding extends ViewDataBinding {
   public static FragmentAhiMonthBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the overload above with a null parent and attachToRoot false.
-    return (FragmentAhiMonthBinding)ViewDataBinding.<FragmentAhiMonthBinding>inflateInternal(inflater, R.layout.fragment_ahi_month, null, false, component);
+    return ViewDataBinding.<FragmentAhiMonthBinding>inflateInternal(inflater, R.layout.fragment_ahi_month, null, false, component);
   }
 
   public static FragmentAhiMonthBinding bind(@NonNull View view) {

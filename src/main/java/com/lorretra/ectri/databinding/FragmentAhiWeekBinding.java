@@ -88,7 +88,7 @@ public abstract class FragmentAhiWeekBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast relies on R.layout.fragment_ahi_week producing this binding type. When attachToRoot
     // is false, root supplies only layout params.
-    return (FragmentAhiWeekBinding)ViewDataBinding.<FragmentAhiWeekBinding>inflateInternal(inflater, R.layout.fragment_ahi_week, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentAhiWeekBinding>inflateInternal(inflater, R.layout.fragment_ahi_week, root, attachToRoot, component);
   }
 
   @NonNull
@@ -102,7 +102,7 @@ public abstract class FragmentAhiWeekBinding extends ViewDataBinding {
   public static FragmentAhiWeekBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the overload above with a null parent and attachToRoot false.
-    return (FragmentAhiWeekBinding)ViewDataBinding.<FragmentAhiWeekBinding>inflateInternal(inflater, R.layout.fragment_ahi_week, null, false, component);
+    return ViewDataBinding.<FragmentAhiWeekBinding>inflateInternal(inflater, R.layout.fragment_ahi_week, null, false, component);
   }
 
   public static FragmentAhiWeekBinding bind(@NonNull View view) {
