@@ -13,7 +13,6 @@ import com.lorretra.ectri.R;
 import com.lorretra.ectri.databinding.DialogWatchHealthTestStressBinding;
 import com.lorretra.mandata.health.ManHealthResponseBean;
 import com.lorretra.mandata.health.stress.ManHealthStressConstants;
-import com.lorretra.mandata.health.stress.ManHealthStressTotalBean;
 import com.lorretra.manmodel.device.send.SendDeviceEnum;
 import com.lorretra.manmodel.main.binder.ManBinderManager;
 import com.lorretra.manutils.LOnClickListener;
@@ -86,7 +85,7 @@ public class WatchHealthTestStressDialog extends BaseTipDialog {
             // Walks from the end of the list back to the first entry with a nonzero average. If
             // every average is 0, nothing on screen and no state changes.
             for (int i = healthResponseBean.getStressTotalBeans().size() - 1; i >= 0; i--) {
-                double ave = ((ManHealthStressTotalBean) healthResponseBean.getStressTotalBeans().get(i)).getAve();
+                double ave = healthResponseBean.getStressTotalBeans().get(i).getAve();
                 if (ave != 0) {
                     isTest = true;
                     // The display rounds but the level truncates, e.g. ave 59.6 shows "60" while

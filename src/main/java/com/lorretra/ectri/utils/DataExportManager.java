@@ -207,7 +207,7 @@ public class DataExportManager {
                             // Detail rows are sized by title1.length, so every row carries that
                             // many cells.
                             String[] strings = new String[title1.length];
-                            strings[0] = DateUtils.long2HMS((long) (start_time + j));
+                            strings[0] = DateUtils.long2HMS(start_time + j);
                             strings[1] = String.valueOf(index++);
                             if (sportDataBean.getHeart().size() > j) {
                                 //心率
@@ -240,7 +240,7 @@ public class DataExportManager {
                             if (sportDataBean.getBreathe().size() > j) {
                                 // Array order differs from column order: [2] goes to Breathe, [0]
                                 // to Breathe Rate, [1] to Breathe Ratio.
-                                float[] breathes = (float[]) sportDataBean.getBreathe().get(j);
+                                float[] breathes = sportDataBean.getBreathe().get(j);
                                 strings[11] = String.format("%.0f", breathes[2]);
                                 strings[12] = String.format("%.2f", breathes[0]);
                                 strings[13] = String.format("%.2f", breathes[1]);

@@ -120,7 +120,7 @@ public class FeedbackListActivity extends BaseActivity<ActivityFeedbackListBindi
         feedback1Adapter.setOnItemClickListener(position -> {
             // Passes the tapped item. FeedbackDetailActivity reads it back from its intent as
             // JSON.
-            GoToActivity(FeedbackDetailActivity.class, (FeedbackResponseBean.Data) feedback1Adapter.getFeedbackList().get(position));
+            GoToActivity(FeedbackDetailActivity.class, feedback1Adapter.getFeedbackList().get(position));
         });
         binding.swipeRefreshLayout.setOnRefreshListener(() -> {
             initData();

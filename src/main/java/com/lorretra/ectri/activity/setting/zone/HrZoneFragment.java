@@ -264,40 +264,40 @@ public class HrZoneFragment extends BaseFragment<FragmentHrZoneBinding, HrZoneVi
                 textDialog.setId(v.getId())
                         .setText(com.lorretra.languagelib.R.string.hr_zone_heart_rate)
                         .setUnit(com.lorretra.languagelib.R.string.BPM)
-                        .initView(NumArrayUtils.getZoneHeartRate(30, StringUtils.orInt(((HrZoneViewModel) viewModel).zone2HR)))
-                        .setCurrentItem(StringUtils.orInt(((HrZoneViewModel) viewModel).zone1HR))
+                        .initView(NumArrayUtils.getZoneHeartRate(30, StringUtils.orInt(viewModel.zone2HR)))
+                        .setCurrentItem(StringUtils.orInt(viewModel.zone1HR))
                         .show();
                 break;
             case R.id.tv_zone2HR:
                 textDialog.setId(v.getId())
                         .setText(com.lorretra.languagelib.R.string.hr_zone_heart_rate)
                         .setUnit(com.lorretra.languagelib.R.string.BPM)
-                        .initView(NumArrayUtils.getZoneHeartRate(30, StringUtils.orInt(((HrZoneViewModel) viewModel).zone3HR)))
-                        .setCurrentItem(StringUtils.orInt(((HrZoneViewModel) viewModel).zone2HR))
+                        .initView(NumArrayUtils.getZoneHeartRate(30, StringUtils.orInt(viewModel.zone3HR)))
+                        .setCurrentItem(StringUtils.orInt(viewModel.zone2HR))
                         .show();
                 break;
             case R.id.tv_zone3HR:
                 textDialog.setId(v.getId())
                         .setText(com.lorretra.languagelib.R.string.hr_zone_heart_rate)
                         .setUnit(com.lorretra.languagelib.R.string.BPM)
-                        .initView(NumArrayUtils.getZoneHeartRate(30, StringUtils.orInt(((HrZoneViewModel) viewModel).zone4HR)))
-                        .setCurrentItem(StringUtils.orInt(((HrZoneViewModel) viewModel).zone3HR))
+                        .initView(NumArrayUtils.getZoneHeartRate(30, StringUtils.orInt(viewModel.zone4HR)))
+                        .setCurrentItem(StringUtils.orInt(viewModel.zone3HR))
                         .show();
                 break;
             case R.id.tv_zone4HR:
                 textDialog.setId(v.getId())
                         .setText(com.lorretra.languagelib.R.string.hr_zone_heart_rate)
                         .setUnit(com.lorretra.languagelib.R.string.BPM)
-                        .initView(NumArrayUtils.getZoneHeartRate(30, StringUtils.orInt(((HrZoneViewModel) viewModel).zone5HR)))
-                        .setCurrentItem(StringUtils.orInt(((HrZoneViewModel) viewModel).zone4HR))
+                        .initView(NumArrayUtils.getZoneHeartRate(30, StringUtils.orInt(viewModel.zone5HR)))
+                        .setCurrentItem(StringUtils.orInt(viewModel.zone4HR))
                         .show();
                 break;
             case R.id.tv_zone5HR:
                 textDialog.setId(v.getId())
                         .setText(com.lorretra.languagelib.R.string.hr_zone_heart_rate)
                         .setUnit(com.lorretra.languagelib.R.string.BPM)
-                        .initView(NumArrayUtils.getZoneHeartRate(30, StringUtils.orInt(((HrZoneViewModel) viewModel).zone6HR)))
-                        .setCurrentItem(StringUtils.orInt(((HrZoneViewModel) viewModel).zone5HR))
+                        .initView(NumArrayUtils.getZoneHeartRate(30, StringUtils.orInt(viewModel.zone6HR)))
+                        .setCurrentItem(StringUtils.orInt(viewModel.zone5HR))
                         .show();
                 break;
         }
