@@ -242,10 +242,10 @@ public class BatteryTextureView extends TextureView implements TextureView.Surfa
      */
     private Bitmap drawChargingAnimation() {
         chargingCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);//先清除画布
-        chargingCanvas.drawBitmap((Bitmap) batteryAppearance.getBatteryLevelBitmap().apply(battery), srcBattery, srcFBattery, null);
+        chargingCanvas.drawBitmap(batteryAppearance.getBatteryLevelBitmap().apply(battery), srcBattery, srcFBattery, null);
         srcF.set(paddingStart, paddingTop, paddingStart
                 + (getWidth() - paddingEnd - paddingStart) * batteryAnimationSupport.getProgress(), getHeight() - paddingBottom);
-        paint.setColor((Integer) batteryAppearance.getChargingBatteryLevelColor()
+        paint.setColor(batteryAppearance.getChargingBatteryLevelColor()
                 .apply(batteryAnimationSupport.getAnimationBattery()));
         chargingCanvas.drawRoundRect(srcF, 5, 5, paint);
         chargingCanvas.drawBitmap(batteryChargingBitmap, srcBatteryCharging, srcFBatteryCharging, null);
@@ -259,12 +259,12 @@ public class BatteryTextureView extends TextureView implements TextureView.Surfa
         if (noChargingBitmapInvalidateFlag || noChangingBitmap == null) {
             noChargingCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);//先清除画布
 
-            noChargingCanvas.drawBitmap((Bitmap) batteryAppearance.getBatteryLevelBitmap().apply(battery), srcBattery, srcFBattery, null);
+            noChargingCanvas.drawBitmap(batteryAppearance.getBatteryLevelBitmap().apply(battery), srcBattery, srcFBattery, null);
             // The bar width is the inner width times battery/100. For a width of 200 at battery
             // 50, the inner width is 150 and the bar spans 18 to 93.
             srcF.set(paddingStart, paddingTop,
                     paddingStart + (getWidth() - paddingEnd - paddingStart) * (battery / 100), getHeight() - paddingBottom);
-            paint.setColor((Integer) batteryAppearance.getBatteryLevelColor().apply(battery));
+            paint.setColor(batteryAppearance.getBatteryLevelColor().apply(battery));
             noChargingCanvas.drawRoundRect(srcF, 5, 5, paint);
             // The charging icon takes the place of the number. At level 0 no number is drawn.
             if (charging) {

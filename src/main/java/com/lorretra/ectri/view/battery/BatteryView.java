@@ -98,7 +98,7 @@ public class BatteryView extends View {
         super.onDraw(canvas);
         this.srcFBattery.set(0, 0, getWidth(), getHeight());
         //绘制电池背景图
-        canvas.drawBitmap((Bitmap) batteryAppearance.getBatteryLevelBitmap().apply(battery), srcBattery, srcFBattery, null);
+        canvas.drawBitmap(batteryAppearance.getBatteryLevelBitmap().apply(battery), srcBattery, srcFBattery, null);
         // These are the same inset fractions as BatteryTextureView, recomputed because the size
         // can change between draws.
         float paddingStart = getWidth() * 9 / 100f;
@@ -110,7 +110,7 @@ public class BatteryView extends View {
             srcF.set(paddingStart, paddingTop,
                     paddingStart + (getWidth() - paddingEnd - paddingStart)
                             * batteryAnimationSupport.getProgress(), getHeight() - paddingBottom);
-            paint.setColor((Integer) batteryAppearance.getChargingBatteryLevelColor()
+            paint.setColor(batteryAppearance.getChargingBatteryLevelColor()
                     .apply(batteryAnimationSupport.getAnimationBattery()));
             canvas.drawRoundRect(srcF, 5, 5, paint);
             srcFBatteryCharging.set(srcFBattery.centerX() - srcFBattery.width() / 8,
@@ -124,7 +124,7 @@ public class BatteryView extends View {
             srcF.set(paddingStart, paddingTop, paddingStart
                     + (getWidth() - paddingEnd - paddingStart)
                     * (battery / batteryMax), getHeight() - paddingBottom);
-            paint.setColor((Integer) batteryAppearance.getBatteryLevelColor()
+            paint.setColor(batteryAppearance.getBatteryLevelColor()
                     .apply(battery));
             canvas.drawRoundRect(srcF, 5, 5, paint);
             if (charging) {

@@ -354,7 +354,7 @@ public class EcgTextureView extends TextureView implements TextureView.SurfaceTe
                 for (int i = 1; i < list.size(); i++) {
                     Integer itemValue = list.get(i);
 
-                    if (itemValue == null) itemValue = (int) ecg.center_wave;
+                    if (itemValue == null) itemValue = ecg.center_wave;
                     if (itemValue > maxValue) {
                         maxValue = itemValue;
                     }

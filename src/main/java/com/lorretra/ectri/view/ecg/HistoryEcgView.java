@@ -109,7 +109,7 @@ public class HistoryEcgView extends View {
             // Sample value to y: with height 200, padding 10, center_wave 0 and dataMax 180, a
             // sample of 90 gives 100 - 90*180/180 = 10. Results are then clamped to [padding,
             // height - padding].
-            float start_y = (float) (ecg.height /2 - ( data[0]- ecg.center_wave) * (ecg.height -ecg.height_padding *2) / ecg.dataMax);
+            float start_y = ecg.height /2 - ( data[0]- ecg.center_wave) * (ecg.height -ecg.height_padding *2) / ecg.dataMax;
             if (start_y < ecg.height_padding) start_y = ecg.height_padding;
             else if (start_y > ecg.height - ecg.height_padding) start_y = ecg.height - ecg.height_padding;
             mPath.moveTo(start_x,start_y);
@@ -118,7 +118,7 @@ public class HistoryEcgView extends View {
                 // Each sample advances grid_size*5/mGridDataNum pixels; for example, grid_size 20
                 // and mGridDataNum 25 give 4 px per sample.
                 float x =  ecg.grid_size * 5f / ecg.mGridDataNum * i  ;
-                float y = (float) (ecg.height/2 - (data[i]- ecg.center_wave) * (ecg.height-ecg.height_padding *2) / ecg.dataMax);
+                float y = ecg.height/2 - (data[i]- ecg.center_wave) * (ecg.height-ecg.height_padding *2) / ecg.dataMax;
                 if (y < ecg.height_padding) y = ecg.height_padding;
                 else if (y > ecg.height - ecg.height_padding) y = ecg.height - ecg.height_padding;
                 if (i==1){

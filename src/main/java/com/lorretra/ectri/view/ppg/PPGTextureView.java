@@ -334,7 +334,7 @@ public class PPGTextureView extends TextureView implements TextureView.SurfaceTe
 
                     // Each sample advances 5 grid cells / mGridDataNum, so with the default 9
                     // there are nine samples per five-cell box.
-                    float x2 = (float) (ppg.paddingStart + (ppg.grid_size * (5)) / ppg.mGridDataNum * i);
+                    float x2 = ppg.paddingStart + (ppg.grid_size * (5)) / ppg.mGridDataNum * i;
                     float y2 = ppg.height * 0.5f - ((wave - ppg.center_wave) * (ppg.height - ppg.height_padding * 2)) / ppg.dataMax;
 
                     if (y2 < ppg.height_padding) {

@@ -14,7 +14,6 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.lorretra.ectri.R;
-import com.lorretra.mandata.sport.ManSportBean;
 import com.lorretra.mandata.sport.history.ManSportHistoryBean;
 import com.xuexiang.xui.utils.CollectionUtils;
 
@@ -93,7 +92,7 @@ public class SportAnalysisView extends View {
                 // Skips empty lists, so get(0) below only runs on a non-empty list.
                 if (paintAngle > 0) {
                     // Colour is taken from the first record's sport type only.
-                    int color = ((ManSportBean) item.getList().get(0)).getSportTypeEnum().getColor();
+                    int color = item.getList().get(0).getSportTypeEnum().getColor();
                     paint.setColor(color);
                     canvas.drawArc(rectF, paintStartAngle, paintAngle, false, paint);
                     paintStartAngle = paintStartAngle + paintAngle;

@@ -279,7 +279,7 @@ public class AHIHealthSignView extends HealthView implements TextureView.Surface
                     }
                     result = viewUtils.hr2x(currentX);
                     float y = viewUtils.hr2Y(breathes[currentX]);
-                    text =  UnitTimeUtils.Time2HHMMSSorMMSS((int) currentX);
+                    text =  UnitTimeUtils.Time2HHMMSSorMMSS(currentX);
                     paint_line.setColor(viewUtils.hrColor);
                     initGradient();
                     canvas.drawLine(result, viewUtils.paddingTop, result,

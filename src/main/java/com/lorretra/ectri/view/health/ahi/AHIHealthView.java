@@ -215,7 +215,7 @@ public class AHIHealthView extends TextureView implements TextureView.SurfaceTex
                     if (emitter.isDisposed()) {
                         return;
                     }
-                    ManHealthAHIBean bean = (ManHealthAHIBean) responseBean.getAhiBeans().get(i);
+                    ManHealthAHIBean bean = responseBean.getAhiBeans().get(i);
                     float hr = bean.getBreathRate();
                     int st = (int) ((bean.getDate() - responseBean.getRequestBean().getStartTime()) / 1000);
                     // a gap of more than two hours starts a new segment

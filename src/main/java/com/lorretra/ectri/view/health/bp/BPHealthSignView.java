@@ -159,7 +159,7 @@ public class BPHealthSignView extends HealthView implements TextureView.SurfaceT
                 totalBeans = new ManHealthBPTotalBean[viewUtils.getShowNum()];
                 times = new int[responseBean.getBpTotalBeans().size()];
                 for (int i = 0; i < responseBean.getBpTotalBeans().size(); i++) {
-                    ManHealthBPTotalBean b = (ManHealthBPTotalBean) responseBean.getBpTotalBeans().get(i);
+                    ManHealthBPTotalBean b = responseBean.getBpTotalBeans().get(i);
                     // Example: a record 90 minutes after start gives 5,400,000 / 60000 = 90, so it
                     // goes in slot 90. Part-minutes are dropped.
                     int minsSp = (int) ((b.getDate() - responseBean.getRequestBean().getStartTime()) / 60000);

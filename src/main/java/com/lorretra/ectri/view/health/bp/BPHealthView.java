@@ -141,7 +141,7 @@ public class BPHealthView extends View {
                 Path hrPath = new Path();
                 Path dayP = null;
                 for (int i = 0; i < responseBean.getBpTotalBeans().size(); i++) {
-                    ManHealthBPTotalBean b = (ManHealthBPTotalBean) responseBean.getBpTotalBeans().get(i);
+                    ManHealthBPTotalBean b = responseBean.getBpTotalBeans().get(i);
                     // Uses the same minute offset as BPHealthSignView, so the bars line up with
                     // the indicator.
                     int minsSp = (int) ((b.getDate() - responseBean.getRequestBean().getStartTime()) / 60000);

@@ -49,8 +49,8 @@ public class TotalBPHealthView extends View {
      * that size changes. It is recycled on detach.
      */
     private void initSrc(){
-        int w = (int) viewUtils.defaultWidth;
-        int h = (int) viewUtils.defaultHeight;
+        int w = viewUtils.defaultWidth;
+        int h = viewUtils.defaultHeight;
         if(mBitmapAll == null || mBitmapAll.getWidth() != w || mBitmapAll.getHeight() != h){
             mBitmapAll = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
             mCanvasAll = new Canvas(mBitmapAll);

@@ -150,7 +150,7 @@ public class HRHealthSignView extends HealthView implements TextureView.SurfaceT
                 hrs = new float[viewUtils.getShowNum()];
                 times = new int[responseBean.getHrBeans().size()];
                 for (int i = 0; i < times.length; i++) {
-                    ManHealthHRBean hrBean = (ManHealthHRBean) responseBean.getHrBeans().get(i);
+                    ManHealthHRBean hrBean = responseBean.getHrBeans().get(i);
                     int time = (int) ((hrBean.getDate() - responseBean.getRequestBean().getStartTime()) / 1000);
                     float hr = hrBean.getHr();
                     times[i] = time;

@@ -194,7 +194,7 @@ public class HRHealthView extends TextureView implements TextureView.SurfaceText
                         if (emitter.isDisposed()) {
                             return;
                         }
-                        ManHealthHRBean hrBean = (ManHealthHRBean) bean.getHrBeans().get(i);
+                        ManHealthHRBean hrBean = bean.getHrBeans().get(i);
                         // Offset of the sample from the window start, in seconds.
                         currentSec = (int) ((hrBean.getDate() - bean.getRequestBean().getStartTime()) / 1000);
                         currentHr = hrBean.getHr();

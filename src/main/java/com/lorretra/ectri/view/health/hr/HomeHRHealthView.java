@@ -79,8 +79,8 @@ public class HomeHRHealthView extends View {
      * onDestroy recycles and nulls them, so they are created again here afterwards.
      */
     private void initSrc(){
-        int w = (int) viewUtils.defaultWidth;
-        int h = (int) viewUtils.defaultHeight;
+        int w = viewUtils.defaultWidth;
+        int h = viewUtils.defaultHeight;
         if (mSrcBitmap == null || mSrcBitmap.getWidth() != w || mSrcBitmap.getHeight() != h){
             mSrcBitmap = Bitmap.createBitmap(w,h,Bitmap.Config.ARGB_8888);
             mSrcCanvas = new Canvas(mSrcBitmap);

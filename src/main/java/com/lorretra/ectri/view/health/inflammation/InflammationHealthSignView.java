@@ -267,9 +267,9 @@ public class InflammationHealthSignView extends HealthView implements TextureVie
                             }
                             // Moves the stored cursor onto the chosen sample, so the next frame
                             // starts from there.
-                            x= (float) viewUtils.hrv2x(index);
+                            x= viewUtils.hrv2x(index);
                         }
-                        float indexX=(float) viewUtils.hrv2x(index);
+                        float indexX=viewUtils.hrv2x(index);
                         float indexY= viewUtils.hrv2Y(hrs[index]);
                         String time=UnitTimeUtils.Time2HHMMSSorMMSS(index);
                         paint_line.setColor(viewUtils.hrvColor);

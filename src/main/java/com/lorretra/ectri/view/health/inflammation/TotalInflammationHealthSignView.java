@@ -221,7 +221,7 @@ public class TotalInflammationHealthSignView extends HealthView implements Textu
                             }
 
                         }
-                        sendHrv(bean.getDate(), (long) bean.getMin(), (long) bean.getMax(), (float) bean.getAve());
+                        sendHrv(bean.getDate(), bean.getMin(), bean.getMax(), (float) bean.getAve());
                     }
                     else {
                         sendHrv(0, 0, 0, 0);

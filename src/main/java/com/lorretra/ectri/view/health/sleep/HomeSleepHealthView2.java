@@ -54,8 +54,8 @@ public class HomeSleepHealthView2 extends View {
 
 
     private void initSrc() {
-        int w = (int) viewUtils.defaultWidth;
-        int h = (int) viewUtils.defaultHeight;
+        int w = viewUtils.defaultWidth;
+        int h = viewUtils.defaultHeight;
         if (bBitmap == null || bBitmap.getWidth() != w || bBitmap.getHeight() != h) {
             bBitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
             mCanvas = new Canvas(bBitmap);

@@ -64,7 +64,7 @@ public class HomeSpO2HealthView extends TextureView implements TextureView.Surfa
      * nulls them, so the next build creates them again.
      */
     private void initSrc() {
-        int w = (int) viewUtils.defaultWidth, h = (int) viewUtils.defaultHeight;
+        int w = viewUtils.defaultWidth, h = viewUtils.defaultHeight;
         if (mSrcBitmap == null || mSrcBitmap.getWidth() != w || mSrcBitmap.getHeight() != h) {
             mSrcBitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
             mSrcCanvas = new Canvas(mSrcBitmap);

@@ -133,12 +133,12 @@ public class SpO2HealthGridView extends View {
             // whose real value is 0.
             if (i!= 0&&value!=0){
                 canvas.drawText(StringUtils.formatString("%.0f", value),
-                        (float) (viewUtils.paddingStart - textSize),
-                        (float) (y - lineSize),
+                        viewUtils.paddingStart - textSize,
+                        y - lineSize,
                         paintText);
                 canvas.drawLine(
                         viewUtils.paddingStart - textSize, y,
-                        (float) (viewUtils.defaultWidth - viewUtils.paddingEnd),
+                        viewUtils.defaultWidth - viewUtils.paddingEnd,
                         y, paint_grid);
             }
         }
@@ -153,8 +153,8 @@ public class SpO2HealthGridView extends View {
                 // The baseline sits inside the bottom padding, half of the spare padding height
                 // above the bottom edge.
                 canvas.drawText(UnitTimeUtils.Time2HHMMSSorMMSS((long) (showNum *( i* 1f / (float) timeNum))),
-                        (float) (viewUtils.paddingStart+ num * i),
-                        viewUtils.defaultHeight-((float)(viewUtils.paddingBottom-mTextBounds.height())/2),
+                        viewUtils.paddingStart+ num * i,
+                        viewUtils.defaultHeight-((viewUtils.paddingBottom-mTextBounds.height())/2),
                         paintText);
             }
         }

@@ -70,8 +70,8 @@ public class SpO2HealthView extends TextureView implements TextureView.SurfaceTe
      * or onDetachedFromWindow recycles and nulls them.
      */
     private void initSrc() {
-        int w = (int) viewUtils.defaultWidth;
-        int h = (int) viewUtils.defaultHeight;
+        int w = viewUtils.defaultWidth;
+        int h = viewUtils.defaultHeight;
         if (mSrcBitmap == null || mSrcBitmap.getWidth() != w || mSrcBitmap.getHeight() != h) {
             mSrcBitmap = Bitmap.createBitmap(w,h , Bitmap.Config.ARGB_8888);
             mSrcCanvas = new Canvas(mSrcBitmap);

@@ -108,9 +108,9 @@ public class TotalSpO2HealthGridView extends View {
         rulerFloats.add(viewUtils.max);
         int rulerSize = 5;
         for (int i = 1; i < rulerSize; i++) {
-            float val = viewUtils.min + UnitManager.float2Int(((float)(viewUtils.max - viewUtils.min) / rulerSize*i),true);
+            float val = viewUtils.min + UnitManager.float2Int(((viewUtils.max - viewUtils.min) / rulerSize*i),true);
             if (!rulerFloats.contains(val)){
-                rulers[i] =viewUtils.min + UnitManager.float2Int(((float)(viewUtils.max - viewUtils.min) / rulerSize*i),true);
+                rulers[i] =viewUtils.min + UnitManager.float2Int(((viewUtils.max - viewUtils.min) / rulerSize*i),true);
                 rulerFloats.add(val);
             }
         }
@@ -146,7 +146,7 @@ public class TotalSpO2HealthGridView extends View {
                 }
                 // Month labels are centred in equal columns, one per day, and only every fourth
                 // day is labelled. For example, 30 days give labels for days 0, 4 … 28.
-                float width = (float) (viewUtils.defaultWidth - (viewUtils.paddingStart + viewUtils.paddingEnd)) / mouths.size();
+                float width = (viewUtils.defaultWidth - (viewUtils.paddingStart + viewUtils.paddingEnd)) / mouths.size();
                 for (int i = 0; i < mouths.size(); i++) {
                     if (i%4 == 0)
                     canvas.drawText(mouths.get(i),viewUtils.paddingStart+width/2+ i*width, viewUtils.defaultHeight-(viewUtils.paddingBottom-mTextBounds.height())/2f, paintText);

@@ -128,7 +128,7 @@ public class StandHealthSignView extends HealthView implements TextureView.Surfa
         // Only the first stand bean is used. If the list is empty, the previous bean is kept,
         // which at first is an empty one.
         if (!responseBean.getManHealthStandBeans().isEmpty()){
-            this.manHealthStandBean = (ManHealthStandBean) responseBean.getManHealthStandBeans().get(0);
+            this.manHealthStandBean = responseBean.getManHealthStandBeans().get(0);
         }
         setManSportBean();
     }

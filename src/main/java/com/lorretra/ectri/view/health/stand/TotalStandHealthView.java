@@ -45,8 +45,8 @@ public class TotalStandHealthView extends View {
     }
 
     private void initSrc() {
-        int w = (int) viewUtils.defaultWidth;
-        int h = (int) viewUtils.defaultHeight;
+        int w = viewUtils.defaultWidth;
+        int h = viewUtils.defaultHeight;
         if (needsLayer(mBitmapAll, w, h)) {
             mBitmapAll = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
             mCanvasAll = new Canvas(mBitmapAll);

@@ -65,28 +65,28 @@ public class TotalStepHealthView extends View{
      * onDetachedFromWindow recycles them and sets them to null.
      */
     private void initSrc() {
-        if (mBitmapAll != null && (mBitmapAll.getWidth() != (int) viewUtils.defaultWidth
-                || mBitmapAll.getHeight() != (int) viewUtils.defaultHeight)) {
+        if (mBitmapAll != null && (mBitmapAll.getWidth() != viewUtils.defaultWidth
+                || mBitmapAll.getHeight() != viewUtils.defaultHeight)) {
             mBitmapAll = null;
             mSrcBitmap = null;
             mDstBitmap = null;
             bBitmap = null;
         }
         if (mBitmapAll == null) {
-            mBitmapAll = Bitmap.createBitmap((int) viewUtils.defaultWidth, (int) viewUtils.defaultHeight, Bitmap.Config.ARGB_8888);
+            mBitmapAll = Bitmap.createBitmap(viewUtils.defaultWidth, viewUtils.defaultHeight, Bitmap.Config.ARGB_8888);
             mCanvasAll = new Canvas(mBitmapAll);
         }
         if (mSrcBitmap == null) {
-            mSrcBitmap = Bitmap.createBitmap((int) viewUtils.defaultWidth, (int) viewUtils.defaultHeight, Bitmap.Config.ARGB_8888);
+            mSrcBitmap = Bitmap.createBitmap(viewUtils.defaultWidth, viewUtils.defaultHeight, Bitmap.Config.ARGB_8888);
             mSrcCanvas = new Canvas(mSrcBitmap);
         }
         if (mDstBitmap == null) {
-            mDstBitmap = Bitmap.createBitmap((int) viewUtils.defaultWidth, (int) viewUtils.defaultHeight, Bitmap.Config.ARGB_8888);
+            mDstBitmap = Bitmap.createBitmap(viewUtils.defaultWidth, viewUtils.defaultHeight, Bitmap.Config.ARGB_8888);
             mDstCanvas = new Canvas(mDstBitmap);
 
         }
         if (bBitmap == null) {
-            bBitmap = Bitmap.createBitmap((int) viewUtils.defaultWidth, (int) viewUtils.defaultHeight, Bitmap.Config.ARGB_8888);
+            bBitmap = Bitmap.createBitmap(viewUtils.defaultWidth, viewUtils.defaultHeight, Bitmap.Config.ARGB_8888);
             mCanvas = new Canvas(bBitmap);
         }
     }

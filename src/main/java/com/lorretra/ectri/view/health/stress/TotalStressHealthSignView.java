@@ -165,7 +165,7 @@ public class TotalStressHealthSignView extends HealthView implements TextureView
                 // whose average is non-zero.
                 x = viewUtils.defaultWidth / 2.0f;
                 for (int i = responseBean.getStressTotalBeans().size() - 1; i >= 0; i--) {
-                    ManHealthStressTotalBean bean = (ManHealthStressTotalBean) responseBean.getStressTotalBeans().get(i);
+                    ManHealthStressTotalBean bean = responseBean.getStressTotalBeans().get(i);
                     if (bean.getAve() != 0) {
                         x = viewUtils.number2x(i);
                         break;
@@ -229,7 +229,7 @@ public class TotalStressHealthSignView extends HealthView implements TextureView
                 listener.onData(null);
                 return;
             }
-            ManHealthStressTotalBean bean = (ManHealthStressTotalBean) responseBean.getStressTotalBeans().get(x2Data);
+            ManHealthStressTotalBean bean = responseBean.getStressTotalBeans().get(x2Data);
             float number2x = viewUtils.number2x(x2Data);
             //绘制坐标点及线
             if (bean.getAve() > 0) {

@@ -69,7 +69,7 @@ public class TotalStressHealthViewUtils {
     public void setShowNum(int showNum) {
         this.showNum = showNum;
         LLogUtils.d("showNum="+this.showNum);
-        xp = ((float) (defaultWidth - (paddingStart + paddingEnd + xpView * 2))) / (showNum - 1);
+        xp = (defaultWidth - (paddingStart + paddingEnd + xpView * 2)) / (showNum - 1);
     }
 
     /**
@@ -79,7 +79,7 @@ public class TotalStressHealthViewUtils {
     public void onMeasure(int defaultWidth, int defaultHeight) {
         this.defaultWidth = defaultWidth;
         this.defaultHeight = defaultHeight;
-        xp = ((float) (defaultWidth - (paddingStart + paddingEnd + xpView * 2))) / (showNum - 1);
+        xp = (defaultWidth - (paddingStart + paddingEnd + xpView * 2)) / (showNum - 1);
 
     }
 
@@ -106,7 +106,7 @@ public class TotalStressHealthViewUtils {
      */
     public int x2Data(float x) {
         // Inverse of number2x, rounded to the nearest slot through UnitManager.float2Int.
-        return UnitManager.float2Int((x - (paddingStart + xpView)) / (float) xp,true);
+        return UnitManager.float2Int((x - (paddingStart + xpView)) / xp,true);
     }
 
     public int getShowNum() {

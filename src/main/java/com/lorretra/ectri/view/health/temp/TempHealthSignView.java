@@ -124,10 +124,10 @@ public class TempHealthSignView extends HealthView implements TextureView.Surfac
                     paint_line.setShader(linearGradient);
                 }
                 // 当前x的数据
-                datas = new float[(int) viewUtils.getShowNum()];
+                datas = new float[viewUtils.getShowNum()];
                 times = new int[responseBean.getTempBeans().size()];
                 for (int i = 0; i < times.length; i++) {
-                    ManHealthTempBean tempBean = (ManHealthTempBean) responseBean.getTempBeans().get(i);
+                    ManHealthTempBean tempBean = responseBean.getTempBeans().get(i);
                     //计算开始时间到该记录的秒数 得到温度的 x 位置
                     int timeNum = (int) ((tempBean.getDate() - responseBean.getRequestBean().getStartTime()) / 1000);
                     //转换温度单位

@@ -109,7 +109,7 @@ public class TempHealthView extends TextureView implements TextureView.SurfaceTe
                     if (emitter.isDisposed()) {
                         return;
                     }
-                    ManHealthTempBean healthTempBean = (ManHealthTempBean) bean.getTempBeans().get(i);
+                    ManHealthTempBean healthTempBean = bean.getTempBeans().get(i);
                     // The x index is whole seconds since the request start. For example, a sample
                     // 90,500 ms after start gives num 90.
                     int num = (int) ((healthTempBean.getDate() - bean.getRequestBean().getStartTime()) / 1000);

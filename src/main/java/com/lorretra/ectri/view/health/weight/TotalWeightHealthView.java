@@ -63,8 +63,8 @@ public class TotalWeightHealthView extends View {
      * The measured width and height must be nonzero by then.
      */
     private void initSrc() {
-        int w = (int) viewUtils.defaultWidth;
-        int h = (int) viewUtils.defaultHeight;
+        int w = viewUtils.defaultWidth;
+        int h = viewUtils.defaultHeight;
         if (mBitmapAll == null || mBitmapAll.getWidth() != w || mBitmapAll.getHeight() != h) {
             //创建一张画布大小的离屏bitmap
             mBitmapAll = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);

@@ -149,7 +149,7 @@ public class WeightWeekView extends View {
      */
     private float weight2Y(float weight) {
         if (weight > maxWeight) weight = (float) (maxWeight * 0.9);
-        float tempHeight = (float) (maxLineHeight * (weight / maxWeight));
+        float tempHeight = maxLineHeight * (weight / maxWeight);
         return height - baseLineHeight - tempHeight;
     }
 

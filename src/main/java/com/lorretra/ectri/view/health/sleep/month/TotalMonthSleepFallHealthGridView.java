@@ -156,7 +156,7 @@ public class TotalMonthSleepFallHealthGridView extends View {
                         // Only every fourth day is labelled (0, 4, 8…). For example, 30 days give
                         // 8 labels.
                         if (i % 4 == 0) {
-                            canvas.drawText((String)mainList.get(i), viewUtils.paddingStart+tagMass/ 2.0F + (float)i*tagMass,viewUtils.defaultHeight-(viewUtils.paddingBottom - mTextBounds.height()) / 2.0F, paintText);
+                            canvas.drawText(mainList.get(i), viewUtils.paddingStart+tagMass/ 2.0F + (float)i*tagMass,viewUtils.defaultHeight-(viewUtils.paddingBottom - mTextBounds.height()) / 2.0F, paintText);
                         }
                     }
                     break;
