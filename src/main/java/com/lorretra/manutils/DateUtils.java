@@ -595,7 +595,7 @@ public class DateUtils {
     public static String getSecond2HMS(float second){
         int hour = (int) (Math.round(second) / 3600.0f);
         int min = (int) ((Math.round(second) / 60.0f ) % 60);
-        int sec = (int) ((Math.round(second) ) % 60);
+        int sec = (Math.round(second) ) % 60;
         return StringUtils.formatString("%02d:%02d:%02d",hour,min,sec);
     }
 

@@ -1657,7 +1657,7 @@ public class HealthOB {
                 // the current day's midnight in the system time zone.
                 long todayStart = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
                 LLogUtils.e("TT HealthOB get step query time="+DateUtils.long2Time(todayStart));
-                ManHealthRealStepBean realStepBean = (ManHealthRealStepBean) getRealStepOfDay(todayStart).findFirst();
+                ManHealthRealStepBean realStepBean = getRealStepOfDay(todayStart).findFirst();
                 LLogUtils.e("TT HealthOB realStepBean ="+realStepBean);
                 manHealthResponseBeans.setRealStepBean(realStepBean);
                 break;
@@ -2067,7 +2067,7 @@ public class HealthOB {
                     monthTotalBean.setStartTime(month_Start);
                     monthTotalBean.setEndTime(month_End);
                     //从月初前一天的入睡时间开始
-                    long sleepStart = DateUtils.Time2Long(DateUtils.long2YMD((long) (month_Start-24*3600*1000)) + " " + ManHealthSleepConstants.fallTime);
+                    long sleepStart = DateUtils.Time2Long(DateUtils.long2YMD(month_Start-24*3600*1000) + " " + ManHealthSleepConstants.fallTime);
                     //到月末最后一天的醒来时间结束
                     long sleepEnd = DateUtils.Time2Long(DateUtils.long2YMD(month_End) + " " + ManHealthSleepConstants.wakeUpTime);
 
@@ -2631,7 +2631,7 @@ public class HealthOB {
     public ManHealthRealStepBean getHealthRealStepBean(){
         long start = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
         LLogUtils.e("TT HealthOB get step query time="+DateUtils.long2Time(start));
-        ManHealthRealStepBean realStepBean = (ManHealthRealStepBean) getRealStepOfDay(start).findFirst();
+        ManHealthRealStepBean realStepBean = getRealStepOfDay(start).findFirst();
         LLogUtils.e("TT HealthOB realStepBean ="+realStepBean);
         return realStepBean;
     }

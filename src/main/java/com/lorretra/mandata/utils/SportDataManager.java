@@ -535,13 +535,13 @@ public class SportDataManager {
                                 sportDataBean = new JsonSportDataBean();
                                 sportDataBean.setStart_time(realTimeSportBean.getDataStartTime());
                             }
-                            sportDataBean.getHeart().add((float) realTimeSportBean.getHeart());
-                            sportDataBean.getCalories().add((float) realTimeSportBean.getCalories());
+                            sportDataBean.getHeart().add(realTimeSportBean.getHeart());
+                            sportDataBean.getCalories().add(realTimeSportBean.getCalories());
                             sportDataBean.getCadence().add(realTimeSportBean.getCadence());
-                            sportDataBean.getSpeed().add((long) realTimeSportBean.getSpeed());
-                            sportDataBean.getStride().add((long) realTimeSportBean.getStride());
+                            sportDataBean.getSpeed().add(realTimeSportBean.getSpeed());
+                            sportDataBean.getStride().add(realTimeSportBean.getStride());
                             sportDataBean.getSteps().add(realTimeSportBean.steps);
-                            sportDataBean.getDistance().add((long) realTimeSportBean.distance);
+                            sportDataBean.getDistance().add(realTimeSportBean.distance);
                             // Location is stored as [flag 1 or 0, latitude, longitude].
                             sportDataBean.getLocation().add(new double[]{realTimeSportBean.isLocation() ? 1 : 0, realTimeSportBean.getLatitude(), realTimeSportBean.getLongitude()});
                             // Rate and ratio are rounded to two decimals through format before

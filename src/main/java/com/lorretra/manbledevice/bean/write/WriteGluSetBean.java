@@ -80,8 +80,8 @@ public class WriteGluSetBean extends ManBean<WriteGluSetBean> {
         set=keyValues[0]==1;
         gluSwitch=keyValues[1]==0x03;
         // A received 52 becomes 5.2.
-        gluBefore=(float) (keyValues[2]/10.0f);
-        gluAfter=(float) (keyValues[3]/10.0f);
+        gluBefore=keyValues[2]/10.0f;
+        gluAfter=keyValues[3]/10.0f;
         // Without the marker, the meal times keep their current values, which default to 9:00,
         // 12:00 and 18:00.
         if (keyValues[4]==0x55){

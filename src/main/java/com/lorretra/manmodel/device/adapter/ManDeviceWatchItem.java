@@ -73,7 +73,6 @@ import com.lorretra.mandata.utils.TrayManager;
 import com.lorretra.manmodel.device.adapter.connect.ManConnectManager;
 import com.lorretra.manmodel.device.adapter.connect.ManConnectState;
 import com.lorretra.manmodel.device.adapter.data.BleCmd;
-import com.lorretra.manmodel.device.adapter.data.ManDeviceDataBase;
 import com.lorretra.manmodel.device.adapter.data.ManDeviceWatchData;
 import com.lorretra.manmodel.device.adapter.data.ManDeviceWatchSportData;
 import com.lorretra.manmodel.device.adapter.data.ManWatchHealthManager;
@@ -132,7 +131,7 @@ public class ManDeviceWatchItem extends ManDeviceItemBase {
             LLogUtils.e("Sync 定时更新");
             manDeviceData.authenticatedHistoryData();
         }else {
-            LLogUtils.e("Sync 上次更新时间 " + DateUtils.long2Time(((ManDeviceDataBase) manDeviceData).syncTime));
+            LLogUtils.e("Sync 上次更新时间 " + DateUtils.long2Time(manDeviceData.syncTime));
         }
     }
 

@@ -246,7 +246,7 @@ public abstract class ManScanCallbackBase {
         // it. If nothing is stored, RxJava 2 turns the null passed to onNext into an error, and
         // the previous bean stays.
         if (event.getDataType() == 80012) {
-            Observable.<DeviceNameBean>create(e -> e.onNext((DeviceNameBean) TrayManager.getInstance().get(DeviceNameBean.class))).
+            Observable.<DeviceNameBean>create(e -> e.onNext(TrayManager.getInstance().get(DeviceNameBean.class))).
                     subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<DeviceNameBean>() {
                 @Override public void onSubscribe(Disposable d) { }
                 @Override
