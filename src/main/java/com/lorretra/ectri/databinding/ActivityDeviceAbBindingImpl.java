@@ -685,9 +685,9 @@ public class ActivityDeviceAbBindingImpl extends ActivityDeviceAbBinding impleme
         // text chosen above.
         if ((dirtyFlags & 0x100bL) != 0) {
             if (dataNotConnected) {
-                endText = btWorkingOfflineEnd.getResources().getString(2131888229);
+                endText = btWorkingOfflineEnd.getResources().getString(com.lorretra.languagelib.R.string.tip_device_not_connected);
             }
-            startButtonText = dataNotConnected ? btWorkingOfflineStart.getResources().getString(2131888229) : startText;
+            startButtonText = dataNotConnected ? btWorkingOfflineStart.getResources().getString(com.lorretra.languagelib.R.string.tip_device_not_connected) : startText;
         }
         else {
             endText = null;

@@ -633,8 +633,8 @@ public class ActivityDeviceLorretraBindingImpl extends ActivityDeviceLorretraBin
             // Both buttons always get the same label, chosen in this order: not connected gives
             // the string at that numeric id, then a failed sync gives reset, then Default gives
             // start, and any other status gives end.
-            endButtonText = notConnected ? btWorkingOfflineEnd.getResources().getString(2131888229) : endText;
-            startButtonText = notConnected ? btWorkingOfflineStart.getResources().getString(2131888229) : startText;
+            endButtonText = notConnected ? btWorkingOfflineEnd.getResources().getString(com.lorretra.languagelib.R.string.tip_device_not_connected) : endText;
+            startButtonText = notConnected ? btWorkingOfflineStart.getResources().getString(com.lorretra.languagelib.R.string.tip_device_not_connected) : startText;
         } else {
             endButtonText = null;
             startButtonText = null;

@@ -627,8 +627,8 @@ public class LayoutDeviceLorretraBindingImpl extends LayoutDeviceLorretraBinding
         }
         if ((dirtyFlags & 0x20bL) != 0) {
                 // when disconnected both buttons show the same text
-                btWorkingOfflineStartText = ((dataIsNotConnected) ? (btWorkingOfflineStart.getResources().getString(2131888229)) : (btWorkingOfflineStartStatusText));
-                btWorkingOfflineEndText = ((dataIsNotConnected) ? (btWorkingOfflineEnd.getResources().getString(2131888229)) : (dataWorkOfflineStatusEnumDefaultEndStringStartEnd));
+                btWorkingOfflineStartText = ((dataIsNotConnected) ? (btWorkingOfflineStart.getResources().getString(com.lorretra.languagelib.R.string.tip_device_not_connected)) : (btWorkingOfflineStartStatusText));
+                btWorkingOfflineEndText = ((dataIsNotConnected) ? (btWorkingOfflineEnd.getResources().getString(com.lorretra.languagelib.R.string.tip_device_not_connected)) : (dataWorkOfflineStatusEnumDefaultEndStringStartEnd));
         }
         // Bit 0x200 is set only by invalidateAll. Listeners are therefore attached once per full
         // invalidation, not on every model change.

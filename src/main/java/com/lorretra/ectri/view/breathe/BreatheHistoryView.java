@@ -91,7 +91,7 @@ public class BreatheHistoryView extends View {
     private void initView(Context context) {
         lineSize = context.getResources().getDimensionPixelSize(R.dimen.dp_5);
         viewUtils = new BreatheHistoryViewUtils(context);
-        float c = context.getResources().getDimensionPixelSize(2131165791);
+        float c = context.getResources().getDimensionPixelSize(R.dimen.dp_4);
         CornerPathEffect mEffect = new CornerPathEffect(c);
         paint = new Paint();
         paint.setAntiAlias(true);
@@ -118,10 +118,10 @@ public class BreatheHistoryView extends View {
         paint_avg.setAntiAlias(true);
         paint_avg.setColor(mBgColor);
         paint_avg.setStyle(Paint.Style.STROKE);
-        paint_avg.setStrokeWidth(context.getResources().getDimensionPixelSize(2131165492));
+        paint_avg.setStrokeWidth(context.getResources().getDimensionPixelSize(R.dimen.dp_1));
         paint_avg.setStrokeJoin(Paint.Join.ROUND);
-        paint_avg.setPathEffect(new DashPathEffect(new float[]{context.getResources().getDimensionPixelSize(2131165716),
-                context.getResources().getDimensionPixelSize(2131165716)}, 0));
+        paint_avg.setPathEffect(new DashPathEffect(new float[]{context.getResources().getDimensionPixelSize(R.dimen.dp_3),
+                context.getResources().getDimensionPixelSize(R.dimen.dp_3)}, 0));
 
         paintBG = new Paint();
         paintBG.setAntiAlias(true);

@@ -37,7 +37,7 @@ public class BreatheHistoryViewUtils {
     public BreatheHistoryViewUtils(Context context) {
         this.context = context;
         radius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2, context.getResources().getDisplayMetrics());
-        paddingEnd = context.getResources().getDimensionPixelSize(2131165808);
+        paddingEnd = context.getResources().getDimensionPixelSize(R.dimen.dp_50);
         paddingTop = context.getResources().getDimensionPixelSize(R.dimen.dp_30);
         paddingBottom = context.getResources().getDimensionPixelSize(R.dimen.dp_24);
         paddingStart = context.getResources().getDimensionPixelSize(R.dimen.dp_30);

@@ -105,7 +105,7 @@ public class CadenceHistoryV1View extends View {
         lineSize = context.getResources().getDimensionPixelSize(R.dimen.dp_5);
         viewUtils = new CadenceHistoryV1ViewUtils(context);
 
-        float radius = context.getResources().getDimensionPixelSize(2131165791);
+        float radius = context.getResources().getDimensionPixelSize(R.dimen.dp_4);
         CornerPathEffect cornerPathEffect = new CornerPathEffect(radius);
         paint = new Paint();
         paint.setAntiAlias(true);
@@ -124,9 +124,9 @@ public class CadenceHistoryV1View extends View {
         paint_avg.setAntiAlias(true);
         paint_avg.setColor(Color.parseColor("#99CC5C"));
         paint_avg.setStyle(Paint.Style.STROKE);
-        paint_avg.setStrokeWidth(context.getResources().getDimensionPixelSize(2131165492));
+        paint_avg.setStrokeWidth(context.getResources().getDimensionPixelSize(R.dimen.dp_1));
         paint_avg.setStrokeJoin(Paint.Join.ROUND); // 连接点为圆角
-        paint_avg.setPathEffect(new DashPathEffect(new float[]{context.getResources().getDimensionPixelSize(2131165716), context.getResources().getDimensionPixelSize(2131165716)}, 0));
+        paint_avg.setPathEffect(new DashPathEffect(new float[]{context.getResources().getDimensionPixelSize(R.dimen.dp_3), context.getResources().getDimensionPixelSize(R.dimen.dp_3)}, 0));
 
         paintBG = new Paint(); // 初始化Paint对象
         paintBG.setAntiAlias(true);

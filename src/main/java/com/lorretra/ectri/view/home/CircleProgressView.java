@@ -94,7 +94,7 @@ public class CircleProgressView extends View {
         data = typedArray.getString(4);
         if (bitmap != null) {
             imageRect = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
-            imageHeightSize = context.getResources().getDimensionPixelSize(2131165605);
+            imageHeightSize = context.getResources().getDimensionPixelSize(com.lorretra.languagelib.R.dimen.dp_20);
             // Keeps the image's aspect ratio. For example, a 200x100 image drawn 48 high becomes
             // 96 wide.
             imageWidthSize = imageHeightSize * imageRect.width() / imageRect.height();
@@ -104,7 +104,7 @@ public class CircleProgressView extends View {
     private void initPaint(Context context) {
         dataTextSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 32, context.getResources().getDisplayMetrics());
         unitTextSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12, context.getResources().getDisplayMetrics());
-        padding = context.getResources().getDimensionPixelSize(2131165791);
+        padding = context.getResources().getDimensionPixelSize(R.dimen.dp_4);
 
         paintText = new Paint();
         //绘制文字

@@ -93,7 +93,7 @@ public class HomeCircleView extends TextureView implements TextureView.SurfaceTe
         if (bitmaps[2]==null){
             bitmaps[2] = BitmapFactory.decodeResource(getResources(), R.mipmap.home_stand_circle_color);
         }
-        radius = context.getResources().getDimensionPixelSize(2131165791);
+        radius = context.getResources().getDimensionPixelSize(R.dimen.dp_4);
         paint1 = new Paint();
         paint1.setAntiAlias(true);
         paint1.setFilterBitmap(true);
@@ -133,7 +133,7 @@ public class HomeCircleView extends TextureView implements TextureView.SurfaceTe
             // Cap radius is half of the gap between the middle and inner rings minus a dimension.
             // The track stroke equals it and the progress stroke is twice it. For example, a gap
             // of 30 minus 6 gives radius 12, a 12-wide track and a 24-wide arc.
-            radius = (radiusBigArray[1] - radiusBigArray[2] - getResources().getDimensionPixelSize(2131165716)) / 2f;
+            radius = (radiusBigArray[1] - radiusBigArray[2] - getResources().getDimensionPixelSize(com.lorretra.languagelib.R.dimen.dp_3)) / 2f;
             paint1.setStrokeWidth(radius);
             paint2.setStrokeWidth(radius * 2f);
             float centerX = defaultWidth / 2f;
@@ -206,7 +206,7 @@ public class HomeCircleView extends TextureView implements TextureView.SurfaceTe
                         if (progress == 0F) {
                             float centerX = rectF.centerX();
                             float topY = rectF.top;
-                            float widthHeight = radius-getResources().getDimensionPixelSize(2131165492);
+                            float widthHeight = radius-getResources().getDimensionPixelSize(R.dimen.dp_1);
                             mCanvasAll.drawBitmap(bitmap,
                                     new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()),
                                     new RectF(centerX - widthHeight, topY - widthHeight*2, centerX + widthHeight, topY + widthHeight*2), null);

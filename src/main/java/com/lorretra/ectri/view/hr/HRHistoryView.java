@@ -92,7 +92,7 @@ public class HRHistoryView extends View {
         lineSize = context.getResources().getDimensionPixelSize(R.dimen.dp_5);
         viewUtils = new HRHistoryViewUtils(context);
         // Rounds the corners where the line segments meet.
-        float cornerRadius = context.getResources().getDimensionPixelSize(2131165791);
+        float cornerRadius = context.getResources().getDimensionPixelSize(R.dimen.dp_4);
         CornerPathEffect pathEffect = new CornerPathEffect(cornerRadius);
 
         paint = new Paint();
@@ -112,13 +112,13 @@ public class HRHistoryView extends View {
         paint_avg.setAntiAlias(true);
         paint_avg.setColor(Color.parseColor("#F8497F"));
         paint_avg.setStyle(Paint.Style.STROKE);
-        paint_avg.setStrokeWidth(context.getResources().getDimensionPixelSize(2131165492));
+        paint_avg.setStrokeWidth(context.getResources().getDimensionPixelSize(R.dimen.dp_1));
         paint_avg.setStrokeJoin(Paint.Join.ROUND);
         // Dash and gap use the same length.
         paint_avg.setPathEffect(new DashPathEffect(
                 new float[]{
-                        context.getResources().getDimensionPixelSize(2131165716),
-                        context.getResources().getDimensionPixelSize(2131165716)}, 0));
+                        context.getResources().getDimensionPixelSize(R.dimen.dp_3),
+                        context.getResources().getDimensionPixelSize(R.dimen.dp_3)}, 0));
 
         paintBG = new Paint();
         paintBG.setAntiAlias(true);

@@ -60,7 +60,7 @@ public class HRHistoryZoneView extends View {
         viewUtils = new HRHistoryViewUtils(context);
         viewUtils.setPaddingStart(context.getResources().getDimensionPixelSize(R.dimen.dp_63));
         viewUtils.setPaddingEnd(context.getResources().getDimensionPixelSize(R.dimen.dp_40));
-        barInset = context.getResources().getDimensionPixelSize(2131165492);
+        barInset = context.getResources().getDimensionPixelSize(R.dimen.dp_1);
         paintText = new Paint();
         paintText.setAntiAlias(true);
     }

@@ -56,9 +56,9 @@ public class DiyWatchComp2Item extends LinearLayout {
             }
         });
         // Four-column grid for hand styles; the image row below uses the same spacing dimension.
-        WidgetUtils.initGridRecyclerView(binding.recyclerView, 4, context.getResources().getDimensionPixelSize(2131165791), 0);
+        WidgetUtils.initGridRecyclerView(binding.recyclerView, 4, context.getResources().getDimensionPixelSize(R.dimen.dp_4), 0);
         binding.recyclerView.setAdapter(pointerAdapterH);
-        WidgetUtils.initRecyclerViewHorizontal(binding.recyclerViewImage, context.getResources().getDimensionPixelSize(2131165791), 0);
+        WidgetUtils.initRecyclerViewHorizontal(binding.recyclerViewImage, context.getResources().getDimensionPixelSize(R.dimen.dp_4), 0);
         // Battery images are shown first; upData swaps to the Bluetooth adapter when that module
         // is chosen.
         binding.recyclerViewImage.setAdapter(imageAdapterBattery);

@@ -56,7 +56,7 @@ public class DiyWatchCompItem extends LinearLayout {
             }
         });
 
-        WidgetUtils.initRecyclerViewHorizontal(binding.recyclerViewImage,context.getResources().getDimensionPixelSize(2131165791), 0);
+        WidgetUtils.initRecyclerViewHorizontal(binding.recyclerViewImage,context.getResources().getDimensionPixelSize(R.dimen.dp_4), 0);
         // The battery adapter is attached first; upData swaps in the bluetooth adapter when that
         // module is selected.
         binding.recyclerViewImage.setAdapter(imageAdapterBattery);

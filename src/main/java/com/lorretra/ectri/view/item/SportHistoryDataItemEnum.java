@@ -21,11 +21,11 @@ public enum SportHistoryDataItemEnum {
      */
     steps(0, R.string.sport_history_steps_name, com.lorretra.ectri.R.mipmap.ic_sport_step, R.string.steps_unit),
 
-    Circle(18, 2131886175, com.lorretra.ectri.R.mipmap.ic_sport_circle, R.string.steps_unit),
+    Circle(18, R.string.circle_unit, com.lorretra.ectri.R.mipmap.ic_sport_circle, R.string.steps_unit),
     paceAVGMi(15, R.string.sport_pace_name, com.lorretra.ectri.R.mipmap.ic_sport_pace, R.string.sport_pace_mi_unit),
     speedAVGMi(17, R.string.sport_speed_name, com.lorretra.ectri.R.mipmap.ic_sport_speed, R.string.sport_lap_speed_mi_unit),
     breathe(19, R.string.sport_breathe_name, com.lorretra.ectri.R.mipmap.ic_sport_breathe, R.string.sport_lap_hr_unit),
-    hr(4, 2131887407, com.lorretra.ectri.R.mipmap.ic_sport_hr, R.string.sport_lap_hr_unit),
+    hr(4, R.string.sport_history_hr_max_name, com.lorretra.ectri.R.mipmap.ic_sport_hr, R.string.sport_lap_hr_unit),
     altitude(20, R.string.sport_altitude_name, com.lorretra.ectri.R.mipmap.ic_sport_altitude, R.string.sport_lap_up_unit),
     breatheRate(11, R.string.sport_history_breatheRate, com.lorretra.ectri.R.mipmap.ic_sport_breathe_rate, R.string.sport_lap_hr_unit),
     RRI(9, R.string.sport_rri_name, com.lorretra.ectri.R.mipmap.ic_sport_rri, 0),
@@ -34,7 +34,7 @@ public enum SportHistoryDataItemEnum {
      * Uses the same code and text as hr. valueCode scans in declaration order, so valueCode(4)
      * returns hr and never hrMAX.
      */
-    hrMAX(4, 2131887407, com.lorretra.ectri.R.mipmap.ic_sport_hr_max, R.string.sport_lap_hr_unit),
+    hrMAX(4, R.string.sport_history_hr_max_name, com.lorretra.ectri.R.mipmap.ic_sport_hr_max, R.string.sport_lap_hr_unit),
     strideAVG(22, R.string.sport_history_stride_avg_name, com.lorretra.ectri.R.mipmap.ic_sport_cadence_avg, R.string.sport_lap_stride_unit ),
     hrAVG(3, R.string.sport_history_hr_avg_name, com.lorretra.ectri.R.mipmap.ic_sport_hr_avg, R.string.sport_lap_hr_unit),
     cadence(2, R.string.sport_history_cadence_name, com.lorretra.ectri.R.mipmap.ic_sport_cadence, R.string.sport_lap_cadence_unit),

@@ -46,12 +46,12 @@ public class SportAnalysisView extends View {
     }
 
     private void initView(Context context) {
-        padding = context.getResources().getDimensionPixelSize(2131165493);
+        padding = context.getResources().getDimensionPixelSize(R.dimen.dp_10);
         paint = new Paint();
         paint.setAntiAlias(true);
         paint.setFilterBitmap(true);
         paint.setStyle(Paint.Style.STROKE);
-        paint.setStrokeWidth(context.getResources().getDimensionPixelSize(2131165605));
+        paint.setStrokeWidth(context.getResources().getDimensionPixelSize(com.lorretra.languagelib.R.dimen.dp_20));
         paint.setColor(Color.RED);
     }
 

@@ -57,7 +57,7 @@ public class SportTargetView extends View {
         paint.setAntiAlias(true);
         paint.setFilterBitmap(true);
         paint.setStyle(Paint.Style.FILL);
-        int padding = getResources().getDimensionPixelSize(2131165492);
+        int padding = getResources().getDimensionPixelSize(R.dimen.dp_1);
         round = getResources().getDimensionPixelSize(com.lorretra.languagelib.R.dimen.dp_15);
         paint.setStrokeWidth(padding);
         paintText = new Paint();

@@ -43,10 +43,10 @@ public class TimeHistoryView extends View {
         paint_line.setAntiAlias(true);
         paint_line.setColor(textColor);
         paint_line.setStyle(Paint.Style.STROKE);
-        int strokeWidth = context.getResources().getDimensionPixelSize(2131165492);
+        int strokeWidth = context.getResources().getDimensionPixelSize(R.dimen.dp_1);
         paint_line.setStrokeWidth(strokeWidth);
         paint_line.setStrokeJoin(Paint.Join.ROUND);
-        int gap = context.getResources().getDimensionPixelSize(2131165716);
+        int gap = context.getResources().getDimensionPixelSize(R.dimen.dp_3);
         // Dashes and gaps are the same length.
         paint_line.setPathEffect(new DashPathEffect(new float[] {gap,gap}, 0));
         paint_rect = new Paint();
@@ -54,7 +54,7 @@ public class TimeHistoryView extends View {
         paint_rect.setColor(rectColor);
         paint_rect.setStyle(Paint.Style.FILL_AND_STROKE);
         paint_rect.setStrokeJoin(Paint.Join.ROUND);
-        paint_rect.setStrokeWidth(context.getResources().getDimensionPixelSize(2131165492));
+        paint_rect.setStrokeWidth(context.getResources().getDimensionPixelSize(R.dimen.dp_1));
         paintText = new Paint();
         paintText.setAntiAlias(true);
         paintText.setColor(textColor);

@@ -52,7 +52,7 @@ public class AHIHealthGridView extends View {
         //填充样式
         paint_grid.setStyle(Paint.Style.FILL);
         //设置笔的粗细
-        paint_grid.setStrokeWidth(context.getResources().getDimensionPixelSize(2131165492));
+        paint_grid.setStrokeWidth(context.getResources().getDimensionPixelSize(R.dimen.dp_1));
         paint_grid.setColor(viewUtils.lineColor);
         paint_grid.setStrokeJoin(Paint.Join.ROUND);
 

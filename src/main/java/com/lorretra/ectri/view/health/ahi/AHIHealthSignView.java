@@ -68,7 +68,7 @@ public class AHIHealthSignView extends HealthView implements TextureView.Surface
         // Non-opaque, so cleared pixels let the views behind show through.
         setOpaque(false);
         setLayerType(View.LAYER_TYPE_SOFTWARE,null);
-        radius = context.getResources().getDimensionPixelSize(2131165791);
+        radius = context.getResources().getDimensionPixelSize(R.dimen.dp_4);
         viewUtils = new AHIHealthViewUtils(context);
 
         paint_line = new Paint();
@@ -78,8 +78,8 @@ public class AHIHealthSignView extends HealthView implements TextureView.Surface
         paint_line.setStrokeWidth(context.getResources().getDimensionPixelSize(R.dimen.dp_2));
         paint_line.setStrokeJoin(Paint.Join.ROUND);
         paint_line.setPathEffect(new DashPathEffect(new float[]{
-                context.getResources().getDimensionPixelSize(2131165716),
-                context.getResources().getDimensionPixelSize(2131165716)
+                context.getResources().getDimensionPixelSize(R.dimen.dp_3),
+                context.getResources().getDimensionPixelSize(R.dimen.dp_3)
         }, 0));
 
         paintCircle = new Paint();
@@ -101,7 +101,7 @@ public class AHIHealthSignView extends HealthView implements TextureView.Surface
         paint_rect.setColor(rectColor);
         paint_rect.setStyle(Paint.Style.FILL_AND_STROKE);
         paint_rect.setStrokeJoin(Paint.Join.ROUND);
-        paint_rect.setStrokeWidth(context.getResources().getDimensionPixelSize(2131165492));
+        paint_rect.setStrokeWidth(context.getResources().getDimensionPixelSize(R.dimen.dp_1));
 
         paintText = new Paint();
         paintText.setAntiAlias(true);

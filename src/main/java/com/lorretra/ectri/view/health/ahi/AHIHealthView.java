@@ -107,7 +107,7 @@ public class AHIHealthView extends TextureView implements TextureView.SurfaceTex
         // view.
         setOpaque(false);
         setLayerType(View.LAYER_TYPE_SOFTWARE, null);
-        radius = context.getResources().getDimensionPixelSize(2131165716);
+        radius = context.getResources().getDimensionPixelSize(R.dimen.dp_3);
         viewUtils = new AHIHealthViewUtils(context);
         paint = new Paint();
         paint.setAntiAlias(true);
@@ -139,14 +139,14 @@ public class AHIHealthView extends TextureView implements TextureView.SurfaceTex
         paint1.setAntiAlias(true);
         paint1.setColor(Color.WHITE);
         paint1.setStyle(Paint.Style.FILL);
-        paint1.setStrokeWidth(context.getResources().getDimensionPixelSize(2131165492));
+        paint1.setStrokeWidth(context.getResources().getDimensionPixelSize(R.dimen.dp_1));
         paint1.setStrokeJoin(Paint.Join.ROUND);
 
         paint2 = new Paint();
         paint2.setAntiAlias(true);
         paint2.setColor(viewUtils.ahiColor);
         paint2.setStyle(Paint.Style.STROKE);
-        paint2.setStrokeWidth(context.getResources().getDimensionPixelSize(2131165492));
+        paint2.setStrokeWidth(context.getResources().getDimensionPixelSize(R.dimen.dp_1));
         paint2.setStrokeJoin(Paint.Join.ROUND);
 
 

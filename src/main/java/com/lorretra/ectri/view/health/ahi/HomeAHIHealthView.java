@@ -129,13 +129,13 @@ public class HomeAHIHealthView extends View {
         paintCircle1.setAntiAlias(true);
         paintCircle1.setColor(Color.WHITE);
         paintCircle1.setStyle(Paint.Style.FILL);
-        paintCircle1.setStrokeWidth(context.getResources().getDimensionPixelSize(2131165492));
+        paintCircle1.setStrokeWidth(context.getResources().getDimensionPixelSize(R.dimen.dp_1));
         paintCircle1.setStrokeJoin(Paint.Join.ROUND);
         paintCircle2 = new Paint();
         paintCircle2.setAntiAlias(true);
         paintCircle2.setColor(viewUtils.ahiColor);
         paintCircle2.setStyle(Paint.Style.STROKE);
-        paintCircle2.setStrokeWidth(context.getResources().getDimensionPixelSize(2131165492));
+        paintCircle2.setStrokeWidth(context.getResources().getDimensionPixelSize(R.dimen.dp_1));
         paintCircle2.setStrokeJoin(Paint.Join.ROUND);
     }
 

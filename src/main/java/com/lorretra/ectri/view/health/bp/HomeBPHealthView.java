@@ -46,7 +46,7 @@ public class HomeBPHealthView extends View {
         paint.setStrokeWidth(context.getResources().getDimensionPixelSize(R.dimen.dp_6));// 设置画笔宽度
         paint.setColor(Color.RED);// 设置颜色
         paint.setStrokeCap(Paint.Cap.ROUND);
-        padding = context.getResources().getDimensionPixelSize(2131165791);
+        padding = context.getResources().getDimensionPixelSize(R.dimen.dp_4);
         // The arc rect's top is at padding and the stroke is centred on it, so the arc's inner
         // edge is at padding + stroke/2. Starting the arrow at padding + stroke leaves half a
         // stroke of gap.

@@ -71,12 +71,12 @@ public class TotalBPHealthSignView extends HealthView implements TextureView.Sur
         setOpaque(false);
         setLayerType(LAYER_TYPE_SOFTWARE, null);   //软件渲染
         radius = context.getResources().getDimensionPixelSize(R.dimen.dp_5);
-        radiusHR = context.getResources().getDimensionPixelSize(2131165716);
+        radiusHR = context.getResources().getDimensionPixelSize(R.dimen.dp_3);
         viewUtils = new TotalBPHealthViewUtils(context);
         paint = new Paint();
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.FILL);    //画笔样式(填充)
-        paint.setStrokeWidth(context.getResources().getDimensionPixelSize(2131165492));
+        paint.setStrokeWidth(context.getResources().getDimensionPixelSize(R.dimen.dp_1));
         paint.setColor(viewUtils.color);
         paint.setStrokeJoin(Paint.Join.ROUND);     //画笔联接处样式
 
@@ -87,8 +87,8 @@ public class TotalBPHealthSignView extends HealthView implements TextureView.Sur
         paint_line.setStrokeWidth(context.getResources().getDimensionPixelSize(R.dimen.dp_2));
         paint_line.setStrokeJoin(Paint.Join.ROUND);     //画笔联接处样式
         // Dash and gap both use the same dimension as radiusHR, so they have equal length.
-        paint_line.setPathEffect(new DashPathEffect(new float[]{context.getResources().getDimensionPixelSize(2131165716),
-                                                    context.getResources().getDimensionPixelSize(2131165716)}, 0));
+        paint_line.setPathEffect(new DashPathEffect(new float[]{context.getResources().getDimensionPixelSize(R.dimen.dp_3),
+                                                    context.getResources().getDimensionPixelSize(R.dimen.dp_3)}, 0));
 
         paintCircle = new Paint();
         paintCircle.setAntiAlias(true);
@@ -99,7 +99,7 @@ public class TotalBPHealthSignView extends HealthView implements TextureView.Sur
         paintCircle2 = new Paint();
         paintCircle2.setAntiAlias(true);
         paintCircle2.setColor(ContextCompat.getColor(context,com.lorretra.ectri.R.color.white));
-        paintCircle2.setStrokeWidth(context.getResources().getDimensionPixelSize(2131165492));	//线的宽度
+        paintCircle2.setStrokeWidth(context.getResources().getDimensionPixelSize(R.dimen.dp_1));	//线的宽度
         paintCircle2.setStyle(Paint.Style.STROKE);  //设置空心
         paintCircle2.setStrokeJoin(Paint.Join.ROUND);     //画笔联接处样式
 
@@ -112,7 +112,7 @@ public class TotalBPHealthSignView extends HealthView implements TextureView.Sur
         paintCircleHR2 = new Paint();
         paintCircleHR2.setAntiAlias(true);
         paintCircleHR2.setColor(ContextCompat.getColor(context,com.lorretra.ectri.R.color.white));
-        paintCircleHR2.setStrokeWidth(context.getResources().getDimensionPixelSize(2131165492));	//线的宽度
+        paintCircleHR2.setStrokeWidth(context.getResources().getDimensionPixelSize(R.dimen.dp_1));	//线的宽度
         paintCircleHR2.setStyle(Paint.Style.STROKE);  //设置空心
         paintCircleHR2.setStrokeJoin(Paint.Join.ROUND);     //画笔联接处样式
     }

@@ -58,7 +58,7 @@ public class TotalBPHealthView extends View {
     }
 
     private void initView(Context context){
-        radius = context.getResources().getDimensionPixelSize(2131165716);
+        radius = context.getResources().getDimensionPixelSize(R.dimen.dp_3);
         viewUtils = new TotalBPHealthViewUtils(context);
         paint = new Paint();
         paint.setAntiAlias(true);

@@ -70,7 +70,7 @@ public class TotalBPHealthViewUtils {
 
     public TotalBPHealthViewUtils(Context context){
         this.context = context;
-        xpView = context.getResources().getDimensionPixelSize(2131165716);
+        xpView = context.getResources().getDimensionPixelSize(R.dimen.dp_3);
         paddingEnd = context.getResources().getDimensionPixelSize(R.dimen.dp_24);
         paddingTop = context.getResources().getDimensionPixelSize(R.dimen.dp_12);
         paddingBottom = context.getResources().getDimensionPixelSize(R.dimen.dp_24);

@@ -44,7 +44,7 @@ public class GLUHealthAnalysisView extends View {
 
     private void initView(Context context) {
 
-        padding = context.getResources().getDimensionPixelSize(2131165493);
+        padding = context.getResources().getDimensionPixelSize(R.dimen.dp_10);
         strokeWidth = context.getResources().getDimensionPixelSize(R.dimen.dp_15);
         paint = new Paint();
         paint.setAntiAlias(true);

@@ -56,12 +56,12 @@ public class GLUHealthView extends View {
     }
 
     private void initView(Context context) {
-        radius = context.getResources().getDimensionPixelSize(2131165791);
+        radius = context.getResources().getDimensionPixelSize(R.dimen.dp_4);
         viewUtils = new GLUHealthViewUtils(context);
         paint = new Paint();
         paint.setAntiAlias(true);//抗锯齿
         paint.setStyle(Paint.Style.STROKE);//画线
-        paint.setStrokeWidth(context.getResources().getDimensionPixelSize(2131165492));//画笔粗细
+        paint.setStrokeWidth(context.getResources().getDimensionPixelSize(R.dimen.dp_1));//画笔粗细
         paint.setStrokeJoin(Paint.Join.ROUND);//设置在拐点处的形状为圆形
         mSrcPaint = new Paint();
         mSrcPaint.setAntiAlias(true);//抗锯齿

@@ -67,7 +67,7 @@ public class HomeGluHealthView extends View {
         paintText.setTypeface(ManTextTypefaceManager.getInstance().getTypeface(context, ManTextTypefaceEnum.RRegular));
         paintText.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 6, context.getResources().getDisplayMetrics()));
         paintText.getTextBounds("00.0", 0, "00.0".length(), mTextBounds);
-        padding = context.getResources().getDimensionPixelSize(2131165791);
+        padding = context.getResources().getDimensionPixelSize(R.dimen.dp_4);
         viewUtils = new TempHealthViewUtils(context);
         viewUtils.setPadding(padding,0,padding,0);
 

@@ -105,7 +105,7 @@ public class HomeHRHealthView extends View {
         // All compositing below happens on offscreen bitmaps. onDraw only copies the finished
         // bitmap.
         setLayerType(View.LAYER_TYPE_SOFTWARE, null);
-        radius = context.getResources().getDimensionPixelSize(2131165716);
+        radius = context.getResources().getDimensionPixelSize(R.dimen.dp_3);
 
         viewUtils = new HRHealthViewUtils(context);
 

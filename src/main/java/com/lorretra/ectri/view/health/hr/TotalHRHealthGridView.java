@@ -63,7 +63,7 @@ public class TotalHRHealthGridView extends View {
         paint_grid.setAntiAlias(true);
         paint_grid.setFilterBitmap(true);
         paint_grid.setStyle(Paint.Style.FILL);
-        paint_grid.setStrokeWidth(context.getResources().getDimensionPixelSize(2131165492));
+        paint_grid.setStrokeWidth(context.getResources().getDimensionPixelSize(R.dimen.dp_1));
         paint_grid.setColor(viewUtils.lineColor);
         paint_grid.setStrokeJoin(Paint.Join.ROUND);
 

@@ -86,7 +86,7 @@ public class HomeHRVHealthView extends View {
 
     private void initView(final Context context) {
         setLayerType(LAYER_TYPE_SOFTWARE, null);
-        radius = context.getResources().getDimensionPixelSize(2131165716);
+        radius = context.getResources().getDimensionPixelSize(R.dimen.dp_3);
         viewUtils = new HRVHealthViewUtils(context);
         paint = new Paint();
         paint.setAntiAlias(true);

@@ -95,7 +95,7 @@ public class TotalHRVHealthLineView extends TextureView implements TextureView.S
         // Non-opaque so the transparent areas of the chart show what lies behind the view.
         setOpaque(false);
         setLayerType(View.LAYER_TYPE_SOFTWARE, null);
-        radius = context.getResources().getDimensionPixelSize(2131165716);
+        radius = context.getResources().getDimensionPixelSize(R.dimen.dp_3);
         viewUtils = new TotalHRVHealthViewUtils(context);
         paint = new Paint();
         paint.setAntiAlias(true);

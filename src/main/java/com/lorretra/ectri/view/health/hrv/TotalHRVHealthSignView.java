@@ -63,7 +63,7 @@ public class TotalHRVHealthSignView extends HealthView implements TextureView.Su
         setOpaque(false);
         setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         radius = context.getResources().getDimensionPixelSize(com.lorretra.languagelib.R.dimen.dp_5);
-        radiusResting = context.getResources().getDimensionPixelSize(2131165716);
+        radiusResting = context.getResources().getDimensionPixelSize(com.lorretra.languagelib.R.dimen.dp_3);
         viewUtils = new TotalHRVHealthViewUtils(context);
         paint = new Paint();
         paint.setAntiAlias(true);
@@ -85,13 +85,13 @@ public class TotalHRVHealthSignView extends HealthView implements TextureView.Su
         paint_line.setStrokeWidth(context.getResources().getDimensionPixelSize(com.lorretra.languagelib.R.dimen.dp_2));
         paint_line.setStrokeJoin(Paint.Join.ROUND);
         // Dashes and gaps are equal in length.
-        paint_line.setPathEffect(new DashPathEffect(new float[]{context.getResources().getDimensionPixelSize(2131165716), context.getResources().getDimensionPixelSize(2131165716)}, 0));
+        paint_line.setPathEffect(new DashPathEffect(new float[]{context.getResources().getDimensionPixelSize(com.lorretra.languagelib.R.dimen.dp_3), context.getResources().getDimensionPixelSize(com.lorretra.languagelib.R.dimen.dp_3)}, 0));
         paint_rect = new Paint();
         paint_rect.setAntiAlias(true);
         paint_rect.setColor(rectColor);
         paint_rect.setStyle(Paint.Style.FILL_AND_STROKE);
         paint_rect.setStrokeJoin(Paint.Join.ROUND);
-        paint_rect.setStrokeWidth(context.getResources().getDimensionPixelSize(2131165492));
+        paint_rect.setStrokeWidth(context.getResources().getDimensionPixelSize(R.dimen.dp_1));
 
         paintText = new Paint();
         paintText.setAntiAlias(true);

@@ -64,7 +64,7 @@ public class TotalRestingHRVHealthView extends View {
     }
 
     private void initView(Context context) {
-        radius = context.getResources().getDimensionPixelSize(2131165716);
+        radius = context.getResources().getDimensionPixelSize(R.dimen.dp_3);
         viewUtils = new TotalHRVHealthViewUtils(context);
         paintLine = new Paint();
         paintLine.setAntiAlias(true);
@@ -84,13 +84,13 @@ public class TotalRestingHRVHealthView extends View {
         // ends beneath it.
         paintCircle1.setColor(Color.WHITE);
         paintCircle1.setStyle(Paint.Style.FILL);
-        paintCircle1.setStrokeWidth(context.getResources().getDimensionPixelSize(2131165492));
+        paintCircle1.setStrokeWidth(context.getResources().getDimensionPixelSize(R.dimen.dp_1));
         paintCircle1.setStrokeJoin(Paint.Join.ROUND);
         paintCircle2 = new Paint();
         paintCircle2.setAntiAlias(true);
         paintCircle2.setColor(viewUtils.hrColor);
         paintCircle2.setStyle(Paint.Style.STROKE);
-        paintCircle2.setStrokeWidth(context.getResources().getDimensionPixelSize(2131165492));
+        paintCircle2.setStrokeWidth(context.getResources().getDimensionPixelSize(R.dimen.dp_1));
         paintCircle2.setStrokeJoin(Paint.Join.ROUND);
     }
 

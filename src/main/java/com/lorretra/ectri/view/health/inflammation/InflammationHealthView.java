@@ -100,7 +100,7 @@ public class InflammationHealthView extends TextureView implements TextureView.S
         // Non-opaque so that the transparent clear in drawing() shows what is behind the view.
         setOpaque(false);
         setLayerType(LAYER_TYPE_SOFTWARE, null);
-        radius = context.getResources().getDimensionPixelSize(2131165716);
+        radius = context.getResources().getDimensionPixelSize(R.dimen.dp_3);
         viewUtils = new InflammationHealthViewUtils(context);
         paint = new Paint();
         paint.setAntiAlias(true);
@@ -136,14 +136,14 @@ public class InflammationHealthView extends TextureView implements TextureView.S
         paintCircle1.setAntiAlias(true);
         paintCircle1.setColor(Color.WHITE);
         paintCircle1.setStyle(Paint.Style.FILL);
-        paintCircle1.setStrokeWidth(context.getResources().getDimensionPixelSize(2131165492));
+        paintCircle1.setStrokeWidth(context.getResources().getDimensionPixelSize(R.dimen.dp_1));
         paintCircle1.setStrokeJoin(Paint.Join.ROUND);
 
         paintCircle2 = new Paint();
         paintCircle2.setAntiAlias(true);
         paintCircle2.setColor(viewUtils.hrvColor);
         paintCircle2.setStyle(Paint.Style.STROKE);
-        paintCircle2.setStrokeWidth(context.getResources().getDimensionPixelSize(2131165492));
+        paintCircle2.setStrokeWidth(context.getResources().getDimensionPixelSize(R.dimen.dp_1));
         paintCircle2.setStrokeJoin(Paint.Join.ROUND);
     }
 

@@ -94,7 +94,7 @@ public class TotalInflammationHealthLineView extends TextureView implements Text
         setSurfaceTextureListener(this);
         setOpaque(false);
         setLayerType(LAYER_TYPE_SOFTWARE, null);
-        radius = context.getResources().getDimensionPixelSize(2131165716);
+        radius = context.getResources().getDimensionPixelSize(R.dimen.dp_3);
         viewUtils = new TotalInflammationHealthViewUtils(context);
 
         paint = new Paint();

@@ -71,7 +71,7 @@ public class TotalRestingInflammationHealthView extends View {
     }
 
     private void initView(Context context) {
-        radius = context.getResources().getDimensionPixelSize(2131165716);
+        radius = context.getResources().getDimensionPixelSize(R.dimen.dp_3);
         viewUtils = new TotalInflammationHealthViewUtils(context);
         /* Paint画笔控制线和 圆点*/
         paintLine = new Paint();
@@ -90,13 +90,13 @@ public class TotalRestingInflammationHealthView extends View {
         paintCircle1.setAntiAlias(true);
         paintCircle1.setColor(Color.WHITE);
         paintCircle1.setStyle(Paint.Style.FILL);//画实心圆
-        paintCircle1.setStrokeWidth(context.getResources().getDimensionPixelSize(2131165492));
+        paintCircle1.setStrokeWidth(context.getResources().getDimensionPixelSize(R.dimen.dp_1));
         paintCircle1.setStrokeJoin(Paint.Join.ROUND);
         paintCircle2 = new Paint();
         paintCircle2.setAntiAlias(true);
         paintCircle2.setColor(viewUtils.hrColor);
         paintCircle2.setStyle(Paint.Style.STROKE);//画空心圆
-        paintCircle2.setStrokeWidth(context.getResources().getDimensionPixelSize(2131165492));
+        paintCircle2.setStrokeWidth(context.getResources().getDimensionPixelSize(R.dimen.dp_1));
         paintCircle2.setStrokeJoin(Paint.Join.ROUND);
     }
 

@@ -59,7 +59,7 @@ public class SleepHealthSignView extends HealthView implements TextureView.Surfa
         setOpaque(false);
         setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 
-        radius = context.getResources().getDimensionPixelSize(2131165791);
+        radius = context.getResources().getDimensionPixelSize(R.dimen.dp_4);
         viewUtils = new SleepHealthViewUtils(context);
 
         paint_line = new Paint();
@@ -70,8 +70,8 @@ public class SleepHealthSignView extends HealthView implements TextureView.Surfa
         paint_line.setStrokeJoin(Paint.Join.ROUND);
         // On and off dash lengths come from the same dimension, so gaps are as long as dashes.
         paint_line.setPathEffect(new DashPathEffect(new float[]{
-                context.getResources().getDimensionPixelSize(2131165716),
-                context.getResources().getDimensionPixelSize(2131165716)
+                context.getResources().getDimensionPixelSize(R.dimen.dp_3),
+                context.getResources().getDimensionPixelSize(R.dimen.dp_3)
         }, 0));
 
         paintBG = new Paint();

@@ -81,7 +81,7 @@ public class TotalSleepHealthSignView extends HealthView implements TextureView.
         setOpaque(false);
         setLayerType(LAYER_TYPE_SOFTWARE,null);
         radius = context.getResources().getDimensionPixelSize(R.dimen.dp_5);
-        radiusResting = context.getResources().getDimensionPixelSize(2131165716);
+        radiusResting = context.getResources().getDimensionPixelSize(R.dimen.dp_3);
         viewUtils = new TotalSleepHealthViewUtils(context);
         paint_line = new Paint();
         paint_line.setAntiAlias(true);
@@ -90,7 +90,7 @@ public class TotalSleepHealthSignView extends HealthView implements TextureView.
         paint_line.setStrokeWidth(context.getResources().getDimensionPixelSize(R.dimen.dp_2));
         paint_line.setStrokeJoin(Paint.Join.ROUND);
         //dash
-        float[] values = new float[]{ context.getResources().getDimensionPixelSize(2131165716),context.getResources().getDimensionPixelSize(2131165716)};
+        float[] values = new float[]{ context.getResources().getDimensionPixelSize(R.dimen.dp_3),context.getResources().getDimensionPixelSize(R.dimen.dp_3)};
         // Dash and gap use the same length, with phase 0, so the dash pattern starts at the line's
         // top end.
         PathEffect pathEffect = new DashPathEffect(values,0);

@@ -61,18 +61,18 @@ public class StandHealthGridView extends View{
         paint_line.setColor(viewUtils.color);
         paint_line.setFilterBitmap(true);
         paint_line.setStyle(Paint.Style.FILL);
-        paint_line.setStrokeWidth(context.getResources().getDimensionPixelSize(2131165492));
+        paint_line.setStrokeWidth(context.getResources().getDimensionPixelSize(R.dimen.dp_1));
         paint_line.setStrokeJoin(Paint.Join.ROUND);
         paint_line.setPathEffect(new DashPathEffect(new float[]{
-                context.getResources().getDimensionPixelSize(2131165716),
-                context.getResources().getDimensionPixelSize(2131165716)},
+                context.getResources().getDimensionPixelSize(R.dimen.dp_3),
+                context.getResources().getDimensionPixelSize(R.dimen.dp_3)},
                 0));
 
         paint_grid = new Paint();
         paint_grid.setAntiAlias(true);
         paint_grid.setFilterBitmap(true);
         paint_grid.setStyle(Paint.Style.FILL);
-        paint_grid.setStrokeWidth(context.getResources().getDimensionPixelSize(2131165492));
+        paint_grid.setStrokeWidth(context.getResources().getDimensionPixelSize(R.dimen.dp_1));
         paint_grid.setColor(viewUtils.lineColor);
         paint_grid.setStrokeJoin(Paint.Join.ROUND);
 

@@ -62,10 +62,10 @@ public class TotalStandHealthGridView extends View {
         paint_line.setColor(viewUtils.colorS);
         paint_line.setFilterBitmap(true);
         paint_line.setStyle(Paint.Style.FILL);
-        paint_line.setStrokeWidth(context.getResources().getDimensionPixelSize(2131165492));
+        paint_line.setStrokeWidth(context.getResources().getDimensionPixelSize(R.dimen.dp_1));
         paint_line.setStrokeJoin(Paint.Join.ROUND);
-        float dashLength = context.getResources().getDimensionPixelSize(2131165716);
-        float gapLength = context.getResources().getDimensionPixelSize(2131165716);
+        float dashLength = context.getResources().getDimensionPixelSize(R.dimen.dp_3);
+        float gapLength = context.getResources().getDimensionPixelSize(R.dimen.dp_3);
         // Equal on and off lengths give an evenly dashed average line.
         paint_line.setPathEffect(new DashPathEffect(new float[]{dashLength, gapLength},0));
 
@@ -73,7 +73,7 @@ public class TotalStandHealthGridView extends View {
         paint_grid.setAntiAlias(true);
         paint_grid.setFilterBitmap(true);
         paint_grid.setStyle(Paint.Style.FILL);
-        paint_grid.setStrokeWidth(context.getResources().getDimensionPixelSize(2131165492));
+        paint_grid.setStrokeWidth(context.getResources().getDimensionPixelSize(R.dimen.dp_1));
         paint_grid.setColor(viewUtils.lineColor);
         paint_grid.setStrokeJoin(Paint.Join.ROUND);
 
@@ -104,13 +104,13 @@ public class TotalStandHealthGridView extends View {
             case StandWeek:
                 // The bar half-width depends on the range type. Other types keep the previous
                 // xpView.
-                viewUtils.setXpView(getContext().getResources().getDimensionPixelSize(2131165791));
+                viewUtils.setXpView(getContext().getResources().getDimensionPixelSize(R.dimen.dp_4));
                 break;
             case StandMonth:
                 viewUtils.setXpView(getContext().getResources().getDimensionPixelSize(R.dimen.dp_2));
                 break;
             case StandYear:
-                viewUtils.setXpView(getContext().getResources().getDimensionPixelSize(2131165716));
+                viewUtils.setXpView(getContext().getResources().getDimensionPixelSize(R.dimen.dp_3));
                 break;
         }
         // The start padding grows by the pixel width of the largest y label. mTextBounds keeps

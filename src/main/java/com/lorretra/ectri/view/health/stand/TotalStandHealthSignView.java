@@ -106,8 +106,8 @@ public class TotalStandHealthSignView extends HealthView implements TextureView.
         paint_line.setStrokeWidth(context.getResources().getDimensionPixelSize(R.dimen.dp_2));
         paint_line.setStrokeJoin(Paint.Join.ROUND);
         // The dash and the gap take the same length from one dimension, starting at phase 0.
-        paint_line.setPathEffect(new DashPathEffect(new float[]{context.getResources().getDimensionPixelSize(2131165716),
-                context.getResources().getDimensionPixelSize(2131165716)},0f));
+        paint_line.setPathEffect(new DashPathEffect(new float[]{context.getResources().getDimensionPixelSize(R.dimen.dp_3),
+                context.getResources().getDimensionPixelSize(R.dimen.dp_3)},0f));
         mSrcPaint = new Paint();
         mSrcPaint.setAntiAlias(true);
         mSrcPaint.setStrokeWidth(context.getResources().getDimensionPixelSize(R.dimen.dp_2));
@@ -158,13 +158,13 @@ public class TotalStandHealthSignView extends HealthView implements TextureView.
         // Sets the bar half-width per period. Any other type keeps the previous xpView.
         switch (responseBean.getRequestBean().getManHealthType()) {
             case StandWeek:
-                viewUtils.setXpView(getContext().getResources().getDimensionPixelSize(2131165791));
+                viewUtils.setXpView(getContext().getResources().getDimensionPixelSize(R.dimen.dp_4));
                 break;
             case StandMonth:
                 viewUtils.setXpView(getContext().getResources().getDimensionPixelSize(R.dimen.dp_2));
                 break;
             case StandYear:
-                viewUtils.setXpView(getContext().getResources().getDimensionPixelSize(2131165716));
+                viewUtils.setXpView(getContext().getResources().getDimensionPixelSize(R.dimen.dp_3));
                 break;
         }
         String maxS = String.valueOf(viewUtils.max);

@@ -120,13 +120,13 @@ public class TotalStandHealthView extends View {
         viewUtils.init((int) responseBean.getMax());
         switch (responseBean.getRequestBean().getManHealthType()) {
             case StandWeek:
-                viewUtils.setXpView(getContext().getResources().getDimensionPixelSize(2131165791));
+                viewUtils.setXpView(getContext().getResources().getDimensionPixelSize(R.dimen.dp_4));
                 break;
             case StandMonth:
                 viewUtils.setXpView(getContext().getResources().getDimensionPixelSize(R.dimen.dp_2));
                 break;
             case StandYear:
-                viewUtils.setXpView(getContext().getResources().getDimensionPixelSize(2131165716));
+                viewUtils.setXpView(getContext().getResources().getDimensionPixelSize(R.dimen.dp_3));
                 break;
         }
         String maxS = String.valueOf(viewUtils.max);

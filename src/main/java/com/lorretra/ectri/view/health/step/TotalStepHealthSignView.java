@@ -98,7 +98,7 @@ public class TotalStepHealthSignView extends HealthView implements TextureView.S
         paint = new Paint();
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.FILL);
-        paint.setStrokeWidth(context.getResources().getDimensionPixelSize(2131165492));
+        paint.setStrokeWidth(context.getResources().getDimensionPixelSize(R.dimen.dp_1));
         paint.setColor(viewUtils.color);
         paint.setStrokeJoin(Paint.Join.ROUND);
 
@@ -109,8 +109,8 @@ public class TotalStepHealthSignView extends HealthView implements TextureView.S
         paint_line.setStrokeWidth(context.getResources().getDimensionPixelSize(R.dimen.dp_2));
         paint_line.setStrokeJoin(Paint.Join.ROUND);
         // Dash and gap lengths are equal, so the marker alternates evenly.
-        paint_line.setPathEffect(new DashPathEffect(new float[]{context.getResources().getDimensionPixelSize(2131165716),
-                context.getResources().getDimensionPixelSize(2131165716)}, 0));
+        paint_line.setPathEffect(new DashPathEffect(new float[]{context.getResources().getDimensionPixelSize(R.dimen.dp_3),
+                context.getResources().getDimensionPixelSize(R.dimen.dp_3)}, 0));
 
         mSrcPaint = new Paint();
         mSrcPaint.setAntiAlias(true);

@@ -58,12 +58,12 @@ public class TotalStressHealthGridView extends View {
         paint_line.setColor(viewUtils.color);
         paint_line.setFilterBitmap(true);
         paint_line.setStyle(Paint.Style.FILL);
-        paint_line.setStrokeWidth(context.getResources().getDimensionPixelSize(2131165492));
+        paint_line.setStrokeWidth(context.getResources().getDimensionPixelSize(R.dimen.dp_1));
         paint_line.setStrokeJoin(Paint.Join.ROUND);
         // Dash and gap use the same resource, so the on and off lengths of the dash are equal.
         paint_line.setPathEffect(new DashPathEffect(new float[]{
-                context.getResources().getDimensionPixelSize(2131165716),
-                context.getResources().getDimensionPixelSize(2131165716)
+                context.getResources().getDimensionPixelSize(R.dimen.dp_3),
+                context.getResources().getDimensionPixelSize(R.dimen.dp_3)
         }, 0));
 
         //设置网格画笔
@@ -71,7 +71,7 @@ public class TotalStressHealthGridView extends View {
         paint_grid.setAntiAlias(true);
         paint_grid.setFilterBitmap(true);
         paint_grid.setStyle(Paint.Style.FILL);
-        paint_grid.setStrokeWidth(context.getResources().getDimensionPixelSize(2131165492));
+        paint_grid.setStrokeWidth(context.getResources().getDimensionPixelSize(R.dimen.dp_1));
         paint_grid.setColor(viewUtils.lineColor);
         paint_grid.setStrokeJoin(Paint.Join.ROUND);
 

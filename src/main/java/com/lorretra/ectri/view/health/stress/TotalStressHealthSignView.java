@@ -100,7 +100,7 @@ public class TotalStressHealthSignView extends HealthView implements TextureView
         paint = new Paint();
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.FILL);
-        paint.setStrokeWidth(context.getResources().getDimensionPixelSize(2131165492));
+        paint.setStrokeWidth(context.getResources().getDimensionPixelSize(R.dimen.dp_1));
         paint.setColor(viewUtils.color);
         paint.setStrokeJoin(Paint.Join.ROUND);
 
@@ -112,8 +112,8 @@ public class TotalStressHealthSignView extends HealthView implements TextureView
         paint_line.setStrokeWidth(context.getResources().getDimensionPixelSize(R.dimen.dp_2));
         paint_line.setStrokeJoin(Paint.Join.ROUND);
         paint_line.setPathEffect(new DashPathEffect(new float[]{
-                context.getResources().getDimensionPixelSize(2131165716),
-                context.getResources().getDimensionPixelSize(2131165716)
+                context.getResources().getDimensionPixelSize(R.dimen.dp_3),
+                context.getResources().getDimensionPixelSize(R.dimen.dp_3)
         }, 0));
 
         mSrcPaint = new Paint();

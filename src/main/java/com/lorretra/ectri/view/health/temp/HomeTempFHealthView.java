@@ -49,8 +49,8 @@ public class HomeTempFHealthView extends View {
     }
 
     private void initView(Context context) {
-        line1Size = context.getResources().getDimensionPixelSize(2131165492);
-        line2Size = context.getResources().getDimensionPixelSize(2131165716);
+        line1Size = context.getResources().getDimensionPixelSize(R.dimen.dp_1);
+        line2Size = context.getResources().getDimensionPixelSize(R.dimen.dp_3);
         bitmapArrowSize = context.getResources().getDimensionPixelSize(R.dimen.dp_7);
         bitmap = BitmapFactory.decodeResource(getContext().getResources(), com.lorretra.ectri.R.mipmap.icon_main_home_temp_bg);
 
@@ -78,7 +78,7 @@ public class HomeTempFHealthView extends View {
         paintLine2.setStrokeJoin(Paint.Join.ROUND);
 
 
-        padding = context.getResources().getDimensionPixelSize(2131165791);
+        padding = context.getResources().getDimensionPixelSize(R.dimen.dp_4);
         viewUtils = new TempHealthViewUtils(context);
         viewUtils.setPadding(padding, 0, padding, 0);
     }

@@ -48,8 +48,8 @@ public class HomeTempHealthView extends View {
     }
 
     private void initView(Context context) {
-        line1Size = context.getResources().getDimensionPixelSize(2131165492);
-        line2Size = context.getResources().getDimensionPixelSize(2131165716);
+        line1Size = context.getResources().getDimensionPixelSize(R.dimen.dp_1);
+        line2Size = context.getResources().getDimensionPixelSize(R.dimen.dp_3);
         bitmapArrowSize = context.getResources().getDimensionPixelSize(R.dimen.dp_7);
         bitmap = BitmapFactory.decodeResource(getContext().getResources(), com.lorretra.ectri.R.mipmap.icon_main_home_temp_bg);
         bitmapF = BitmapFactory.decodeResource(getContext().getResources(), com.lorretra.ectri.R.mipmap.icon_main_home_temp_bg_f);
@@ -77,7 +77,7 @@ public class HomeTempHealthView extends View {
         paintLine2.setStrokeJoin(Paint.Join.ROUND);
 
 
-        padding = context.getResources().getDimensionPixelSize(2131165791);
+        padding = context.getResources().getDimensionPixelSize(R.dimen.dp_4);
         viewUtils = new TempHealthViewUtils(context);
         viewUtils.setPadding(padding, 0, padding, 0);
     }

@@ -68,7 +68,7 @@ public class TempHealthSignView extends HealthView implements TextureView.Surfac
         setSurfaceTextureListener(this);
         setOpaque(false);
         setLayerType(View.LAYER_TYPE_SOFTWARE, null);
-        radius = context.getResources().getDimensionPixelSize(2131165791);
+        radius = context.getResources().getDimensionPixelSize(R.dimen.dp_4);
         viewUtils = new TempHealthViewUtils(context);
         paint_line = new Paint();
         paint_line.setAntiAlias(true);
@@ -76,7 +76,7 @@ public class TempHealthSignView extends HealthView implements TextureView.Surfac
         paint_line.setStyle(Paint.Style.STROKE);
         paint_line.setStrokeWidth(context.getResources().getDimensionPixelSize(R.dimen.dp_2));
         paint_line.setStrokeJoin(Paint.Join.ROUND);
-        paint_line.setPathEffect(new DashPathEffect(new float[]{context.getResources().getDimensionPixelSize(2131165716), context.getResources().getDimensionPixelSize(2131165716)}, 0));
+        paint_line.setPathEffect(new DashPathEffect(new float[]{context.getResources().getDimensionPixelSize(R.dimen.dp_3), context.getResources().getDimensionPixelSize(R.dimen.dp_3)}, 0));
         paintCircle = new Paint();
         paintCircle.setAntiAlias(true);
         paintCircle.setColor(viewUtils.color);

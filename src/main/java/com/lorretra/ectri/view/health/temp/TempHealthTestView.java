@@ -58,7 +58,7 @@ public class TempHealthTestView extends View {
         paint.setAntiAlias(true);
         paint.setFilterBitmap(true);
         paint.setStyle(Paint.Style.STROKE);
-        paint.setStrokeWidth(context.getResources().getDimensionPixelSize(2131165493));
+        paint.setStrokeWidth(context.getResources().getDimensionPixelSize(R.dimen.dp_10));
         paint.setStrokeCap(Paint.Cap.ROUND);
         color = ContextCompat.getColor(context,com.lorretra.ectri.R.color.color_health_temp);
         paint.setColor(color);
@@ -66,7 +66,7 @@ public class TempHealthTestView extends View {
         paint2.setAntiAlias(true);
         paint2.setFilterBitmap(true);
         paint2.setStyle(Paint.Style.STROKE);
-        paint2.setStrokeWidth(context.getResources().getDimensionPixelSize(2131165493));
+        paint2.setStrokeWidth(context.getResources().getDimensionPixelSize(R.dimen.dp_10));
         paint2.setColor(Color.RED);
         paint2.setStrokeCap(Paint.Cap.ROUND);
         int line = Color.parseColor("#1F000000");

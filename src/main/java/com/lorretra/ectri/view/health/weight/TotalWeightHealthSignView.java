@@ -70,12 +70,12 @@ public class TotalWeightHealthSignView extends HealthView implements TextureView
         // this.
         setOpaque(false);
         setLayerType(View.LAYER_TYPE_SOFTWARE, null);
-        radius = context.getResources().getDimensionPixelSize(2131165791);
+        radius = context.getResources().getDimensionPixelSize(R.dimen.dp_4);
         viewUtils = new TotalWeightHealthViewUtils(context);
         paint = new Paint();
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.FILL);
-        paint.setStrokeWidth(context.getResources().getDimensionPixelSize(2131165492));
+        paint.setStrokeWidth(context.getResources().getDimensionPixelSize(R.dimen.dp_1));
         paint.setColor(viewUtils.color);
         paint.setStrokeJoin(Paint.Join.ROUND);
 
@@ -85,7 +85,7 @@ public class TotalWeightHealthSignView extends HealthView implements TextureView
         paint_line.setStyle(Paint.Style.STROKE);
         paint_line.setStrokeWidth(context.getResources().getDimensionPixelSize(R.dimen.dp_2));
         paint_line.setStrokeJoin(Paint.Join.ROUND);
-        paint_line.setPathEffect(new DashPathEffect(new float[]{context.getResources().getDimensionPixelSize(2131165716), context.getResources().getDimensionPixelSize(2131165716)}, 0));
+        paint_line.setPathEffect(new DashPathEffect(new float[]{context.getResources().getDimensionPixelSize(R.dimen.dp_3), context.getResources().getDimensionPixelSize(R.dimen.dp_3)}, 0));
 
         paintCircle = new Paint();
         paintCircle.setAntiAlias(true);

@@ -111,7 +111,7 @@ public class TotalWeightHealthView extends View {
         paintCircle2 = new Paint();
         paintCircle2.setAntiAlias(true);
         paintCircle2.setColor(viewUtils.color);
-        paintCircle2.setStrokeWidth(context.getResources().getDimensionPixelSize(2131165492));
+        paintCircle2.setStrokeWidth(context.getResources().getDimensionPixelSize(R.dimen.dp_1));
         paintCircle2.setStyle(Paint.Style.STROKE);
         paintCircle2.setStrokeJoin(Paint.Join.ROUND);
 

@@ -117,7 +117,7 @@ public class WeightHealthView extends View {
 
     private void initView(Context context) {
 
-        radius1 = context.getResources().getDimensionPixelSize(2131165716);
+        radius1 = context.getResources().getDimensionPixelSize(com.lorretra.languagelib.R.dimen.dp_3);
         radius2 = context.getResources().getDimensionPixelSize(com.lorretra.languagelib.R.dimen.dp_7);
         targetBitmapHeight = context.getResources().getDimensionPixelSize(com.lorretra.languagelib.R.dimen.dp_60);
         text_target = context.getString(com.lorretra.languagelib.R.string.text_target);

@@ -26,7 +26,7 @@ public class WeightHealthViewUtils {
         this.padding = context.getResources().getDimensionPixelSize(R.dimen.dp_6); //默认描述文字内边距
         this.paddingStart = paddingEnd = 0;
         this.paddingTop = context.getResources().getDimensionPixelSize(R.dimen.dp_12); //默认顶部内边距
-        this.paddingBottom = context.getResources().getDimensionPixelSize(2131165791); //默认底部内边距
+        this.paddingBottom = context.getResources().getDimensionPixelSize(R.dimen.dp_4); //默认底部内边距
     }
     /**
      * 设置图表内边距

@@ -58,7 +58,7 @@ public class TotalMonthSleepFallHealthSignView extends HealthView implements Tex
         setLayerType(View.LAYER_TYPE_SOFTWARE,null);
         //初始化画笔
         radius = context.getResources().getDimensionPixelSize(R.dimen.dp_5);
-        radiusResting = context.getResources().getDimensionPixelSize(2131165716);
+        radiusResting = context.getResources().getDimensionPixelSize(R.dimen.dp_3);
 
         viewUtils=new TotalMonthSleepFallHealthViewUtils(context);
         paint_line = new Paint();
@@ -68,8 +68,8 @@ public class TotalMonthSleepFallHealthSignView extends HealthView implements Tex
         paint_line.setStrokeWidth(context.getResources().getDimensionPixelSize(R.dimen.dp_2));
         paint_line.setStrokeJoin(Paint.Join.ROUND);
         // Dash and gap have the same length.
-        paint_line.setPathEffect(new DashPathEffect(new float[]{context.getResources().getDimensionPixelSize(2131165716),
-                context.getResources().getDimensionPixelSize(2131165716)}, 0));
+        paint_line.setPathEffect(new DashPathEffect(new float[]{context.getResources().getDimensionPixelSize(R.dimen.dp_3),
+                context.getResources().getDimensionPixelSize(R.dimen.dp_3)}, 0));
         paintCircle1 = new Paint();
         paintCircle1.setAntiAlias(true);
         paintCircle1.setStyle(Paint.Style.FILL);
@@ -78,7 +78,7 @@ public class TotalMonthSleepFallHealthSignView extends HealthView implements Tex
         paintCircle2 = new Paint();
         paintCircle2.setAntiAlias(true);
         paintCircle2.setColor(ContextCompat.getColor(context, com.lorretra.ectri.R.color.white));
-        paintCircle2.setStrokeWidth(context.getResources().getDimensionPixelSize(2131165492));
+        paintCircle2.setStrokeWidth(context.getResources().getDimensionPixelSize(R.dimen.dp_1));
         paintCircle2.setStyle(Paint.Style.STROKE);
         paintCircle2.setStrokeJoin(Paint.Join.ROUND);
     }

@@ -99,17 +99,17 @@ public class TotalMonthSleepFallHealthView extends View {
     private void initView(Context context) {
         viewUtils = new TotalMonthSleepFallHealthViewUtils(context);
         interval = context.getResources().getDimensionPixelSize(R.dimen.dp_2);
-        radius = context.getResources().getDimensionPixelSize(2131165716);
+        radius = context.getResources().getDimensionPixelSize(R.dimen.dp_3);
 
         paint_grid = new Paint();
         paint_grid.setAntiAlias(true);// 抗锯齿
         paint_grid.setFilterBitmap(true);// 对位图进行滤波处理
         paint_grid.setStyle(Paint.Style.FILL);
-        paint_grid.setStrokeWidth(context.getResources().getDimensionPixelSize(2131165492));
+        paint_grid.setStrokeWidth(context.getResources().getDimensionPixelSize(R.dimen.dp_1));
         paint_grid.setStrokeJoin(Paint.Join.ROUND);
         // Dash and gap use the same dimension, so the average lines alternate equal dashes and
         // gaps.
-        paint_grid.setPathEffect(new DashPathEffect(new float[]{context.getResources().getDimensionPixelSize(2131165716), context.getResources().getDimensionPixelSize(2131165716)}, 0));
+        paint_grid.setPathEffect(new DashPathEffect(new float[]{context.getResources().getDimensionPixelSize(R.dimen.dp_3), context.getResources().getDimensionPixelSize(R.dimen.dp_3)}, 0));
 
         paintText = new Paint();
         paintText.setAntiAlias(true);
@@ -137,7 +137,7 @@ public class TotalMonthSleepFallHealthView extends View {
         paintCircle2 = new Paint();
         paintCircle2.setAntiAlias(true);
         paintCircle2.setColor(ContextCompat.getColor(context, com.lorretra.ectri.R.color.white));
-        paintCircle2.setStrokeWidth(context.getResources().getDimensionPixelSize(2131165492));
+        paintCircle2.setStrokeWidth(context.getResources().getDimensionPixelSize(R.dimen.dp_1));
         paintCircle2.setStyle(Paint.Style.STROKE);
         paintCircle2.setStrokeJoin(Paint.Join.ROUND);
 

@@ -86,7 +86,7 @@ public class TotalMonthSleepHealthSignView extends HealthView implements Texture
         setOpaque(false);
         setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         radius = context.getResources().getDimensionPixelSize(R.dimen.dp_5);
-        radiusResting = context.getResources().getDimensionPixelSize(2131165716);
+        radiusResting = context.getResources().getDimensionPixelSize(R.dimen.dp_3);
         viewUtils = new TotalMonthSleepHealthViewUtils(context);
         //绘制辅线画笔
         paint_line = new Paint();
@@ -96,7 +96,7 @@ public class TotalMonthSleepHealthSignView extends HealthView implements Texture
         paint_line.setStrokeWidth(context.getResources().getDimensionPixelSize(R.dimen.dp_2));
         paint_line.setStrokeJoin(Paint.Join.ROUND);
         //虚线效果
-        paint_line.setPathEffect(new DashPathEffect(new float[]{context.getResources().getDimensionPixelSize(2131165716), context.getResources().getDimensionPixelSize(2131165716)}, 0));
+        paint_line.setPathEffect(new DashPathEffect(new float[]{context.getResources().getDimensionPixelSize(R.dimen.dp_3), context.getResources().getDimensionPixelSize(R.dimen.dp_3)}, 0));
 
         mSrcPaint = new Paint();
         mSrcPaint.setAntiAlias(true);
