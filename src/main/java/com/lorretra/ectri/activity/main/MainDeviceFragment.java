@@ -188,7 +188,7 @@ public class MainDeviceFragment extends BaseFragment<FragmentMainDeviceBinding, 
         localDataAdapter.setListener(plateBean -> {
             ManBinderManager.getInstance()
                     .sendDevice(SendDeviceEnum.WatchSetLocalDial, GsonManager.getInstance().toJson(plateBean));
-            LToast.success(2131886788);
+            LToast.success(R.string.net_success);
         });
         binding.recyclerViewWatchDialMarket.setLayoutManager(new GridLayoutManager(getAct(),3) {
             @Override public boolean canScrollVertically() {return false; }

@@ -142,7 +142,7 @@ public class MainMineFragment extends BaseFragment<FragmentMainMineBinding, Main
                 // Third-party access needs an authenticated watch. Without one, a toast is shown
                 // and nothing opens.
                 if (device == null) {
-                    LToast.toast(2131888229);
+                    LToast.toast(com.lorretra.languagelib.R.string.tip_device_not_connected);
                     return;
                 }
                 getAct().GoToActivity(WatchThirdPartyAccessActivity.class, device.getDeviceBean());

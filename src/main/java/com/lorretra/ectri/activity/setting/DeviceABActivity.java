@@ -181,7 +181,7 @@ public class DeviceABActivity extends BaseActivity<ActivityDeviceAbBinding, Devi
                     ManBinderManager.getInstance().sendDevice(SendDeviceEnum.OpenSleep, bean.getDeviceBean());
                 }
             } else {
-                LToast.toast(2131888229);
+                LToast.toast(R.string.tip_device_not_connected);
             }
         } else if (id == com.lorretra.ectri.R.id.mi_indicator_light) {
             if (bean != null && bean.getDeviceStatusBean().isAuthenticated()) {
@@ -192,7 +192,7 @@ public class DeviceABActivity extends BaseActivity<ActivityDeviceAbBinding, Devi
                     ManBinderManager.getInstance().sendDevice(SendDeviceEnum.OpenIndicatorLight, bean.getDeviceBean());
                 }
             } else {
-                LToast.toast(2131888229);
+                LToast.toast(R.string.tip_device_not_connected);
             }
         } else if (id == com.lorretra.ectri.R.id.mi_ota || id == com.lorretra.ectri.R.id.mi_other_ota) {
             // Sleep, indicator light, OTA and sport model all require an authenticated device.
@@ -208,7 +208,7 @@ public class DeviceABActivity extends BaseActivity<ActivityDeviceAbBinding, Devi
                     ManBinderManager.getInstance().sendDevice(SendDeviceEnum.WatchGetOTA, bean.getDeviceBean());
                 }
             } else {
-                LToast.toast(2131888229);
+                LToast.toast(R.string.tip_device_not_connected);
             }
         } else if (id == com.lorretra.ectri.R.id.bt_unbind) {
             ManBinderManager.getInstance().unbindDevice(bean.getDeviceBean());
@@ -216,7 +216,7 @@ public class DeviceABActivity extends BaseActivity<ActivityDeviceAbBinding, Devi
             if (bean != null && bean.getDeviceStatusBean().isAuthenticated()) {
                 GoToActivity(WorkModelDeviceABActivity.class, bean.getDeviceBean());
             } else {
-                LToast.toast(2131888229);
+                LToast.toast(R.string.tip_device_not_connected);
             }
         } else if (id == com.lorretra.ectri.R.id.bt_working_offline_start || id == com.lorretra.ectri.R.id.bt_working_offline_end) {
             // One timestamp is shared by the offline start, end and delete buttons, so a click on

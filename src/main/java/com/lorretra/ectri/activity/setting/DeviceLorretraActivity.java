@@ -114,7 +114,7 @@ public class DeviceLorretraActivity extends BaseActivity<ActivityDeviceLorretraB
         if (view.getId() == com.lorretra.ectri.R.id.mi_sleep) {
             // Commands need an authenticated watch, otherwise only a toast is shown.
             if (bean == null || !bean.getDeviceStatusBean().isAuthenticated()) {
-                LToast.toast(2131888229);
+                LToast.toast(R.string.tip_device_not_connected);
                 return;
             }
             // Delayed by 1000 ms so a fast reply never flashes the dialog.
@@ -127,7 +127,7 @@ public class DeviceLorretraActivity extends BaseActivity<ActivityDeviceLorretraB
             }
         } else if (view.getId() == com.lorretra.ectri.R.id.mi_other_ota || view.getId() == com.lorretra.ectri.R.id.mi_ota) {
             if (bean == null || !bean.getDeviceStatusBean().isAuthenticated()) {
-                LToast.toast(2131888229);
+                LToast.toast(R.string.tip_device_not_connected);
                 return;
             }
             // With no firmware type known, the version cannot be compared. Device details are
@@ -144,7 +144,7 @@ public class DeviceLorretraActivity extends BaseActivity<ActivityDeviceLorretraB
             ManBinderManager.getInstance().unbindDevice(this.bean.getDeviceBean());
         } else if (view.getId() == com.lorretra.ectri.R.id.mi_sport_model) {
             if (bean == null || !bean.getDeviceStatusBean().isAuthenticated()) {
-                LToast.toast(2131888229);
+                LToast.toast(R.string.tip_device_not_connected);
                 return;
             }
             GoToActivity(SportSettingModelActivity.class, bean.getDeviceBean());
@@ -176,14 +176,14 @@ public class DeviceLorretraActivity extends BaseActivity<ActivityDeviceLorretraB
             GoToActivity(DeviceInfoActivity.class, bean.getDeviceBean());
         } else if (view.getId() == com.lorretra.ectri.R.id.mi_auto_start) {
             if (bean == null || !bean.getDeviceStatusBean().isAuthenticated()) {
-                LToast.toast(2131888229);
+                LToast.toast(R.string.tip_device_not_connected);
                 return;
             }
             // The current delay is preselected in the picker.
             getAutoSportDialog().show(String.valueOf(bean.getDeviceStatusBean().getAutoSportDelay()));
         } else if (view.getId() == com.lorretra.ectri.R.id.mi_ant_support) {
             if (bean == null || !bean.getDeviceStatusBean().isAuthenticated()) {
-                LToast.toast(2131888229);
+                LToast.toast(R.string.tip_device_not_connected);
                 return;
             }
             getWaitDialog().showDelayed(1000);

@@ -137,7 +137,7 @@ public class SportSettingModelActivity extends BaseActivity<ActivitySportModelSe
             }
             return true;
         } else {
-            LToast.success(2131888229);
+            LToast.success(R.string.tip_device_not_connected);
             return false;
         }
 

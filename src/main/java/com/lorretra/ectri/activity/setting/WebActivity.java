@@ -18,6 +18,7 @@ import com.lorretra.ectri.databinding.ActivityWebBinding;
 import com.lorretra.ectri.view.webview.BaseWebView;
 import com.lorretra.ectri.view.webview.MyWebView;
 import com.lorretra.ectri.viewModel.setting.WebViewModel;
+import com.lorretra.languagelib.R;
 import com.lorretra.manutils.LLogUtils;
 import com.lorretra.manutils.StringUtils;
 import com.lorretra.manutils.toast.LToast;
@@ -62,7 +63,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, WebViewModel> 
         if (!StringUtils.isEmpty(url)) {
             myWebView.loadUrl(url);
         } else {
-            LToast.error(2131886739);
+            LToast.error(R.string.net_error);
         }
     }
 

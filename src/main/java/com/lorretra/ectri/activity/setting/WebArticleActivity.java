@@ -14,6 +14,7 @@ import com.lorretra.ectri.databinding.ActivityWebBinding;
 import com.lorretra.ectri.view.webview.BaseWebView;
 import com.lorretra.ectri.view.webview.MyWebView;
 import com.lorretra.ectri.viewModel.setting.WebViewModel;
+import com.lorretra.languagelib.R;
 import com.lorretra.mandata.network.HttpManager;
 import com.lorretra.mandata.network.bean.request.AppArticleBean;
 import com.lorretra.mandata.utils.TrayManager;
@@ -61,7 +62,7 @@ public class WebArticleActivity extends BaseActivity<ActivityWebBinding, WebView
         if (appArticleBean != null && !StringUtils.isEmpty(appArticleBean.getId())) {
             myWebView.loadUrl(HttpManager.getAppConfigHelp(this,appArticleBean));
         } else {
-            LToast.error(2131886739);
+            LToast.error(R.string.net_error);
         }
     }
 

@@ -126,7 +126,7 @@ public class WorkModelDeviceABActivity extends BaseActivity<ActivityWorkModelDev
             ManBinderManager.getInstance().sendDeviceAB(bleItemBean.getDeviceBean(), viewModel.sportModelEnum);
             return true;
         } else {
-            LToast.success(2131888229);
+            LToast.success(R.string.tip_device_not_connected);
             return false;
         }
     }

@@ -312,7 +312,7 @@ public class SportEcgHistoryActivity extends BaseActivity<ActivitySportEcgHistor
                 }
                 break;
             case SportECGLocalPathFail:
-                LToast.error(2131886739);
+                LToast.error(com.lorretra.languagelib.R.string.net_error);
                 break;
         }
     }

@@ -260,7 +260,7 @@ public class SportHistoryActivity extends BaseFragmentActivity<ActivitySportHist
                 hideLoading();
                 break;
             case SportLocalPathFail:
-                LToast.error(2131886739);
+                LToast.error(R.string.net_error);
                 hideLoading();
                 break;
             case SportNoteUpdate:

@@ -178,7 +178,7 @@ public class SportHistoryLapActivity extends BaseActivity<ActivitySportHistoryLa
                 }
                 break;
             case SportLocalPathFail:
-                LToast.error(2131886739);
+                LToast.error(R.string.net_error);
                 break;
         }
     }

@@ -185,7 +185,7 @@ public class SportHistoryMapActivity extends BaseFragmentActivity<ActivitySportH
                 }
                 break;
             case SportLocalPathFail:
-                LToast.error(2131886739);
+                LToast.error(R.string.net_error);
                 break;
         }
     }

@@ -146,7 +146,7 @@ public class SportHrHistoryActivity extends BaseActivity<ActivitySportHrHistoryB
         }else {
             binding.itemHrAVG.setName(R.string.sport_history_hr_avg_name);
             binding.itemHrAVG.setSportData(UnitManager.getHr(manSportInfoBean.getAvg_heart(),sportModelEnum));
-            binding.itemHrMAX.setName(2131887407);
+            binding.itemHrMAX.setName(R.string.sport_history_hr_max_name);
             binding.itemHrMAX.setSportData(UnitManager.getHr(manSportInfoBean.getMax_heart(),sportModelEnum));
         }
     }
@@ -193,7 +193,7 @@ public class SportHrHistoryActivity extends BaseActivity<ActivitySportHrHistoryB
                 }
                 break;
             case SportLocalPathFail:
-                LToast.error(2131886739);
+                LToast.error(R.string.net_error);
                 break;
         }
     }

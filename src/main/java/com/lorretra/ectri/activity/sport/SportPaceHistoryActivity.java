@@ -190,7 +190,7 @@ public class SportPaceHistoryActivity extends BaseActivity<ActivitySportPaceHist
                 }
                 break;
             case SportLocalPathFail:
-                LToast.error(2131886739);
+                LToast.error(R.string.net_error);
                 break;
         }
     }

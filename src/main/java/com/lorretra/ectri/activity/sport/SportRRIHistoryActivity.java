@@ -296,7 +296,7 @@ public class SportRRIHistoryActivity extends BaseActivity<ActivitySportRriHistor
 
                 break;
             case SportLocalPathFail:
-                LToast.error(2131886739);
+                LToast.error(R.string.net_error);
                 break;
         }
     }

@@ -52,7 +52,7 @@ public class CancelAccountActivity extends BaseActivity<ActivityUserCancelAccoun
         switch (successBean.getPrizePathsEnum()) {
             case userCancellation:
                 hideLoading();
-                LToast.success(2131886788);
+                LToast.success(R.string.net_success);
                 onBackPressed();
                 break;
             default:

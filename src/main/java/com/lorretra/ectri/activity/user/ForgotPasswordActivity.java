@@ -63,14 +63,14 @@ public class ForgotPasswordActivity extends BaseActivity<ActivityForgotPasswordB
         switch (successBean.getPrizePathsEnum()){
             case setPassword:
                 hideLoading();
-                LToast.success(2131886788);
+                LToast.success(com.lorretra.languagelib.R.string.net_success);
                 // Only a completed reset leaves the screen. A sent code keeps it open so the code
                 // can be entered.
                 onBackPressed();
                 break;
             case pwdSendMail:
                 hideLoading();
-                LToast.success(2131886788);
+                LToast.success(com.lorretra.languagelib.R.string.net_success);
                 break;
         }
     }

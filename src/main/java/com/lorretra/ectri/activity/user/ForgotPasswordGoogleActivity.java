@@ -62,14 +62,14 @@ public class ForgotPasswordGoogleActivity extends BaseActivity<ActivityForgotPas
         switch (successBean.getPrizePathsEnum()){
             case setPassword:
                 hideLoading();
-                LToast.success(2131886788);
+                LToast.success(com.lorretra.languagelib.R.string.net_success);
                 // A successful reset returns to the previous screen. A sent code leaves this
                 // screen open for entering the code.
                 onBackPressed();
                 break;
             case pwdSendMail:
                 hideLoading();
-                LToast.success(2131886788);
+                LToast.success(com.lorretra.languagelib.R.string.net_success);
                 break;
         }
     }

@@ -115,7 +115,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
                 // A profile not marked perfect goes to CompleteUserInfoActivity instead of the
                 // main screen.
                 if (user.isIs_perfect()){
-                    LToast.success(2131886788);
+                    LToast.success(R.string.net_success);
                     GoToActivity(MainActivity.class,true);
                 }else {
                     GoToActivity(CompleteUserInfoActivity.class,false);
@@ -123,7 +123,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
                 break;
             case SendLoginCode:
                 hideLoading();
-                LToast.success(2131886788);
+                LToast.success(R.string.net_success);
                 break;
         }
     }

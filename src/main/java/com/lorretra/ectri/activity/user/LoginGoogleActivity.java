@@ -139,7 +139,7 @@ public class LoginGoogleActivity extends BaseActivity<ActivityLoginGoogleBinding
                 hideLoading();
                 HawkUIManager.getInstance().setAccount(viewModel.account);
                 if (userBean.isIs_perfect()) {
-                    LToast.success(2131886788);
+                    LToast.success(R.string.net_success);
                     GoToActivity(MainActivity.class,true);
                 } else {
                     GoToActivity(CompleteUserInfoActivity.class,false);
@@ -147,7 +147,7 @@ public class LoginGoogleActivity extends BaseActivity<ActivityLoginGoogleBinding
                 break;
             case SendLoginCode:
                 hideLoading();
-                LToast.success(2131886788);
+                LToast.success(R.string.net_success);
                 break;
             case TouristAbroadRegister:
                 hideLoading();

@@ -66,12 +66,12 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding,Regis
             // After a successful registration the screen closes and returns to the previous one.
             case Register:
                 hideLoading();
-                LToast.success(2131886788);
+                LToast.success(R.string.net_success);
                 onBackPressed();
                 break;
             case SendMail:
                 hideLoading();
-                LToast.success(2131886788);
+                LToast.success(R.string.net_success);
                 break;
         }
     }

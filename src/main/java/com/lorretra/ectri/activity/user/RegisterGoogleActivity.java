@@ -74,12 +74,12 @@ public class RegisterGoogleActivity extends BaseActivity<ActivityRegisterGoogleB
             case Register:
             case AbroadRegister:
                 hideLoading();
-                LToast.success(2131886788);
+                LToast.success(R.string.net_success);
                 onBackPressed();
                 break;
             case SendMail:
                 hideLoading();
-                LToast.success(2131886788);
+                LToast.success(R.string.net_success);
                 break;
         }
     }

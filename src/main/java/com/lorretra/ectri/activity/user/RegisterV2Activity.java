@@ -160,7 +160,7 @@ public class RegisterV2Activity extends BaseActivity<ActivityRegisterV2Binding, 
         switch (successBean.getPrizePathsEnum()) {
             case SendMail:
                 hideLoading();
-                LToast.success(2131886788);
+                LToast.success(R.string.net_success);
                 break;
             case invalidateCode:
                 ResponseBean responseBean = successBean.getResponseBean(ResponseBean.class);

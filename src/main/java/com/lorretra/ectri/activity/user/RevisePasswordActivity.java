@@ -63,14 +63,14 @@ public class RevisePasswordActivity extends BaseActivity<ActivityForgotPasswordB
         switch (successBean.getPrizePathsEnum()) {
             case setPassword:
                 hideLoading();
-                LToast.success(2131886788);
+                LToast.success(R.string.net_success);
                 // A successful reset logs out the current session before leaving the screen.
                 ManBinderManager.getInstance().logout();
                 onBackPressed();
                 break;
             case pwdSendMail:
                 hideLoading();
-                LToast.success(2131886788);
+                LToast.success(R.string.net_success);
                 break;
         }
     }

@@ -61,14 +61,14 @@ public class RevisePasswordGoogleActivity extends BaseActivity<ActivityForgotPas
         switch (successBean.getPrizePathsEnum()) {
             case setPassword:
                 hideLoading();
-                LToast.success(2131886788);
+                LToast.success(R.string.net_success);
                 // After a successful reset the session is logged out before going back.
                 ManBinderManager.getInstance().logout();
                 onBackPressed();
                 break;
             case pwdSendMail:
                 hideLoading();
-                LToast.success(2131886788);
+                LToast.success(R.string.net_success);
                 break;
         }
     }

@@ -57,7 +57,7 @@ public class SetPasswordActivity extends BaseActivity<ActivitySetPasswordBinding
                 // result that arrives at another time does not close this screen.
                 if (getWaitDialog().isShowing()) {
                     hideLoading();
-                    LToast.success(2131886788);
+                    LToast.success(R.string.net_success);
                     onBackPressed();
                 }
                 break;

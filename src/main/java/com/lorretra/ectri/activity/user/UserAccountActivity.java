@@ -185,7 +185,7 @@ public class UserAccountActivity extends BaseActivity<ActivityUserAccountBinding
                 if (bindEmpowerResponseBean.getTripartite() == ThirdPartyAppType.Google.getCode()) {
                     viewModel.setGoogle(true);
                 }
-                LToast.success(2131886788);
+                LToast.success(R.string.net_success);
                 hideLoading();
                 break;
             case delEmpowerRegister:
@@ -196,7 +196,7 @@ public class UserAccountActivity extends BaseActivity<ActivityUserAccountBinding
                 if (delEmpowerResponseBean.getTripartite() == ThirdPartyAppType.Google.getCode()) {
                     viewModel.setGoogle(false);
                 }
-                LToast.success(2131886788);
+                LToast.success(R.string.net_success);
                 hideLoading();
                 break;
         }

@@ -72,7 +72,7 @@ public class UserBindEmailActivity extends BaseActivity<ActivityUserBindEmailBin
         super.onSuccess(bean);
         switch (bean.getPrizePathsEnum()) {
             case sendCode:
-                LToast.success(2131886788);
+                LToast.success(R.string.net_success);
                 break;
             case UserInfo:
                 ManUserBean user = ManBinderManager.getInstance().getUser();
@@ -81,7 +81,7 @@ public class UserBindEmailActivity extends BaseActivity<ActivityUserBindEmailBin
                 // only dismisses the loading.
                 if (getWaitDialog().isShowing() &&
                         user.getEmail().equals(viewModel.accountNew)) {
-                    LToast.success(2131886788);
+                    LToast.success(R.string.net_success);
                     onBackPressed();
                 }
                 hideLoading();

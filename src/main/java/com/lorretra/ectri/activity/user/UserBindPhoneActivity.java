@@ -74,7 +74,7 @@ public class UserBindPhoneActivity extends BaseActivity<ActivityUserBindPhoneBin
         super.onSuccess(bean);
         switch (bean.getPrizePathsEnum()) {
             case sendCode:
-                LToast.success(2131886788);
+                LToast.success(R.string.net_success);
                 break;
             case UserInfo:
                 ManUserBean user = ManBinderManager.getInstance().getUser();
@@ -83,7 +83,7 @@ public class UserBindPhoneActivity extends BaseActivity<ActivityUserBindPhoneBin
                 // result only dismisses the loading.
                 if (getWaitDialog().isShowing() &&
                         user.getPhone().equals(viewModel.accountNew)) {
-                    LToast.success(2131886788);
+                    LToast.success(R.string.net_success);
                     onBackPressed();
                 }
                 hideLoading();

@@ -220,7 +220,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, User
                 public void mClick(View v) {
                     // An empty name is rejected and the dialog stays open.
                     if (StringUtils.isEmpty(tipNameDialog.getName())) {
-                        LToast.error(2131886737);
+                        LToast.error(R.string.net_AccountNull);
                         return;
                     }
                     viewModel.setUsername(tipNameDialog.getName());

@@ -89,7 +89,7 @@ public class WatchFeatureSettingsActivity extends BaseActivity<ActivityWatchFeat
         int resId = view.getId();
         // Without an authenticated device, no menu action runs and only a toast is shown.
         if (bean == null || !bean.getDeviceStatusBean().isAuthenticated()) {
-            LToast.toast(2131888229);
+            LToast.toast(R.string.tip_device_not_connected);
             return;
         }
         if (resId == com.lorretra.ectri.R.id.mi_watch_restart) {

@@ -87,7 +87,7 @@ public class WatchHRVSetActivity extends BaseActivity<ActivityWatchHrvSetBinding
             // Loading stays visible until the GetHeartRateTiming event is handled in onEvent.
             showLoading();
         } else {
-            LToast.error(2131888229);
+            LToast.error(R.string.tip_device_not_connected);
         }
     }
 
@@ -106,7 +106,7 @@ public class WatchHRVSetActivity extends BaseActivity<ActivityWatchHrvSetBinding
             if (bleItemBean != null && bleItemBean.getDeviceStatusBean().isAuthenticated()) {
                 if (heartRateBean != null) getTimingDialog().show();
             } else {
-                LToast.error(2131888229);
+                LToast.error(R.string.tip_device_not_connected);
             }
         }
     }

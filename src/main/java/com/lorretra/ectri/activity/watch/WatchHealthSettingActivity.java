@@ -92,7 +92,7 @@ public class WatchHealthSettingActivity extends BaseActivity<ActivityWatchHealth
         // This check runs for every click, before the id is matched, so no sub-screen opens until
         // the device is authenticated.
         if (bean == null || !bean.getDeviceStatusBean().isAuthenticated()) {
-            LToast.toast(2131888229);
+            LToast.toast(R.string.tip_device_not_connected);
             return;
         }
         if (id == com.lorretra.ectri.R.id.mi_watch_heart_rate_set) {

@@ -76,7 +76,7 @@ public class WatchHeartRateSetActivity extends BaseActivity<ActivityWatchHeartRa
             // The loading state is cleared in onEvent when the GetHeartRateTiming reply arrives.
             showLoading();
         } else {
-            LToast.error(2131888229);
+            LToast.error(R.string.tip_device_not_connected);
         }
 
     }
@@ -95,7 +95,7 @@ public class WatchHeartRateSetActivity extends BaseActivity<ActivityWatchHeartRa
             if (bleItemBean!=null && bleItemBean.getDeviceStatusBean().isAuthenticated()) {
                 if (heartRateBean != null) getTimingDialog().show();
             } else {
-                LToast.error(2131888229);
+                LToast.error(R.string.tip_device_not_connected);
             }
         }
     }

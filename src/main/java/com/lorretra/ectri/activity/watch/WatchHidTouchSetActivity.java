@@ -193,7 +193,7 @@ public class WatchHidTouchSetActivity extends BaseActivity<ActivityWatchHidTouch
         int id = view.getId();
         if (id == com.lorretra.ectri.R.id.mi_watch_hid_touch) {
             if (!bean.getDeviceStatusBean().isAuthenticated()) {
-                LToast.toast(2131888229);
+                LToast.toast(R.string.tip_device_not_connected);
                 return;
             }
             // The new value is the inverse of the switch state at click time. The view then
@@ -213,7 +213,7 @@ public class WatchHidTouchSetActivity extends BaseActivity<ActivityWatchHidTouch
             viewModel.setHidTouchBean(watchHidTouchBean);
         } else if (id == com.lorretra.ectri.R.id.mi_watch_music) {
             if (!bean.getDeviceStatusBean().isAuthenticated()) {
-                LToast.toast(2131888229);
+                LToast.toast(R.string.tip_device_not_connected);
                 return;
             }
             boolean oldSwitch = binding.miWatchMusic.isChecked();
@@ -224,7 +224,7 @@ public class WatchHidTouchSetActivity extends BaseActivity<ActivityWatchHidTouch
             viewModel.setHidTouchBean(watchHidTouchBean);
         } else if (id == com.lorretra.ectri.R.id.mi_watch_camera) {
             if (!bean.getDeviceStatusBean().isAuthenticated()) {
-                LToast.toast(2131888229);
+                LToast.toast(R.string.tip_device_not_connected);
                 return;
             }
             boolean oldSwitch = binding.miWatchCamera.isChecked();
@@ -234,7 +234,7 @@ public class WatchHidTouchSetActivity extends BaseActivity<ActivityWatchHidTouch
             viewModel.setHidTouchBean(watchHidTouchBean);
         } else if (id == com.lorretra.ectri.R.id.mi_watch_live) {
             if (!bean.getDeviceStatusBean().isAuthenticated()) {
-                LToast.toast(2131888229);
+                LToast.toast(R.string.tip_device_not_connected);
                 return;
             }
             boolean oldSwitch = binding.miWatchLive.isChecked();
@@ -244,7 +244,7 @@ public class WatchHidTouchSetActivity extends BaseActivity<ActivityWatchHidTouch
             viewModel.setHidTouchBean(watchHidTouchBean);
         } else if (id == com.lorretra.ectri.R.id.mi_watch_book) {
             if (!bean.getDeviceStatusBean().isAuthenticated()) {
-                LToast.toast(2131888229);
+                LToast.toast(R.string.tip_device_not_connected);
                 return;
             }
             boolean oldSwitch = binding.miWatchBook.isChecked();
@@ -254,7 +254,7 @@ public class WatchHidTouchSetActivity extends BaseActivity<ActivityWatchHidTouch
             viewModel.setHidTouchBean(watchHidTouchBean);
         } else if (id == com.lorretra.ectri.R.id.mi_watch_music_control) {
             if (!bean.getDeviceStatusBean().isAuthenticated()) {
-                LToast.toast(2131888229);
+                LToast.toast(R.string.tip_device_not_connected);
                 return;
             }
             boolean oldSwitch = binding.miWatchMusicControl.isChecked();

@@ -156,7 +156,7 @@ public class WatchSetScreenActivity extends BaseActivity<ActivityWatchSetScreenB
     public TextDialog getRingScreenBrightDialog() {
         // The view model stores the position in this resource array as a string, not the shown
         // text.
-        String[] screenBrightArr = getResources().getStringArray(2130903056);
+        String[] screenBrightArr = getResources().getStringArray(R.array.screen_bright);
         if (screenBrightRingDialog == null) {
             screenBrightRingDialog = TextDialog.getInstance(this)
                     .initView(NumArrayUtils.getRingScreenBright(this))
@@ -188,7 +188,7 @@ public class WatchSetScreenActivity extends BaseActivity<ActivityWatchSetScreenB
      * 环翻腕开关
      */
     public TextDialog getHandSwitchDialog() {
-        String[] handSwitchArr = getResources().getStringArray(2130903049);
+        String[] handSwitchArr = getResources().getStringArray(R.array.hand_switch);
         if (handSwitchDialog == null) {
             handSwitchDialog = TextDialog.getInstance(this)
                     .initView(NumArrayUtils.getHandSwitch(this))

@@ -67,7 +67,7 @@ public class WatchTempSetActivity extends BaseActivity<ActivityWatchTempSetBindi
             if (bleItemBean != null && bleItemBean.getDeviceStatusBean().isAuthenticated()) {
                 getTimingDialog().show();
             } else {
-                LToast.error(2131888229);
+                LToast.error(R.string.tip_device_not_connected);
             }
         }
     }

@@ -49,7 +49,7 @@ public class WatchVCardActivity extends BaseActivity<ActivityWatchVcardBinding, 
                 bean.setWatchCardBean(watchCardBean);
                 GoToActivity(WatchEditVCardActivity.class, new Object[]{bean});
             } else {
-                LToast.toast(2131888229);
+                LToast.toast(R.string.tip_device_not_connected);
             }
         });
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));

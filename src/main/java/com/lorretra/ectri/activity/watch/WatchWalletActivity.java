@@ -49,7 +49,7 @@ public class WatchWalletActivity extends BaseActivity<ActivityWatchWalletBinding
                 bean.setWatchCardBean(watchCardBean);
                 GoToActivity(WatchEditWalletActivity.class, new Object[]{bean});
             } else {
-                LToast.toast(2131888229);
+                LToast.toast(R.string.tip_device_not_connected);
             }
         });
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));

@@ -9,6 +9,7 @@ import com.lorretra.ectri.activity.setting.HRAlertActivity;
 import com.lorretra.ectri.activity.watch.WatchHeartRateSetActivity;
 import com.lorretra.ectri.databinding.PopHealthHrBinding;
 import com.lorretra.ectri.utils.DeviceFat;
+import com.lorretra.languagelib.R;
 import com.lorretra.manmodel.device.adapter.BleItemBean;
 import com.lorretra.manutils.LOnClickListener;
 import com.lorretra.manutils.toast.LToast;
@@ -51,7 +52,7 @@ public class HealthHRPop extends BasePopWindow<PopHealthHrBinding> {
                     baseFragmentActivity.GoToActivity(HRAlertActivity.class, false);
                     dismiss();
                 } else {
-                    LToast.toast(2131888229);
+                    LToast.toast(R.string.tip_device_not_connected);
                 }
             }
         });

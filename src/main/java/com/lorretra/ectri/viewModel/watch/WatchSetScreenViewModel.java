@@ -6,6 +6,7 @@ import androidx.databinding.Bindable;
 
 import com.lorretra.ectri.BR;
 import com.lorretra.ectri.viewModel.base.BaseViewModel;
+import com.lorretra.languagelib.R;
 import com.lorretra.mandata.device.ManDeviceBean;
 import com.lorretra.mandata.device.watch.WatchScreenBean;
 import com.lorretra.mandata.utils.TrayManager;
@@ -99,7 +100,7 @@ public class WatchSetScreenViewModel extends BaseViewModel {
      * value without sending; setHandSwitch below also sends WatchHandSwitch.
      */
     public void syncHandSwitch(int hand) {
-        String[] stringArr = context.getResources().getStringArray(2130903049);
+        String[] stringArr = context.getResources().getStringArray(R.array.hand_switch);
         handSwitchStr = stringArr[hand];
         notifyPropertyChanged(BR.handSwitchStr);
         watchScreenBean.setHandSwitch(hand);
@@ -107,7 +108,7 @@ public class WatchSetScreenViewModel extends BaseViewModel {
     }
 
     public void setHandSwitch(int hand) {
-        String[] stringArr = context.getResources().getStringArray(2130903049);
+        String[] stringArr = context.getResources().getStringArray(R.array.hand_switch);
         handSwitchStr = stringArr[hand];
         notifyPropertyChanged(BR.handSwitchStr);
         watchScreenBean.setHandSwitch(hand);
@@ -120,7 +121,7 @@ public class WatchSetScreenViewModel extends BaseViewModel {
      * into the array.
      */
     private void setScreenBrightRing() {
-        String[] stringArr = context.getResources().getStringArray(2130903056);
+        String[] stringArr = context.getResources().getStringArray(R.array.screen_bright);
         screenBrightRing = stringArr[0];
         try {
             screenBrightRing = stringArr[Integer.parseInt(this.screenBright)];

@@ -109,7 +109,7 @@ public class AHIMainActivity extends BaseFragmentActivity<ActivityHrMainBinding,
     public void initView() {
 
         // title string resource
-        initTitle(binding.titleItem, 2131886547);
+        initTitle(binding.titleItem, com.lorretra.languagelib.R.string.menu_home_ahi);
         if (adapter == null)
             adapter = new AHIMainAdapter(this);
         // getBleItemBean never returns null, so this chain starts from a bean even with no device.

@@ -80,7 +80,7 @@ public class BPMainActivity extends BaseFragmentActivity<ActivityBpMainBinding, 
 
     @Override
     public void initView() {
-        initTitle(binding.titleItem, 2131886549);
+        initTitle(binding.titleItem, com.lorretra.languagelib.R.string.menu_home_bp);
         // The attach listener may already have created the adapter.
         if (adapter == null) adapter = new BPMainAdapter(this);
         if (bpSet())

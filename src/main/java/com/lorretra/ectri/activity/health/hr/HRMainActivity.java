@@ -104,7 +104,7 @@ public class HRMainActivity extends BaseFragmentActivity<ActivityHrMainBinding, 
 
     @Override
     public void initView() {
-        initTitle(binding.titleItem, 2131886555);
+        initTitle(binding.titleItem, com.lorretra.languagelib.R.string.menu_home_hr);
 
         if (adapter==null){
             adapter = new HRMainAdapter(this);

@@ -97,7 +97,7 @@ public class HRVMainActivity extends BaseFragmentActivity<ActivityHrvMainBinding
 
     @Override
     public void initView() {
-        initTitle(binding.titleItem, 2131886557);
+        initTitle(binding.titleItem, com.lorretra.languagelib.R.string.menu_home_hrv);
         // The adapter may already exist if the attach listener ran first.
         if (adapter == null)adapter = new HRVMainAdapter(this);
         // The menu entry is added only when the device reports timed heart-rate measurement.

@@ -98,7 +98,7 @@ public class InflammationMainActivity extends BaseFragmentActivity<ActivityInfla
 
     @Override
     public void initView() {
-        initTitle(binding.titleItem, 2131886559);
+        initTitle(binding.titleItem, com.lorretra.languagelib.R.string.menu_home_inflammation);
         if (adapter==null) adapter = new InflammationMainAdapter(this);
         if (getInfoBean().isHr_timing_measure()) {
             binding.titleItem.setOnRightClickListener(R.mipmap.more_v, new LOnClickListener() {

@@ -13,6 +13,7 @@ import com.lorretra.ectri.adapter.pager.StressMainAdapter;
 import com.lorretra.ectri.databinding.ActivityStressMainBinding;
 import com.lorretra.ectri.utils.ManHealthViewTimeBean;
 import com.lorretra.ectri.viewModel.health.stress.StressMainViewModel;
+import com.lorretra.languagelib.R;
 import com.lorretra.mandata.device.ManDeviceInfoBean;
 import com.lorretra.mandata.event.DataBroadcastManager;
 import com.lorretra.mandata.event.DataCommand;
@@ -100,7 +101,7 @@ public class StressMainActivity extends BaseFragmentActivity<ActivityStressMainB
 
     @Override
     public void initView() {
-        initTitle(binding.titleItem, 2131886569);
+        initTitle(binding.titleItem, R.string.menu_home_stress);
         if (adapter == null) adapter = new StressMainAdapter(this);
         binding.viewPager.getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
         // Every page stays created, so each page's health listener stays registered while another

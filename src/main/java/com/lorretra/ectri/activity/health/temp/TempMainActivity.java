@@ -89,7 +89,7 @@ public class TempMainActivity extends BaseFragmentActivity<ActivityTempMainBindi
     @Override
     public void initView() {
         // 标题字符串资源
-        initTitle(binding.titleItem, 2131886571);
+        initTitle(binding.titleItem, com.lorretra.languagelib.R.string.menu_home_temp);
         if (adapter == null) {
             adapter = new TempMainAdapter(this);
         }

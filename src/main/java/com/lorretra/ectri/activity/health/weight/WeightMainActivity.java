@@ -13,6 +13,7 @@ import com.lorretra.ectri.adapter.pager.WeightMainAdapter;
 import com.lorretra.ectri.databinding.ActivityWeightMainBinding;
 import com.lorretra.ectri.utils.ManHealthViewTimeBean;
 import com.lorretra.ectri.viewModel.health.weight.WeightMainViewModel;
+import com.lorretra.languagelib.R;
 import com.lorretra.manutils.GsonManager;
 import com.lorretra.manutils.system.SystemUtils;
 
@@ -72,7 +73,7 @@ public class WeightMainActivity extends BaseFragmentActivity<ActivityWeightMainB
 
     @Override
     public void initView() {
-        initTitle(binding.titleItem, 2131886573);
+        initTitle(binding.titleItem, R.string.menu_home_weight);
         if (adapter == null) adapter = new WeightMainAdapter(this);
         // Child 0 of a ViewPager2 is its internal RecyclerView, and overscroll is turned off on
         // it.

@@ -211,7 +211,7 @@ public class FeedbackDetailActivity extends BaseActivity<ActivityFeedbackDetailB
                 binding.etContent.setText("");
                 initData();
                 hideLoading();
-                LToast.success(2131886788);
+                LToast.success(R.string.net_success);
             }
 
             @Override
@@ -258,7 +258,7 @@ public class FeedbackDetailActivity extends BaseActivity<ActivityFeedbackDetailB
             public void onSuccess(NetworkSuccessBean successBean) {
                 initData();
                 hideLoading();
-                LToast.success(2131886788);
+                LToast.success(R.string.net_success);
             }
 
             @Override
@@ -283,7 +283,7 @@ public class FeedbackDetailActivity extends BaseActivity<ActivityFeedbackDetailB
             public void onSuccess(NetworkSuccessBean successBean) {
                 initData();
                 hideLoading();
-                LToast.success(2131886788);
+                LToast.success(R.string.net_success);
             }
 
             @Override

@@ -69,19 +69,19 @@ public class StressWeekViewModel extends BaseViewModel {
             data = String.valueOf(value);
             switch (ManHealthStressConstants.getStressLV(value)) {
                 case 1:
-                    lvText = context.getString(2131888079);
+                    lvText = context.getString(com.lorretra.languagelib.R.string.text_stress_data_lv1);
                     lvColor = ColorUtils.getColor(context, R.color.color_health_stress_lv1);
                     break;
                 case 2:
-                    lvText = context.getString(2131888080);
+                    lvText = context.getString(com.lorretra.languagelib.R.string.text_stress_data_lv2);
                     lvColor = ColorUtils.getColor(context, R.color.color_health_stress_lv2);
                     break;
                 case 3:
-                    lvText = context.getString(2131888081);
+                    lvText = context.getString(com.lorretra.languagelib.R.string.text_stress_data_lv3);
                     lvColor = ColorUtils.getColor(context, R.color.color_health_stress_lv3);
                     break;
                 case 4:
-                    lvText = context.getString(2131888082);
+                    lvText = context.getString(com.lorretra.languagelib.R.string.text_stress_data_lv4);
                     lvColor = ColorUtils.getColor(context, R.color.color_health_stress_lv4);
                     break;
             }
