@@ -58,16 +58,16 @@ public class ForegroundNotificationUtils {
         return TrayManager.getInstance().get(SpClassName, "");
     }
 
-    private boolean setTitle(String className) {
-        return TrayManager.getInstance().put(SpTitleName, className);
+    private boolean setTitle(String title) {
+        return TrayManager.getInstance().put(SpTitleName, title);
     }
 
     private String getTitle() {
         return TrayManager.getInstance().get(SpTitleName, "");
     }
 
-    private boolean setContent(String className) {
-        return TrayManager.getInstance().put(SpContentName, className);
+    private boolean setContent(String content) {
+        return TrayManager.getInstance().put(SpContentName, content);
     }
 
     private String getContent() {
