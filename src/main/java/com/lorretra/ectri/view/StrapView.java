@@ -93,24 +93,23 @@ public class StrapView extends View {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
-        // The locals are crossed: width holds the height spec size and height the width spec size.
         // The measured size is (width spec, height spec), made square from the height when the
         // width is AT_MOST.
-        int width = getDefaultSize(getSuggestedMinimumHeight(), heightMeasureSpec);
-        int height = getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec);
+        int height = getDefaultSize(getSuggestedMinimumHeight(), heightMeasureSpec);
+        int width = getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec);
         if (MeasureSpec.getMode(widthMeasureSpec)== MeasureSpec.AT_MOST){
-            height = width;
+            width = height;
         }
-        setMeasuredDimension(height, width);
+        setMeasuredDimension(width, height);
 
-        if (width > 0
-                && height > 0)
-            if(width != this.height|| height != this.width){
-                this.canvas_height = width;
-                this.canvas_width = height;
+        if (height > 0
+                && width > 0)
+            if(height != this.height|| width != this.width){
+                this.canvas_height = height;
+                this.canvas_width = width;
 
-                this.height = width - getPaddingTop() - getPaddingBottom();
-                this.width = height - getPaddingStart() - getPaddingEnd();
+                this.height = height - getPaddingTop() - getPaddingBottom();
+                this.width = width - getPaddingStart() - getPaddingEnd();
 
                 initView();
             }
