@@ -222,39 +222,39 @@ public class TotalMonthSleepFallHealthView extends View {
 
                     ArrayList<Path> fallPathList = new ArrayList<>();
                     ArrayList<Path> wakePathList = new ArrayList<>();
-                    float x = Float.NaN, xFall = Float.NaN, xWake = Float.NaN;
+                    float x = Float.NaN, yFall = Float.NaN, yWake = Float.NaN;
                     Path fallPath = null, wakePath = null;
                     for (int i = 0; i < responseBean.getSleepMonthTotalBeans().size(); i++) {
                         ManHealthSleepMonthTotalBean totalBean = responseBean.getSleepMonthTotalBeans().get(i);
                         // Entries with no sleep time get no markers.
                         if (totalBean.getAnalysisBean().getAveSleepTime() > 0) {
                             x = viewUtils.number2x(i);
-                            xFall = viewUtils.data2Y(responseBean.getRequestBean().getStartTime() + totalBean.getAnalysisBean().getAveFallSleepTime());
-                            xWake = viewUtils.data2Y(responseBean.getRequestBean().getStartTime() + totalBean.getAnalysisBean().getAveWakeUpTime());
+                            yFall = viewUtils.data2Y(responseBean.getRequestBean().getStartTime() + totalBean.getAnalysisBean().getAveFallSleepTime());
+                            yWake = viewUtils.data2Y(responseBean.getRequestBean().getStartTime() + totalBean.getAnalysisBean().getAveWakeUpTime());
                             // A white fill followed by a coloured ring of the same radius forms
                             // each marker, covering the line beneath it.
-                            mCanvasCircle.drawCircle(x, xFall, radius, paintCircle1);
+                            mCanvasCircle.drawCircle(x, yFall, radius, paintCircle1);
                             paintCircle2.setColor(viewUtils.lineColorFall);
-                            mCanvasCircle.drawCircle(x, xFall, radius, paintCircle2);
-                            mCanvasCircle.drawCircle(x, xWake, radius, paintCircle1);
+                            mCanvasCircle.drawCircle(x, yFall, radius, paintCircle2);
+                            mCanvasCircle.drawCircle(x, yWake, radius, paintCircle1);
                             paintCircle2.setColor(viewUtils.lineColorWake);
-                            mCanvasCircle.drawCircle(x, xWake, radius, paintCircle2);
+                            mCanvasCircle.drawCircle(x, yWake, radius, paintCircle2);
                             // A null path starts a new run of consecutive entries with data.
                             // moveTo begins a separate segment so gaps are not bridged.
                             if (fallPath == null) {
                                 fallPath = new Path();
                                 fallPathList.add(fallPath);
-                                fallPath.moveTo(x, xFall);
+                                fallPath.moveTo(x, yFall);
                             } else {
-                                fallPath.lineTo(x, xFall);
+                                fallPath.lineTo(x, yFall);
                             }
 
                             if (wakePath == null) {
                                 wakePath = new Path();
                                 wakePathList.add(wakePath);
-                                wakePath.moveTo(x, xWake);
+                                wakePath.moveTo(x, yWake);
                             } else {
-                                wakePath.lineTo(x, xWake);
+                                wakePath.lineTo(x, yWake);
                             }
                         } else {
                             // a day without sleep data breaks the line
