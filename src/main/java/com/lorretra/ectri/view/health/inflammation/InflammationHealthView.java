@@ -203,7 +203,7 @@ public class InflammationHealthView extends TextureView implements TextureView.S
                 ArrayList<Path> dstPaths = new ArrayList<>();
                 Path circlePaths = new Path();
 
-                int lastShowHour = 0;
+                int lastShowSecond = 0;
                 float lastX = 0;
                 float x = 0;
                 Path pathDst = null;
@@ -216,12 +216,12 @@ public class InflammationHealthView extends TextureView implements TextureView.S
                     }
                     ManHealthInflammationBean bean = responseBean.getInflammationBeans().get(i);
                     // Seconds from the request start time, which is the same unit as showNum.
-                    int showHour = (int) ((bean.getDate() - responseBean.getRequestBean().getStartTime()) / 1000 );
+                    int showSecond = (int) ((bean.getDate() - responseBean.getRequestBean().getStartTime()) / 1000 );
                     float hrv = bean.getHr();
                     // A jump of more than 7200 seconds from the previous bean ends the current
-                    // segment. lastShowHour moves on every bean, zero readings included, so gaps
+                    // segment. lastShowSecond moves on every bean, zero readings included, so gaps
                     // are measured between consecutive beans, not between drawn points.
-                    if (lastShowHour != 0 && showHour - lastShowHour > 7200) {
+                    if (lastShowSecond != 0 && showSecond - lastShowSecond > 7200) {
                         if (pathDst != null) {
                             // x still holds the previous sample's position because it is only
                             // recomputed further down, so the fill closes straight down under the
@@ -243,7 +243,7 @@ public class InflammationHealthView extends TextureView implements TextureView.S
                         }
                     }
 
-                    x = viewUtils.hrv2x(showHour);
+                    x = viewUtils.hrv2x(showSecond);
                     float y = viewUtils.hrv2Y(hrv);
 
                     // Zero readings draw nothing and add no point or marker. They still count for
@@ -270,7 +270,7 @@ public class InflammationHealthView extends TextureView implements TextureView.S
                         circles.add(new float[]{x,y});
                         lastX = x;
                     }
-                    lastShowHour = showHour;
+                    lastShowSecond = showSecond;
                 }
                 if (pathSrc != null) {
                     srcPaths.add(pathSrc);
