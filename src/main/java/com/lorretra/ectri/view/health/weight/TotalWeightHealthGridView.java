@@ -171,11 +171,11 @@ public class TotalWeightHealthGridView extends View {
             switch (responseBean.getRequestBean().getManHealthType()) {
                 case Weight:
                     //step
-                    long ms = viewUtils.getShowNum() * 30 * 60L;
+                    long seconds = viewUtils.getShowNum() * 30 * 60L;
                     float step = (viewUtils.defaultWidth - viewUtils.paddingEnd - viewUtils.paddingStart
                             - 2 * viewUtils.xpView) / (timeNum * 1f);
                     for (int i = 0; i <= timeNum; i++) {
-                        double xZero = ms * (i * 1f / timeNum);
+                        double xZero = seconds * (i * 1f / timeNum);
                         String x_time = DateUtils.Time2HHMM((long) xZero);
                         float x = i * step + viewUtils.paddingStart + viewUtils.xpView;
                         canvas.drawText(x_time, x, viewUtils.defaultHeight - (viewUtils.paddingBottom - mTextBounds.height()) / 2f, paintText);
