@@ -134,7 +134,7 @@ public class StandHealthGridView extends View{
             long timeMax = viewUtils.getShowNum()*60*60L;
             // This is the spacing between labels: the width left after padding and 4·xpView,
             // divided into timeNum steps.
-            float viewHigh = (viewUtils.defaultWidth-viewUtils.paddingEnd-viewUtils.paddingStart-viewUtils.xpView*4)/timeNum;
+            float step = (viewUtils.defaultWidth-viewUtils.paddingEnd-viewUtils.paddingStart-viewUtils.xpView*4)/timeNum;
             // Both ends are included, so timeNum + 1 labels are drawn. With timeNum 4 and 86400 s,
             // they fall at 0, 21600, 43200, 64800 and 86400 s.
             for (int i = 0; i <=timeNum; i++) {
@@ -142,7 +142,7 @@ public class StandHealthGridView extends View{
                 // Labels start 2·xpView inside the start padding and sit in the bottom padding
                 // band.
                 canvas.drawText(time,
-                        viewUtils.paddingStart + (viewUtils.xpView*2) + (i * viewHigh),
+                        viewUtils.paddingStart + (viewUtils.xpView*2) + (i * step),
                         viewUtils.defaultHeight - ((viewUtils.paddingBottom - mTextBounds.height())/2f),
                         paintText);
             }

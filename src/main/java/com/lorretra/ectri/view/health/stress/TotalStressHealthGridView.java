@@ -152,12 +152,12 @@ public class TotalStressHealthGridView extends View {
             switch (responseBean.getRequestBean().getManHealthType()) {
                 case Stress:
                     //定义分割的时间数据
-                    float timeMinute = (viewUtils.defaultWidth - viewUtils.paddingEnd - viewUtils.paddingStart - viewUtils.xpView * 2) / timeNum;
+                    float step = (viewUtils.defaultWidth - viewUtils.paddingEnd - viewUtils.paddingStart - viewUtils.xpView * 2) / timeNum;
                     for (int i = 0; i <= timeNum; i++) {
                         // Seconds into the day for each mark: i = 1 gives 21600, and i = 4 gives
                         // 86400.
                         canvas.drawText(UnitTimeUtils.Time2HHMMSSorMMSS((long) (60 * 60 * 24 * (1f * i / timeNum))),
-                                viewUtils.paddingStart + viewUtils.xpView + timeMinute * i,
+                                viewUtils.paddingStart + viewUtils.xpView + step * i,
                                 viewUtils.defaultHeight - (viewUtils.paddingBottom - mTextBounds.height()) / 2f,
                                 paintText);
                     }
