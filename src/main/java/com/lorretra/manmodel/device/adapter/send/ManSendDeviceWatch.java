@@ -320,8 +320,8 @@ public class ManSendDeviceWatch extends ManSendDevice {
             return;
         }
         if (manDeviceBean.isManDevice()) {
-            boolean isEmail = !StringUtils.isEmpty(title);
-            if (isEmail) {
+            boolean hasTitle = !StringUtils.isEmpty(title);
+            if (hasTitle) {
                 message = title + ":" + message;
             }
             //设置发信人
