@@ -16,7 +16,7 @@ import java.util.Calendar;
 
 /**
  * Day picker popup. After every date change it reports the day through onDay, and whether one day
- * back (pre) and one day forward (now) stay within the view's min and max dates.
+ * back (pre) and one day forward (next) stay within the view's min and max dates.
  */
 public class CalendarPop extends BasePopWindow<PopCalendarBinding> {
     /**
@@ -44,8 +44,8 @@ public class CalendarPop extends BasePopWindow<PopCalendarBinding> {
             day = DateUtils.long2YMD(time);
             listener.onDay(binding.calendarView.getDate());
             boolean pre = view.getDate() - dayTime >= view.getMinDate();
-            boolean now = view.getDate() + dayTime <= view.getMaxDate();
-            listener.onSelectedButton(pre, now);
+            boolean next = view.getDate() + dayTime <= view.getMaxDate();
+            listener.onSelectedButton(pre, next);
             // The popup closes right after a pick.
             dismiss();
         });
@@ -59,8 +59,8 @@ public class CalendarPop extends BasePopWindow<PopCalendarBinding> {
         day = DateUtils.long2YMD(binding.calendarView.getDate());
         listener.onDay(binding.calendarView.getDate());
         boolean pre = binding.calendarView.getDate() - dayTime >= binding.calendarView.getMinDate();
-        boolean now = binding.calendarView.getDate() + dayTime <= binding.calendarView.getMaxDate();
-        listener.onSelectedButton(pre, now);
+        boolean next = binding.calendarView.getDate() + dayTime <= binding.calendarView.getMaxDate();
+        listener.onSelectedButton(pre, next);
     }
 
     public long getMinDate() {
@@ -79,8 +79,8 @@ public class CalendarPop extends BasePopWindow<PopCalendarBinding> {
         day = DateUtils.long2YMD(binding.calendarView.getDate());
         if (isListener) listener.onDay(date);
         boolean pre = binding.calendarView.getDate() - dayTime >= binding.calendarView.getMinDate();
-        boolean now = binding.calendarView.getDate() + dayTime <= binding.calendarView.getMaxDate();
-        listener.onSelectedButton(pre, now);
+        boolean next = binding.calendarView.getDate() + dayTime <= binding.calendarView.getMaxDate();
+        listener.onSelectedButton(pre, next);
     }
 
     public long getData() {
@@ -95,8 +95,8 @@ public class CalendarPop extends BasePopWindow<PopCalendarBinding> {
         day = DateUtils.long2YMD(binding.calendarView.getDate());
         listener.onDay(binding.calendarView.getDate());
         boolean pre = binding.calendarView.getDate() - dayTime >= binding.calendarView.getMinDate();
-        boolean now = binding.calendarView.getDate() + dayTime <= binding.calendarView.getMaxDate();
-        listener.onSelectedButton(pre, now);
+        boolean next = binding.calendarView.getDate() + dayTime <= binding.calendarView.getMaxDate();
+        listener.onSelectedButton(pre, next);
     }
 
     /**
@@ -107,8 +107,8 @@ public class CalendarPop extends BasePopWindow<PopCalendarBinding> {
         day = DateUtils.long2YMD(binding.calendarView.getDate());
         listener.onDay(binding.calendarView.getDate());
         boolean pre = binding.calendarView.getDate() - dayTime >= binding.calendarView.getMinDate();
-        boolean now = binding.calendarView.getDate() + dayTime <= binding.calendarView.getMaxDate();
-        listener.onSelectedButton(pre, now);
+        boolean next = binding.calendarView.getDate() + dayTime <= binding.calendarView.getMaxDate();
+        listener.onSelectedButton(pre, next);
     }
 
     public void showAtLocation(View anchor) {
@@ -133,7 +133,7 @@ public class CalendarPop extends BasePopWindow<PopCalendarBinding> {
     public interface OnDateChangeListener {
         void onDay(long date);
 
-        void onSelectedButton(boolean pre, boolean now);
+        void onSelectedButton(boolean pre, boolean next);
     }
 
 }
