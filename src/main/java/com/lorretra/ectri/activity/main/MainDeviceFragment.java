@@ -390,8 +390,8 @@ public class MainDeviceFragment extends BaseFragment<FragmentMainDeviceBinding, 
                     localDataAdapter.setLocalDialPlate(infoBean.getLocalDialPlate().getLocalDialPlate());
                 }
             }
-            boolean isMan = infoBean.isMotion_sensing_game();
-            viewModel.setMotionSensingGame(isMan);
+            boolean motionSensingGame = infoBean.isMotion_sensing_game();
+            viewModel.setMotionSensingGame(motionSensingGame);
         }
         // The finished-charging text replaces the percentage, while the battery view still gets
         // the level.
