@@ -59,10 +59,10 @@ public class MainHomeViewEditAdapter extends RecyclerView.Adapter<BaseViewHolder
                     show.remove(hhve);
                     continue;
                 }
-                boolean emotion = devices.stream().map(
+                boolean unsupported = devices.stream().map(
                                 BleItemBean::getDeviceInfoBean)
                         .noneMatch(ManDeviceInfoBean::isEmotional_measurement);
-                if (emotion) {
+                if (unsupported) {
                     show.remove(hhve);
                     continue;
                 }
@@ -72,10 +72,10 @@ public class MainHomeViewEditAdapter extends RecyclerView.Adapter<BaseViewHolder
                     show.remove(hhve);
                     continue;
                 }
-                boolean emotion = devices.stream().map(
+                boolean unsupported = devices.stream().map(
                                 BleItemBean::getDeviceInfoBean)
                         .noneMatch(ManDeviceInfoBean::isMeasure_hrv_rmssd);
-                if (emotion) {
+                if (unsupported) {
                     show.remove(hhve);
                     continue;
                 }
@@ -85,10 +85,10 @@ public class MainHomeViewEditAdapter extends RecyclerView.Adapter<BaseViewHolder
                     show.remove(hhve);
                     continue;
                 }
-                boolean emotion = devices.stream().map(
+                boolean unsupported = devices.stream().map(
                                 BleItemBean::getDeviceInfoBean)
                         .noneMatch(ManDeviceInfoBean::isMeasure_ahi);
-                if (emotion) {
+                if (unsupported) {
                     show.remove(hhve);
                     continue;
                 }
@@ -98,10 +98,10 @@ public class MainHomeViewEditAdapter extends RecyclerView.Adapter<BaseViewHolder
                     show.remove(hhve);
                     continue;
                 }
-                boolean emotion = devices.stream().map(
+                boolean unsupported = devices.stream().map(
                                 BleItemBean::getDeviceInfoBean)
                         .noneMatch(ManDeviceInfoBean::isMeasure_inflammation);
-                if (emotion) {
+                if (unsupported) {
                     show.remove(hhve);
                     continue;
                 }
