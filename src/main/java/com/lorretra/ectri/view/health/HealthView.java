@@ -48,11 +48,11 @@ public class HealthView extends TextureView {
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (!playTouch) {
-                    // isMove is true while the finger stays within eventMax on both axes; the
+                    // isStill is true while the finger stays within eventMax on both axes; the
                     // newest such event is kept for replay.
-                    boolean isMove = Math.abs(event.getX() - lastX) < eventMax
+                    boolean isStill = Math.abs(event.getX() - lastX) < eventMax
                             && Math.abs(event.getY() - lastY) < eventMax;
-                    if (isMove) {
+                    if (isStill) {
                         motionEvent = MotionEvent.obtain(event);
                     } else {//ScrollView process event
                         if (scrollView != null)
