@@ -40,7 +40,7 @@ public class HomeTempHealthView extends View {
     /**
      * true selects bitmapF, false selects bitmap. The bar always uses the same -20..50 mapping.
      */
-    private boolean metric;
+    private boolean tempF;
 
     public HomeTempHealthView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -108,15 +108,15 @@ public class HomeTempHealthView extends View {
         invalidate();
     }
 
-    public void setMetric(boolean metric) {
-        this.metric = metric;
+    public void setMetric(boolean tempF) {
+        this.tempF = tempF;
         invalidate();
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (metric) {
+        if (tempF) {
             canvas.drawBitmap(bitmapF, new Rect(0, 0, bitmapF.getWidth(), bitmapF.getHeight()), rectF, null);
         } else {
             canvas.drawBitmap(bitmap, new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), rectF, null);
