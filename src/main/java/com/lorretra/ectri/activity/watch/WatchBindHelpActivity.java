@@ -57,7 +57,7 @@ public class WatchBindHelpActivity extends BaseActivity<ActivityWatchBindHelpBin
     }
 
     //根据设备类型隐藏不需要的项目
-    private void showTipItems() {
+    private void hideUnneededTipItems() {
         // Rings hide the message, phone and watch-low-battery items. Every other device type hides
         // only the ring-low-battery item.
         switch (bean.getDeviceBean().getDeviceInfoTypeEnum()) {
@@ -101,7 +101,7 @@ public class WatchBindHelpActivity extends BaseActivity<ActivityWatchBindHelpBin
     @Override
     public void initView() {
         initTitle(binding.titleItem, R.string.menu_binding_device);
-        showTipItems();
+        hideUnneededTipItems();
         // An explicit bond is requested only for HID devices. The Bluetooth MAC read is sent for
         // every device.
         if (bean.getDeviceStatusBean().isHid())
