@@ -307,12 +307,11 @@ public class MainHomeHealthyAdapter extends RecyclerView.Adapter<BaseViewHolder<
     public void changeCardVisibility() {
         List<BleItemBean> devices = ManBinderManager.getInstance().getDevices();
         if (!devices.isEmpty()) {
-            // Despite its name, this list ends up holding the cards to keep. `removeIf` drops the
-            // unsupported ones.
-            ArrayList<HomeHealthViewEnum> toRemove = new ArrayList<>(Arrays.asList(HomeHealthViewEnum.values()));
+            // This list ends up holding the cards to keep. `removeIf` drops the unsupported ones.
+            ArrayList<HomeHealthViewEnum> toKeep = new ArrayList<>(Arrays.asList(HomeHealthViewEnum.values()));
 
             // drop the cards that no bound device supports
-            toRemove.removeIf(hhve -> {
+            toKeep.removeIf(hhve -> {
                 switch (hhve) {
                     case FemaleHealth:
                         // The female-health card is hidden when the user's sex is 1, regardless of
@@ -360,7 +359,7 @@ public class MainHomeHealthyAdapter extends RecyclerView.Adapter<BaseViewHolder<
             });
 
             list.clear();
-            list.addAll(toRemove);
+            list.addAll(toKeep);
         } else {
             // With no bound devices, every card except Emotion, HRV, AHI and Inflammation is
             // shown, in enum order.
