@@ -28,7 +28,7 @@ public class AHIHealthGridView extends View {
     private AHIHealthViewUtils viewUtils;
     private float lineSize = 5f;
     private final Rect mTextBounds = new Rect();
-    private float textSize = 0;
+    private float textWidth = 0;
     private int timeNum =1;
     private boolean drawing = false;
 
@@ -62,10 +62,10 @@ public class AHIHealthGridView extends View {
         paintText.setTextAlign(Paint.Align.RIGHT);
         paintText.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 10,
                 context.getResources().getDisplayMetrics()));
-        // textSize holds the pixel width of "100", not a font size; labels start that far left of
+        // textWidth holds the pixel width of "100", not a font size; labels start that far left of
         // paddingStart.
         paintText.getTextBounds("100", 0, "100".length(), mTextBounds);
-        textSize = mTextBounds.width();
+        textWidth = mTextBounds.width();
     }
 
 
@@ -118,7 +118,7 @@ public class AHIHealthGridView extends View {
         for (int i = 0; i < padding.length; i++) {
             String hr = StringUtils.formatString("%.0f", padding[i]);
             float y = viewUtils.hr2Y(padding[i]);
-            canvas.drawText(hr, viewUtils.paddingStart - textSize, y - lineSize, paintText);
+            canvas.drawText(hr, viewUtils.paddingStart - textWidth, y - lineSize, paintText);
             canvas.drawLine(viewUtils.paddingStart, y,
                     viewUtils.defaultWidth - viewUtils.paddingEnd, y,
                     paint_grid);

@@ -35,12 +35,12 @@ public class TotalAHIHealthGridView extends View {
     private float lineSize = 5;
     private Paint paintText;
     private final Rect mTextBounds = new Rect();
-    private float textSize = 0;
+    private float textWidth = 0;
     private ManHealthResponseBean responseBean;
     private Paint paint_ahi_grid;
 
     /**
-     * textSize is the width of "100" at 10sp. It is used as the left offset for every Y-axis
+     * textWidth is the width of "100" at 10sp. It is used as the left offset for every Y-axis
      * label.
      */
     private void initView(Context context) {
@@ -70,7 +70,7 @@ public class TotalAHIHealthGridView extends View {
         paintText.setTextAlign(Paint.Align.CENTER);
         paintText.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 10, context.getResources().getDisplayMetrics()));
         paintText.getTextBounds("100", 0, 3, mTextBounds);
-        textSize = mTextBounds.width();
+        textWidth = mTextBounds.width();
 
     }
 
@@ -132,8 +132,8 @@ public class TotalAHIHealthGridView extends View {
         for (int i = 0; i < scale.length; i++) {
             String s = StringUtils.formatString("%.0f", scale[i]);
             float y = viewUtils.hr2Y(scale[i]);
-            // Each label sits textSize left of the plot start and lineSize above its grid line.
-            canvas.drawText(s, viewUtils.paddingStart - textSize, y - lineSize, paintText);
+            // Each label sits textWidth left of the plot start and lineSize above its grid line.
+            canvas.drawText(s, viewUtils.paddingStart - textWidth, y - lineSize, paintText);
             canvas.drawLine(viewUtils.paddingStart, y, viewUtils.defaultWidth - viewUtils.paddingEnd, y, paint_grid);
         }
         canvas.drawLine(viewUtils.paddingStart, viewUtils.hr2Y(0), viewUtils.paddingStart, viewUtils.hr2Y(25), paint_grid);

@@ -39,7 +39,7 @@ public class BPHealthGridView extends View {
 
     //表格字同长度
     private final Rect mTextBounds = new Rect();
-    private float textSize = 0;
+    private float textWidth = 0;
     //显示数据数量
     private int timeNum = 4;
     //是否正在绘制
@@ -91,7 +91,7 @@ public class BPHealthGridView extends View {
         paintText.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 10, context.getResources().getDisplayMetrics()));
         paintText.getTextBounds("00", 0, 2, mTextBounds);
         // Width of "00". Labels and grid lines start this far left of paddingStart.
-        textSize = mTextBounds.width();
+        textWidth = mTextBounds.width();
     }
 
     @Override
@@ -145,22 +145,22 @@ public class BPHealthGridView extends View {
         String Y_text60 = StringUtils.formatString("%.0f",60f);
         float Y60 = viewUtils.data2Y(60f);
         // Labels sit lineSize above their line.
-        canvas.drawText(Y_text60, viewUtils.paddingStart - textSize, Y60 - lineSize, paintText);
-        canvas.drawLine(viewUtils.paddingStart - textSize, Y60, viewUtils.defaultWidth - viewUtils.paddingEnd, Y60, paint_line);
+        canvas.drawText(Y_text60, viewUtils.paddingStart - textWidth, Y60 - lineSize, paintText);
+        canvas.drawLine(viewUtils.paddingStart - textWidth, Y60, viewUtils.defaultWidth - viewUtils.paddingEnd, Y60, paint_line);
 
         paintText.setColor(color2);
         paint_line.setColor(color2);
         String Y_text90 = StringUtils.formatString("%.0f",90f);
         float Y90 = viewUtils.data2Y(90f);
-        canvas.drawText(Y_text90, viewUtils.paddingStart - textSize, Y90 - lineSize, paintText);
-        canvas.drawLine(viewUtils.paddingStart - textSize, Y90, viewUtils.defaultWidth - viewUtils.paddingEnd, Y90, paint_line);
+        canvas.drawText(Y_text90, viewUtils.paddingStart - textWidth, Y90 - lineSize, paintText);
+        canvas.drawLine(viewUtils.paddingStart - textWidth, Y90, viewUtils.defaultWidth - viewUtils.paddingEnd, Y90, paint_line);
 
         paintText.setColor(color3);
         paint_line.setColor(color3);
         String Y_text140 = StringUtils.formatString("%.0f",140f);
         float Y140 = viewUtils.data2Y(140f);
-        canvas.drawText(Y_text140, viewUtils.paddingStart - textSize, Y140 - lineSize, paintText);
-        canvas.drawLine(viewUtils.paddingStart - textSize, Y140, viewUtils.defaultWidth - viewUtils.paddingEnd, Y140, paint_line);
+        canvas.drawText(Y_text140, viewUtils.paddingStart - textWidth, Y140 - lineSize, paintText);
+        canvas.drawLine(viewUtils.paddingStart - textWidth, Y140, viewUtils.defaultWidth - viewUtils.paddingEnd, Y140, paint_line);
 
 
         // Restores the grid text colour after the three reference colours.
@@ -173,9 +173,9 @@ public class BPHealthGridView extends View {
             Y= viewUtils.data2Y(yGrid[i]);
             // Every grid value gets a line. Only 40, 120, 160 and 200 get a label.
             if (yGrid[i]!=0&&yGrid[i]!=80){
-                canvas.drawText(Y_text, viewUtils.paddingStart - textSize, Y - lineSize, paintText);
+                canvas.drawText(Y_text, viewUtils.paddingStart - textWidth, Y - lineSize, paintText);
             }
-            canvas.drawLine(viewUtils.paddingStart - textSize, Y, viewUtils.defaultWidth - viewUtils.paddingEnd, Y, paint_grid);
+            canvas.drawLine(viewUtils.paddingStart - textWidth, Y, viewUtils.defaultWidth - viewUtils.paddingEnd, Y, paint_grid);
         }
         paintText.setTextAlign(Paint.Align.CENTER);
         // Without data the grid and reference lines still draw. Only the X labels need the

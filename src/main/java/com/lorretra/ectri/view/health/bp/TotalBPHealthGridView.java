@@ -42,7 +42,7 @@ public class TotalBPHealthGridView extends View {
      * paddingStart, and the height centres the x labels.
      */
     private final Rect mTextBounds = new Rect();
-    private float textSize = 0;
+    private float textWidth = 0;
     private boolean drawing = false;
     /**
      * Dates are formatted in the default locale and time zone.
@@ -91,7 +91,7 @@ public class TotalBPHealthGridView extends View {
         paintText.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 10, context.getResources().getDisplayMetrics()));
         //求出显示文本的宽和高
         paintText.getTextBounds("100", 0, 3, mTextBounds);
-        textSize = mTextBounds.width();
+        textWidth = mTextBounds.width();
     }
 
     @Override
@@ -143,22 +143,22 @@ public class TotalBPHealthGridView extends View {
         String label1 = StringUtils.formatString("%.0f", data1);
         float y = viewUtils.data2Y(data1);
         // Labels sit lineSize above their line.
-        canvas.drawText(label1, (viewUtils.paddingStart-textSize), y - lineSize, paintText);
-        canvas.drawLine(viewUtils.paddingStart-textSize, y, viewUtils.defaultWidth - viewUtils.paddingEnd, y, paint_line);
+        canvas.drawText(label1, (viewUtils.paddingStart-textWidth), y - lineSize, paintText);
+        canvas.drawLine(viewUtils.paddingStart-textWidth, y, viewUtils.defaultWidth - viewUtils.paddingEnd, y, paint_line);
 
         paintText.setColor(color2);
         paint_line.setColor(color2);
         String label2 = StringUtils.formatString("%.0f", data2);
         float y2 = viewUtils.data2Y(data2);
-        canvas.drawText(label2, (viewUtils.paddingStart-textSize), y2 - lineSize, paintText);
-        canvas.drawLine(viewUtils.paddingStart-textSize, y2, viewUtils.defaultWidth - viewUtils.paddingEnd, y2, paint_line);
+        canvas.drawText(label2, (viewUtils.paddingStart-textWidth), y2 - lineSize, paintText);
+        canvas.drawLine(viewUtils.paddingStart-textWidth, y2, viewUtils.defaultWidth - viewUtils.paddingEnd, y2, paint_line);
 
         paintText.setColor(color3);
         paint_line.setColor(color3);
         String label3 = StringUtils.formatString("%.0f", data3);
         float y3 = viewUtils.data2Y(data3);
-        canvas.drawText(label3, (viewUtils.paddingStart-textSize), y3 - lineSize, paintText);
-        canvas.drawLine(viewUtils.paddingStart-textSize, y3, viewUtils.defaultWidth - viewUtils.paddingEnd, y3, paint_line);
+        canvas.drawText(label3, (viewUtils.paddingStart-textWidth), y3 - lineSize, paintText);
+        canvas.drawLine(viewUtils.paddingStart-textWidth, y3, viewUtils.defaultWidth - viewUtils.paddingEnd, y3, paint_line);
 
         paintText.setColor(Color.parseColor("#99000000"));
         float[] lineIds = new float[]{0, 40, 80, 120, 160, 200};
@@ -166,9 +166,9 @@ public class TotalBPHealthGridView extends View {
             String text = StringUtils.formatString("%.0f", lineId);
             float y1 = viewUtils.data2Y(lineId);
             if (lineId != 0 && lineId != 80) {
-                canvas.drawText(text, (viewUtils.paddingStart-textSize), y1 - lineSize, paintText);
+                canvas.drawText(text, (viewUtils.paddingStart-textWidth), y1 - lineSize, paintText);
             }
-            canvas.drawLine(viewUtils.paddingStart-textSize, y1, viewUtils.defaultWidth - viewUtils.paddingEnd, y1, paint_grid);
+            canvas.drawLine(viewUtils.paddingStart-textWidth, y1, viewUtils.defaultWidth - viewUtils.paddingEnd, y1, paint_grid);
         }
 
         paintText.setTextAlign(Paint.Align.CENTER);

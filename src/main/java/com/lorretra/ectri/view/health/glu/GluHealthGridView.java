@@ -32,7 +32,7 @@ public class GluHealthGridView extends View {
     private float lineSize = 5;
     private final Rect mTextBounds = new Rect();
     private Paint paintText;
-    private float textSize = 0;
+    private float textWidth = 0;
     private GLUHealthViewUtils viewUtils;
     private String[] weeks;
     private int timeNum = 4;
@@ -65,10 +65,10 @@ public class GluHealthGridView extends View {
         paintText.setColor(Color.parseColor("#99000000"));
         paintText.setTextAlign(Paint.Align.RIGHT);
         paintText.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 10, context.getResources().getDisplayMetrics()));
-        // textSize is the width of "00". It is the gap left of paddingStart where the value labels
+        // textWidth is the width of "00". It is the gap left of paddingStart where the value labels
         // sit.
         paintText.getTextBounds("00", 0, 2, mTextBounds);
-        textSize = mTextBounds.width();
+        textWidth = mTextBounds.width();
     }
 
     @Override
@@ -130,9 +130,9 @@ public class GluHealthGridView extends View {
             // The bottom (min) line gets no label.
             if (i !=0){
                 String text = StringUtils.formatString("%.0f", y);
-                canvas.drawText(text, (viewUtils.paddingStart - textSize), data-lineSize, paintText);
+                canvas.drawText(text, (viewUtils.paddingStart - textWidth), data-lineSize, paintText);
             }
-            canvas.drawLine(viewUtils.paddingStart-textSize, data, viewUtils.defaultWidth - viewUtils.paddingEnd, data, paint_grid);
+            canvas.drawLine(viewUtils.paddingStart-textWidth, data, viewUtils.defaultWidth - viewUtils.paddingEnd, data, paint_grid);
         }
         paintText.setTextAlign(Paint.Align.CENTER);
        if ( responseBean!= null) {

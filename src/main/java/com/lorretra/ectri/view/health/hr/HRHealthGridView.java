@@ -29,7 +29,7 @@ public class HRHealthGridView extends View {
     private ManHealthResponseBean responseBean;
     private HRHealthViewUtils viewUtils;
     private final Rect mTextBounds = new Rect();
-    private float textSize = 0;
+    private float textWidth = 0;
     private int timeNum = 4;
     private boolean drawing = false;
 
@@ -62,7 +62,7 @@ public class HRHealthGridView extends View {
         // Width of a three-digit label. onDraw starts each axis label this far left of
         // paddingStart, so the widest label ("200") ends at the plot edge.
         paintText.getTextBounds("100",0,3, mTextBounds);
-        textSize = mTextBounds.width();
+        textWidth = mTextBounds.width();
     }
 
     @Override
@@ -120,8 +120,8 @@ public class HRHealthGridView extends View {
             float hr = hrs[i];
             String numb = StringUtils.formatString("%.0f", hr);
             float y = viewUtils.hr2Y(hr);
-            canvas.drawText(numb, viewUtils.paddingStart - textSize, y-lineSize, paintText);
-            canvas.drawLine(viewUtils.paddingStart - textSize, y
+            canvas.drawText(numb, viewUtils.paddingStart - textWidth, y-lineSize, paintText);
+            canvas.drawLine(viewUtils.paddingStart - textWidth, y
                     , viewUtils.defaultWidth - viewUtils.paddingEnd, y, paint_grid);
         }
         paintText.setTextAlign(Paint.Align.CENTER);

@@ -37,7 +37,7 @@ public class TotalHRHealthGridView extends View {
      */
     private float lineSize = 5;
     private final Rect mTextBounds = new Rect();
-    private float textSize = 0;
+    private float textWidth = 0;
 
     private boolean drawing = false;
 
@@ -75,7 +75,7 @@ public class TotalHRHealthGridView extends View {
         // The width of "100" sets the label column. Grid lines start that far left of
         // paddingStart, so three-digit labels line up with them.
         paintText.getTextBounds("100", 0, 3, mTextBounds);
-        textSize = mTextBounds.width();
+        textWidth = mTextBounds.width();
 
     }
 
@@ -124,8 +124,8 @@ public class TotalHRHealthGridView extends View {
         for (int i = 0; i < hr.length; i++) {
             String text = StringUtils.formatString("%.0f", hr[i]);
             float y = viewUtils.hr2Y(hr[i]);
-            canvas1.drawText(text, viewUtils.paddingStart - textSize, y - lineSize, paintText);
-            canvas1.drawLine(viewUtils.paddingStart - textSize, y, viewUtils.defaultWidth - viewUtils.paddingEnd, y, paint_grid);
+            canvas1.drawText(text, viewUtils.paddingStart - textWidth, y - lineSize, paintText);
+            canvas1.drawLine(viewUtils.paddingStart - textWidth, y, viewUtils.defaultWidth - viewUtils.paddingEnd, y, paint_grid);
         }
         paintText.setTextAlign(Paint.Align.CENTER);
 

@@ -28,7 +28,7 @@ public class HRVHealthGridView extends View {
     private Paint paintText;
     private ManHealthResponseBean responseBean;
     private final Rect mTextBounds = new Rect();
-    private float textSize = 0;
+    private float textWidth = 0;
     private int timeNum = 4;
     private boolean drawing = false;
 
@@ -64,10 +64,10 @@ public class HRVHealthGridView extends View {
         paintText.setColor(Color.parseColor("#99000000"));
         paintText.setTextAlign(Paint.Align.RIGHT);
         paintText.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 10, context.getResources().getDisplayMetrics()));
-        // textSize holds the pixel width of "100" at 10sp. It reserves a label column left of
+        // textWidth holds the pixel width of "100" at 10sp. It reserves a label column left of
         // paddingStart; the height is reused to centre the time labels.
         paintText.getTextBounds("100", 0, 3, mTextBounds);
-        textSize = mTextBounds.width();
+        textWidth = mTextBounds.width();
     }
 
     @Override
@@ -118,8 +118,8 @@ public class HRVHealthGridView extends View {
         for (float hrv:hrvs){
             String hrCount = StringUtils.formatString("%.0f", hrv);
             float y = viewUtils.hrv2Y(hrv);
-            canvas.drawText(hrCount, viewUtils.paddingStart -textSize, y- lineSize, paintText);
-            canvas.drawLine(viewUtils.paddingStart -textSize, y, viewUtils.defaultWidth-viewUtils.paddingEnd, y, paint_grid);
+            canvas.drawText(hrCount, viewUtils.paddingStart -textWidth, y- lineSize, paintText);
+            canvas.drawLine(viewUtils.paddingStart -textWidth, y, viewUtils.defaultWidth-viewUtils.paddingEnd, y, paint_grid);
         }
         paintText.setTextAlign(Paint.Align.CENTER);
         if (responseBean != null) {

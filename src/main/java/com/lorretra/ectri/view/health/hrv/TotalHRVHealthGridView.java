@@ -32,7 +32,7 @@ public class TotalHRVHealthGridView extends View {
     private final SimpleDateFormat dateFormat2 = new SimpleDateFormat("MM/dd");
     private float lineSize = 5;
     private final Rect mTextBounds =  new Rect();
-    private float textSize = 0;
+    private float textWidth = 0;
     private boolean drawing = false;
     private String[] weeks;
 
@@ -62,7 +62,7 @@ public class TotalHRVHealthGridView extends View {
         // The width of "100" at 10 sp sets how far value labels reach left of the plot start, so
         // three-digit values fit.
         paintText.getTextBounds("100",0,3,mTextBounds);
-        textSize = mTextBounds.width();
+        textWidth = mTextBounds.width();
     }
 
     @Override
@@ -111,8 +111,8 @@ public class TotalHRVHealthGridView extends View {
         for (int i = 0; i < lineNum.length; i++) {
             String s = StringUtils.formatString("%.0f", lineNum[i]);
             float y = viewUtils.hrv2Y(lineNum[i]);
-            canvas.drawText(s, viewUtils.paddingStart - textSize, y - lineSize, paintText);
-            canvas.drawLine(viewUtils.paddingStart - textSize, y, viewUtils.defaultWidth - viewUtils.paddingEnd,y,paint_grid);
+            canvas.drawText(s, viewUtils.paddingStart - textWidth, y - lineSize, paintText);
+            canvas.drawLine(viewUtils.paddingStart - textWidth, y, viewUtils.defaultWidth - viewUtils.paddingEnd,y,paint_grid);
 
         }
 

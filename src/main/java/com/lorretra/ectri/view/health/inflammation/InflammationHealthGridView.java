@@ -34,7 +34,7 @@ public class InflammationHealthGridView extends View {
     /**
      * Width of "100" at 10sp, used as the space the y-axis labels take left of paddingStart.
      */
-    private float textSize = 0;//  text width
+    private float textWidth = 0;//  text width
 
     private int timeNum = 4;
     private boolean drawing = false;
@@ -63,7 +63,7 @@ public class InflammationHealthGridView extends View {
         paintText.setTextAlign(Paint.Align.RIGHT);
         paintText.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 10, context.getResources().getDisplayMetrics()));
         paintText.getTextBounds("100", 0, 3, mTextBounds);
-        textSize = mTextBounds.width();
+        textWidth = mTextBounds.width();
     }
 
     @Override
@@ -106,7 +106,7 @@ public class InflammationHealthGridView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         if(drawing)return;
-        // Overrides the RIGHT alignment set at init, so a label spans textSize to the left of
+        // Overrides the RIGHT alignment set at init, so a label spans textWidth to the left of
         // paddingStart.
         paintText.setTextAlign(Paint.Align.LEFT);
 
@@ -116,7 +116,7 @@ public class InflammationHealthGridView extends View {
         for (int i = 0; i < f.length; i++) {
             String s = StringUtils.formatString("%.0f",f[i]);
             float y= viewUtils.hrv2Y(f[i]);
-            canvas.drawText(s, viewUtils.paddingStart - textSize, y  - lineSize, paintText);
+            canvas.drawText(s, viewUtils.paddingStart - textWidth, y  - lineSize, paintText);
             canvas.drawLine(viewUtils.paddingStart, y , viewUtils.defaultWidth - viewUtils.paddingEnd,y , paint_grid);
         }
         canvas.drawLine(viewUtils.paddingStart,  viewUtils.hrv2Y(0), viewUtils.paddingStart,viewUtils.hrv2Y(200), paint_grid);

@@ -30,7 +30,7 @@ public class TotalInflammationHealthGridView extends View  {
     private float lineSize = 5;
     private ManHealthResponseBean responseBean;
     private final Rect mTextBounds = new Rect();
-    private float textSize = 0;
+    private float textWidth = 0;
     private boolean drawing = false;
 
     private final SimpleDateFormat dateFormat2 = new SimpleDateFormat("MM/dd");
@@ -58,7 +58,7 @@ public class TotalInflammationHealthGridView extends View  {
         // The width of "100" serves as the label column. Labels start that far left of
         // paddingStart and sit lineSize above their grid line.
         paintText.getTextBounds("100",0,3,mTextBounds);
-        textSize = mTextBounds.width();
+        textWidth = mTextBounds.width();
     }
 
     @Override
@@ -101,8 +101,8 @@ public class TotalInflammationHealthGridView extends View  {
         for (float posY : grids) {
             String hrv = StringUtils.formatString("%.0f", posY);
             float y = viewUtils.hrv2Y(posY);
-            canvas.drawText(hrv, viewUtils.paddingStart - textSize, y - lineSize, paintText);
-            canvas.drawLine(viewUtils.paddingStart - textSize, y , viewUtils.defaultWidth - viewUtils.paddingEnd, y, paint_grid);
+            canvas.drawText(hrv, viewUtils.paddingStart - textWidth, y - lineSize, paintText);
+            canvas.drawLine(viewUtils.paddingStart - textWidth, y , viewUtils.defaultWidth - viewUtils.paddingEnd, y, paint_grid);
         }
 
         paintText.setTextAlign(Paint.Align.CENTER);

@@ -34,7 +34,7 @@ public class TotalSleepHealthGridView extends View {
 
     private final Rect mTextBounds = new Rect();
     private String[] weeks;
-    private float textSize = 0;
+    private float textWidth = 0;
 
     public TotalSleepHealthGridView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -60,7 +60,7 @@ public class TotalSleepHealthGridView extends View {
         // The label height is measured once from "100" and used to center every x label in the
         // bottom padding.
         paintText.getTextBounds("100", 0, 3, mTextBounds);
-        textSize = mTextBounds.width();
+        textWidth = mTextBounds.width();
     }
 
     @Override protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {

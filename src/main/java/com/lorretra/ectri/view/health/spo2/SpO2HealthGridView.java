@@ -32,7 +32,7 @@ public class SpO2HealthGridView extends View {
     private SpO2HealthViewUtils viewUtils;
     private final Rect mTextBounds = new Rect();
     private String[]weeks;
-    private float textSize = 0;
+    private float textWidth = 0;
     private int timeNum = 4;
     private ManHealthResponseBean responseBean;
     private boolean drawing = false;
@@ -59,10 +59,10 @@ public class SpO2HealthGridView extends View {
         paintText.setTextAlign(Paint.Align.RIGHT);
         paintText.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP,
                 10, context.getResources().getDisplayMetrics()));
-        // The width of "00" at 10sp is kept in textSize and used to push the grid lines and labels
+        // The width of "00" at 10sp is kept in textWidth and used to push the grid lines and labels
         // left of paddingStart.
         paintText.getTextBounds("00", 0, "00".length(), mTextBounds);
-        textSize = mTextBounds.width();
+        textWidth = mTextBounds.width();
     }
 
     @Override
@@ -133,11 +133,11 @@ public class SpO2HealthGridView extends View {
             // whose real value is 0.
             if (i!= 0&&value!=0){
                 canvas.drawText(StringUtils.formatString("%.0f", value),
-                        (float) (viewUtils.paddingStart - textSize),
+                        (float) (viewUtils.paddingStart - textWidth),
                         (float) (y - lineSize),
                         paintText);
                 canvas.drawLine(
-                        viewUtils.paddingStart - textSize, y,
+                        viewUtils.paddingStart - textWidth, y,
                         (float) (viewUtils.defaultWidth - viewUtils.paddingEnd),
                         y, paint_grid);
             }

@@ -32,7 +32,7 @@ public class TotalSpO2HealthGridView extends View {
     private Paint paint_grid;
     private float lineSize= 5;
     private final Rect mTextBounds = new Rect();
-    private float textSize = 0;
+    private float textWidth = 0;
     private ManHealthResponseBean responseBean;
     private boolean drawing=false;
     private String[] weeks;
@@ -63,9 +63,9 @@ public class TotalSpO2HealthGridView extends View {
         paintText.setTextAlign(Paint.Align.CENTER);
         paintText.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 10, context.getResources().getDisplayMetrics()));
         paintText.getTextBounds("100", 0, 3, mTextBounds);
-        // Despite its name, this holds the pixel width of "100" at 10sp. Value labels are shifted
+        // This holds the pixel width of "100" at 10sp. Value labels are shifted
         // left from paddingStart by this amount.
-        textSize = mTextBounds.width();
+        textWidth = mTextBounds.width();
     }
 
     @Override
@@ -119,8 +119,8 @@ public class TotalSpO2HealthGridView extends View {
             float y = viewUtils.data2Y(ruler);
             // Slot 0 is skipped, so no line or label is drawn at min.
             if (i ==0||ruler==0) continue;
-            canvas.drawText(StringUtils.formatString("%.0f",ruler), viewUtils.paddingStart-textSize , y -lineSize, paintText);
-            canvas.drawLine(viewUtils.paddingStart-textSize, y,viewUtils.defaultWidth-viewUtils.paddingEnd,y,paint_grid);
+            canvas.drawText(StringUtils.formatString("%.0f",ruler), viewUtils.paddingStart-textWidth , y -lineSize, paintText);
+            canvas.drawLine(viewUtils.paddingStart-textWidth, y,viewUtils.defaultWidth-viewUtils.paddingEnd,y,paint_grid);
         }
         paintText.setTextAlign(Paint.Align.CENTER);
         // The value grid is drawn even before setData, using the default range.

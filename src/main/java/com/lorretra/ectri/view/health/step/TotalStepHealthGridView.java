@@ -36,7 +36,7 @@ public class TotalStepHealthGridView extends View {
     private float lineSize = 5;
     private float interval = 5;
     private final Rect mTextBounds = new Rect();
-    private float textSize = 0;
+    private float textWidth = 0;
     private boolean drawing = false;
     private int timeNum = 4;
     private TotalStepHealthViewUtils viewUtils;
@@ -98,7 +98,7 @@ public class TotalStepHealthGridView extends View {
         paintText.getTextBounds(max, 0, max.length(), mTextBounds);
         viewUtils.setPaddingStart(mTextBounds.width());
         viewUtils.setShowNum(responseBean.getStepTotalBeans().size());
-        textSize = mTextBounds.width();
+        textWidth = mTextBounds.width();
         startDrawing();
     }
 

@@ -36,7 +36,7 @@ public class TotalWeightHealthGridView extends View {
     private float interval = 5;
 
     private final Rect mTextBounds = new Rect();
-    private float textSize = 0;
+    private float textWidth = 0;
     private ManHealthResponseBean responseBean;
     private boolean drawing = false;
     private String[] weeks;
@@ -120,7 +120,7 @@ public class TotalWeightHealthGridView extends View {
         paintText.getTextBounds("100000",0,"100000".length(),mTextBounds);
         viewUtils.setPaddingStart(mTextBounds.width());
         viewUtils.setShowNum(hrItems.getWeightTotalBeans().size());
-        textSize = mTextBounds.width();
+        textWidth = mTextBounds.width();
         startDrawing();
     }
 

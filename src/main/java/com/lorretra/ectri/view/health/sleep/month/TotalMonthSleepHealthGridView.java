@@ -36,7 +36,7 @@ public class TotalMonthSleepHealthGridView extends View {
     private Paint paintText;
     private final Rect mTextBounds = new Rect();
 
-    private float textSize = 0;
+    private float textWidth = 0;
 
 
 
@@ -75,7 +75,7 @@ public class TotalMonthSleepHealthGridView extends View {
         // The height of these bounds is used to centre axis labels vertically in the bottom
         // padding.
         paintText.getTextBounds("100", 0, 3, mTextBounds);
-        textSize = mTextBounds.width();
+        textWidth = mTextBounds.width();
 
 
     }
