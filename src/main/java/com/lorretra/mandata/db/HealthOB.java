@@ -177,10 +177,10 @@ public class HealthOB {
                 manHealthHRAnalysisBean.setEndTime(end);
                 // Average, max and min come from the same day query, so zero readings are
                 // excluded.
-                PropertyQuery stepQuery = manHealthHRBeanQuery.property(ManHealthHRBean_.hr);
-                manHealthHRAnalysisBean.setAveHR(stepQuery.avg());
-                manHealthHRAnalysisBean.setMaxHR(stepQuery.max());
-                manHealthHRAnalysisBean.setMinHR(stepQuery.min());
+                PropertyQuery hrQuery = manHealthHRBeanQuery.property(ManHealthHRBean_.hr);
+                manHealthHRAnalysisBean.setAveHR(hrQuery.avg());
+                manHealthHRAnalysisBean.setMaxHR(hrQuery.max());
+                manHealthHRAnalysisBean.setMinHR(hrQuery.min());
                 manHealthResponseBean.setHrAnalysisBean(manHealthHRAnalysisBean);
             }
         }
@@ -207,10 +207,10 @@ public class HealthOB {
                 ManHealthHRVAnalysisBean manHealthHRVAnalysisBean = new ManHealthHRVAnalysisBean();
                 manHealthHRVAnalysisBean.setStartTime(start);
                 manHealthHRVAnalysisBean.setEndTime(end);
-                PropertyQuery stepQuery = manHealthHRVQuery.property(ManHealthHRVBean_.hr);
-                manHealthHRVAnalysisBean.setAveHRV(stepQuery.avg());
-                manHealthHRVAnalysisBean.setMaxHRV(stepQuery.max());
-                manHealthHRVAnalysisBean.setMinHRV(stepQuery.min());
+                PropertyQuery hrQuery = manHealthHRVQuery.property(ManHealthHRVBean_.hr);
+                manHealthHRVAnalysisBean.setAveHRV(hrQuery.avg());
+                manHealthHRVAnalysisBean.setMaxHRV(hrQuery.max());
+                manHealthHRVAnalysisBean.setMinHRV(hrQuery.min());
                 manHealthResponseBean.setHrvAnalysisBean(manHealthHRVAnalysisBean);
             }
         }
@@ -511,21 +511,20 @@ public class HealthOB {
 
                 ManHealthAHIAnalysisBean manHealthAbnormalAHIAnalysisBean = new ManHealthAHIAnalysisBean();
 
-                // This property query reads the date column despite its variable name. When
-                // readings span more than one hour, the reported window narrows to the first and
-                // last reading times; otherwise the day bounds stay.
-                PropertyQuery breathRateQuery = manHealthAHIBeanQuery.property(ManHealthAHIBean_.date);
-                if (breathRateQuery.max()-breathRateQuery.min()>3600*1000){
-                    start = breathRateQuery.min();
-                    end = breathRateQuery.max();
+                // When readings span more than one hour, the reported window narrows to the first
+                // and last reading times; otherwise the day bounds stay.
+                PropertyQuery dateQuery = manHealthAHIBeanQuery.property(ManHealthAHIBean_.date);
+                if (dateQuery.max()-dateQuery.min()>3600*1000){
+                    start = dateQuery.min();
+                    end = dateQuery.max();
                 }
 
                 manHealthAbnormalAHIAnalysisBean.setStartTime(start);
                 manHealthAbnormalAHIAnalysisBean.setEndTime(end);
-                PropertyQuery breathRateQuery1 = manHealthAHIBeanQuery.property(ManHealthAHIBean_.breathRate);
-                manHealthAbnormalAHIAnalysisBean.setAveBreatheRate(breathRateQuery1.avg());
-                manHealthAbnormalAHIAnalysisBean.setMaxBreatheRate(breathRateQuery1.max());
-                manHealthAbnormalAHIAnalysisBean.setMinBreatheRate(breathRateQuery1.min());
+                PropertyQuery breathRateQuery = manHealthAHIBeanQuery.property(ManHealthAHIBean_.breathRate);
+                manHealthAbnormalAHIAnalysisBean.setAveBreatheRate(breathRateQuery.avg());
+                manHealthAbnormalAHIAnalysisBean.setMaxBreatheRate(breathRateQuery.max());
+                manHealthAbnormalAHIAnalysisBean.setMinBreatheRate(breathRateQuery.min());
                 // The warning receives the window end and the total of the hourly counts. It runs
                 // asynchronously, and nothing from it is returned here.
                 doHealthAHIWarning(end,(int) manHealthResponseBean.getAhiBeans().stream().mapToLong(ManHealthAHIBean::getAhi).sum());
@@ -777,10 +776,10 @@ public class HealthOB {
                 ManHealthInflammationAnalysisBean manHealthInflammationAnalysisBean = new ManHealthInflammationAnalysisBean();
                 manHealthInflammationAnalysisBean.setStartTime(start);
                 manHealthInflammationAnalysisBean.setEndTime(end);
-                PropertyQuery stepQuery = manHealthInflammationBeanQuery.property(ManHealthInflammationBean_.hr);
-                manHealthInflammationAnalysisBean.setAve(stepQuery.avg());
-                manHealthInflammationAnalysisBean.setMax(stepQuery.max());
-                manHealthInflammationAnalysisBean.setMin(stepQuery.min());
+                PropertyQuery hrQuery = manHealthInflammationBeanQuery.property(ManHealthInflammationBean_.hr);
+                manHealthInflammationAnalysisBean.setAve(hrQuery.avg());
+                manHealthInflammationAnalysisBean.setMax(hrQuery.max());
+                manHealthInflammationAnalysisBean.setMin(hrQuery.min());
                 manHealthResponseBeans.setInflammationAnalysisBean(manHealthInflammationAnalysisBean);
                 doHealthInflammationWarning(end ,(int)manHealthInflammationAnalysisBean.getAve());
             }
@@ -1783,11 +1782,11 @@ public class HealthOB {
                 }
                 Query<ManHealthGLUBean> manHealthGLUBeanQuery = getHealthGLU(startTime, endTime);
                 if (manHealthGLUBeanQuery.count() > 0) {
-                    PropertyQuery stepQuery = manHealthGLUBeanQuery.property(ManHealthGLUBean_.glu);
+                    PropertyQuery gluQuery = manHealthGLUBeanQuery.property(ManHealthGLUBean_.glu);
                     //结果集
-                    manHealthResponseBeans.setMin(stepQuery.minDouble());
-                    manHealthResponseBeans.setMax(stepQuery.maxDouble());
-                    manHealthResponseBeans.setAve(stepQuery.avg());
+                    manHealthResponseBeans.setMin(gluQuery.minDouble());
+                    manHealthResponseBeans.setMax(gluQuery.maxDouble());
+                    manHealthResponseBeans.setAve(gluQuery.avg());
                     // Readings are split into three bands by the grade1 and grade2 scores. Band
                     // limits are inclusive, each band starts 0.1 above the previous limit, and the
                     // top band stops at 100. The analysis bean is set only when the range has
