@@ -973,12 +973,12 @@ public class HealthOB {
                 while (startTime < endTime) {
                     // Every bucket is appended, with zeros when empty, so the chart length depends
                     // only on the range.
-                    Query<ManHealthStressBean> dailyBPBeansQuery = getHealthStress(startTime, startTime + MINTUme - 1000);
+                    Query<ManHealthStressBean> dailyStressBeansQuery = getHealthStress(startTime, startTime + MINTUme - 1000);
                     ManHealthStressTotalBean stressTotalBean;
-                    if (dailyBPBeansQuery.count() > 0) {
-                        PropertyQuery query = dailyBPBeansQuery.property(ManHealthStressBean_.stress);
+                    if (dailyStressBeansQuery.count() > 0) {
+                        PropertyQuery query = dailyStressBeansQuery.property(ManHealthStressBean_.stress);
                         stressTotalBean = new ManHealthStressTotalBean(startTime, query.min(), query.max(), query.avg());
-                        stressTotalBean.setStressBeans(dailyBPBeansQuery.find());
+                        stressTotalBean.setStressBeans(dailyStressBeansQuery.find());
                         manHealthStressTotalBeans.add(stressTotalBean);
                     } else {
                         stressTotalBean = new ManHealthStressTotalBean(startTime, 0,0,0);
@@ -1246,15 +1246,15 @@ public class HealthOB {
                     // Day windows are inclusive at both ends, so a reading exactly at midnight
                     // counts in two days.
                     long tEnd = startTime+dayTime;
-                    Query<ManHealthInflammationBean> dailyHRBeansQuery = getHealthInflammation(tStart, tEnd);
-                    ManHealthInflammationTotalBean healthBpTotalBeans;
-                    if (dailyHRBeansQuery.count() > 0) {
-                        PropertyQuery query = dailyHRBeansQuery.property(ManHealthInflammationBean_.hr);
-                        healthBpTotalBeans = new ManHealthInflammationTotalBean(tStart, query.min(), query.max(), query.avg());
+                    Query<ManHealthInflammationBean> dailyInflammationBeansQuery = getHealthInflammation(tStart, tEnd);
+                    ManHealthInflammationTotalBean healthInflammationTotalBean;
+                    if (dailyInflammationBeansQuery.count() > 0) {
+                        PropertyQuery query = dailyInflammationBeansQuery.property(ManHealthInflammationBean_.hr);
+                        healthInflammationTotalBean = new ManHealthInflammationTotalBean(tStart, query.min(), query.max(), query.avg());
                     } else {
-                        healthBpTotalBeans = new ManHealthInflammationTotalBean(tStart, 0,0,0);
+                        healthInflammationTotalBean = new ManHealthInflammationTotalBean(tStart, 0,0,0);
                     }
-                    totalBeans.add(healthBpTotalBeans);
+                    totalBeans.add(healthInflammationTotalBean);
                     startTime+=dayTime;
                 }
                 manHealthResponseBeans.setInflammationTotalBeans(totalBeans);
@@ -1485,17 +1485,17 @@ public class HealthOB {
                 List<ManHealthSpO2TotalBean> healthSpO2TotalBeans = new ArrayList<>();
                 while (startTime < endTime) {
                     // Day windows are inclusive at both ends and 24 hours apart.
-                    Query<ManHealthSpO2Bean> dailyHRBeansQuery = getHealthSpO2(startTime, startTime + 24 * 3600 * 1000);
-                    ManHealthSpO2TotalBean healthHRTotalBean;
-                    if (dailyHRBeansQuery.count() > 0) {
+                    Query<ManHealthSpO2Bean> dailySpO2BeansQuery = getHealthSpO2(startTime, startTime + 24 * 3600 * 1000);
+                    ManHealthSpO2TotalBean healthSpO2TotalBean;
+                    if (dailySpO2BeansQuery.count() > 0) {
 
-                        PropertyQuery spo2Query = dailyHRBeansQuery.property(ManHealthSpO2Bean_.spO2);
-                        healthHRTotalBean = new ManHealthSpO2TotalBean(startTime, spo2Query.minDouble(), spo2Query.maxDouble(), spo2Query.avg());
+                        PropertyQuery spo2Query = dailySpO2BeansQuery.property(ManHealthSpO2Bean_.spO2);
+                        healthSpO2TotalBean = new ManHealthSpO2TotalBean(startTime, spo2Query.minDouble(), spo2Query.maxDouble(), spo2Query.avg());
 
                     } else {
-                        healthHRTotalBean = new ManHealthSpO2TotalBean(startTime, 0, 0, 0);
+                        healthSpO2TotalBean = new ManHealthSpO2TotalBean(startTime, 0, 0, 0);
                     }
-                    healthSpO2TotalBeans.add(healthHRTotalBean);
+                    healthSpO2TotalBeans.add(healthSpO2TotalBean);
                     startTime += 24 * 3600 * 1000;
                 }
                 manHealthResponseBeans.setSpO2TotalBeans(healthSpO2TotalBeans);
@@ -1519,12 +1519,12 @@ public class HealthOB {
 
                     long startTime1 = DateUtils.YMD2StartLong(CalendarUtils.getMonthStartTime(tTime));
                     long endTime1 = DateUtils.YMD2EndLong(CalendarUtils.getMonthEndTime(tTime));
-                    Query<ManHealthSpO2Bean> dailyHRBeansQuery = getHealthSpO2(startTime1, endTime1);
+                    Query<ManHealthSpO2Bean> dailySpO2BeansQuery = getHealthSpO2(startTime1, endTime1);
 
                     ManHealthSpO2TotalBean healthSpO2Beans;
-                    if (dailyHRBeansQuery.count() > 0) {
+                    if (dailySpO2BeansQuery.count() > 0) {
 
-                        PropertyQuery spo2Query = dailyHRBeansQuery.property(ManHealthSpO2Bean_.spO2);
+                        PropertyQuery spo2Query = dailySpO2BeansQuery.property(ManHealthSpO2Bean_.spO2);
                         healthSpO2Beans = new ManHealthSpO2TotalBean(tTime, spo2Query.minDouble(), spo2Query.maxDouble(), spo2Query.avg());
 
                     } else {
@@ -1791,26 +1791,26 @@ public class HealthOB {
                     // limits are inclusive, each band starts 0.1 above the previous limit, and the
                     // top band stops at 100. The analysis bean is set only when the range has
                     // readings.
-                    Query<ManHealthGLUBean> manHealthBPBeanQuery1 = getHealthGLU(startTime, endTime, 0, ManHealthGLUGrade.grade1.getScore());
-                    Query<ManHealthGLUBean> manHealthBPBeanQuery2 = getHealthGLU(startTime, endTime, ManHealthGLUGrade.grade1.getScore() + 0.1f, ManHealthGLUGrade.grade2.getScore());
-                    Query<ManHealthGLUBean> manHealthBPBeanQuery3 = getHealthGLU(startTime, endTime, ManHealthGLUGrade.grade2.getScore() + 0.1f, 100f);
+                    Query<ManHealthGLUBean> manHealthGLUBeanQuery1 = getHealthGLU(startTime, endTime, 0, ManHealthGLUGrade.grade1.getScore());
+                    Query<ManHealthGLUBean> manHealthGLUBeanQuery2 = getHealthGLU(startTime, endTime, ManHealthGLUGrade.grade1.getScore() + 0.1f, ManHealthGLUGrade.grade2.getScore());
+                    Query<ManHealthGLUBean> manHealthGLUBeanQuery3 = getHealthGLU(startTime, endTime, ManHealthGLUGrade.grade2.getScore() + 0.1f, 100f);
                     ManHealthGLUAnalysisBean analysisBean = new ManHealthGLUAnalysisBean(
-                            manHealthBPBeanQuery1.count(),
-                            manHealthBPBeanQuery2.count(),
-                            manHealthBPBeanQuery3.count());
+                            manHealthGLUBeanQuery1.count(),
+                            manHealthGLUBeanQuery2.count(),
+                            manHealthGLUBeanQuery3.count());
                     manHealthResponseBeans.setGluAnalysisBean(analysisBean);
                 }
                 List<ManHealthGLUTotalBean> totalBeans = new ArrayList<>();
                 while (startTime < endTime) {
-                    Query<ManHealthGLUBean> dailyHRBeansQuery = getHealthGLU(startTime, startTime +  MINTUme - 1000);
-                    ManHealthGLUTotalBean healthHRTotalBean;
-                    if (dailyHRBeansQuery.count() > 0) {
-                        PropertyQuery query = dailyHRBeansQuery.property(ManHealthGLUBean_.glu);
-                        healthHRTotalBean = new ManHealthGLUTotalBean(startTime, query.minDouble(), query.maxDouble(), query.avg());
-                        healthHRTotalBean.setGluBeans(dailyHRBeansQuery.find());
+                    Query<ManHealthGLUBean> dailyGLUBeansQuery = getHealthGLU(startTime, startTime +  MINTUme - 1000);
+                    ManHealthGLUTotalBean healthGLUTotalBean;
+                    if (dailyGLUBeansQuery.count() > 0) {
+                        PropertyQuery query = dailyGLUBeansQuery.property(ManHealthGLUBean_.glu);
+                        healthGLUTotalBean = new ManHealthGLUTotalBean(startTime, query.minDouble(), query.maxDouble(), query.avg());
+                        healthGLUTotalBean.setGluBeans(dailyGLUBeansQuery.find());
                         // Only non-empty buckets are added, so the list length varies with the
                         // data.
-                        totalBeans.add(healthHRTotalBean);
+                        totalBeans.add(healthGLUTotalBean);
                     }
                     startTime += MINTUme;
                 }
@@ -2272,10 +2272,10 @@ public class HealthOB {
                 List<ManHealthTempTotalBean> totalBeans = new ArrayList<>();
                 while (startTime < endTime) {
                     // Day windows end 1 ms before the next day, so no reading counts twice.
-                    Query<ManHealthTempBean> dailyHRBeansQuery = getHealthTemp(startTime, startTime + 24 * 3600 * 1000 - 1);
+                    Query<ManHealthTempBean> dailyTempBeansQuery = getHealthTemp(startTime, startTime + 24 * 3600 * 1000 - 1);
                     ManHealthTempTotalBean tempTotalBean;
-                    if (dailyHRBeansQuery.count() > 0) {
-                        PropertyQuery query = dailyHRBeansQuery.property(ManHealthTempBean_.temp);
+                    if (dailyTempBeansQuery.count() > 0) {
+                        PropertyQuery query = dailyTempBeansQuery.property(ManHealthTempBean_.temp);
                         tempTotalBean = new ManHealthTempTotalBean(startTime, query.minDouble(), query.maxDouble(), query.avg());
                     } else {
                         tempTotalBean = new ManHealthTempTotalBean(startTime, 0, 0, 0);
@@ -2300,11 +2300,11 @@ public class HealthOB {
                     long tTime = DateUtils.YMD2Long(month);
                     long startTime1 = DateUtils.YMD2StartLong(CalendarUtils.getMonthStartTime(tTime));
                     long endTime1 = DateUtils.YMD2EndLong(CalendarUtils.getMonthEndTime(tTime));
-                    Query<ManHealthTempBean> dailyHRBeansQuery = getHealthTemp(startTime1, endTime1);
+                    Query<ManHealthTempBean> dailyTempBeansQuery = getHealthTemp(startTime1, endTime1);
 
                     ManHealthTempTotalBean tempTotalBean;
-                    if (dailyHRBeansQuery.count() > 0) {
-                        PropertyQuery query = dailyHRBeansQuery.property(ManHealthTempBean_.temp);
+                    if (dailyTempBeansQuery.count() > 0) {
+                        PropertyQuery query = dailyTempBeansQuery.property(ManHealthTempBean_.temp);
                         tempTotalBean = new ManHealthTempTotalBean(tTime, query.minDouble(), query.maxDouble(), query.avg());
                     } else {
                         tempTotalBean = new ManHealthTempTotalBean(tTime, 0, 0, 0);
@@ -2359,16 +2359,16 @@ public class HealthOB {
                 List<ManHealthWeightTotalBean> totalBeans = new ArrayList<>();
 
                 while (startTime < endTime) {
-                    Query<ManHealthWeightBean> dailyHRBeansQuery = getHealthWeight(startTime, startTime + 24 * 3600 * 1000 - 1);
+                    Query<ManHealthWeightBean> dailyWeightBeansQuery = getHealthWeight(startTime, startTime + 24 * 3600 * 1000 - 1);
                     // The week and month views apply the same pruning per day, so each day keeps
                     // only its latest weight row.
-                    while (dailyHRBeansQuery.count()>1){
-                        remove(dailyHRBeansQuery.findFirst());
-                        dailyHRBeansQuery = getHealthWeight(startTime, startTime + 24 * 3600 * 1000 - 1);
+                    while (dailyWeightBeansQuery.count()>1){
+                        remove(dailyWeightBeansQuery.findFirst());
+                        dailyWeightBeansQuery = getHealthWeight(startTime, startTime + 24 * 3600 * 1000 - 1);
                     }
                     ManHealthWeightTotalBean weightTotalBean;
-                    if (dailyHRBeansQuery.count() > 0) {
-                        PropertyQuery query = dailyHRBeansQuery.property(ManHealthWeightBean_.weight);
+                    if (dailyWeightBeansQuery.count() > 0) {
+                        PropertyQuery query = dailyWeightBeansQuery.property(ManHealthWeightBean_.weight);
                         weightTotalBean = new ManHealthWeightTotalBean(startTime, query.minDouble(), query.maxDouble(), query.avg());
                     } else {
                         weightTotalBean = new ManHealthWeightTotalBean(startTime, 0, 0, 0);
@@ -2396,12 +2396,12 @@ public class HealthOB {
                     long endTime1 = DateUtils.YMD2EndLong(CalendarUtils.getMonthEndTime(tTime));
                     // The year view does not prune, so monthly figures include every row in the
                     // month.
-                    Query<ManHealthWeightBean> dailyHRBeansQuery = getHealthWeight(startTime1, endTime1);
+                    Query<ManHealthWeightBean> dailyWeightBeansQuery = getHealthWeight(startTime1, endTime1);
 
 
                     ManHealthWeightTotalBean weightTotalBean;
-                    if (dailyHRBeansQuery.count() > 0) {
-                        PropertyQuery query = dailyHRBeansQuery.property(ManHealthWeightBean_.weight);
+                    if (dailyWeightBeansQuery.count() > 0) {
+                        PropertyQuery query = dailyWeightBeansQuery.property(ManHealthWeightBean_.weight);
                         weightTotalBean = new ManHealthWeightTotalBean(tTime, query.minDouble(), query.maxDouble(), query.avg());
                     } else {
                         weightTotalBean = new ManHealthWeightTotalBean(tTime, 0, 0, 0);
@@ -2502,11 +2502,11 @@ public class HealthOB {
                     long tTime = DateUtils.YMD2Long(month);
                     long startTime1 = DateUtils.YMD2StartLong(CalendarUtils.getMonthStartTime(tTime));
                     long endTime1 = DateUtils.YMD2EndLong(CalendarUtils.getMonthEndTime(tTime));
-                    Query<ManHealthStandBean> dailyHRBeansQuery = getHealthStand(startTime1, endTime1);
+                    Query<ManHealthStandBean> dailyStandBeansQuery = getHealthStand(startTime1, endTime1);
 
 
-                    if (dailyHRBeansQuery.count() > 0) {
-                        PropertyQuery query = dailyHRBeansQuery.property(ManHealthStandBean_.time);
+                    if (dailyStandBeansQuery.count() > 0) {
+                        PropertyQuery query = dailyStandBeansQuery.property(ManHealthStandBean_.time);
                         yearTotalBeans.add(new ManHealthStandTotalBean(tTime, query.min(), query.max(), query.avg()));
                     }else {
                         yearTotalBeans.add(new ManHealthStandTotalBean(tTime, 0, 0, 0));
@@ -2562,15 +2562,15 @@ public class HealthOB {
                     long tStart = startTime;
                     // Day windows are 24 hours apart and inclusive at both ends.
                     long tEnd = startTime+24*3600*1000;
-                    Query<ManHealthHRVBean> dailyHRBeansQuery = getHealthHRV(tStart, tEnd);
-                    ManHealthHRVTotalBean healthHRTotalBean;
-                    if (dailyHRBeansQuery.count() > 0) {
-                        PropertyQuery hrQuery = dailyHRBeansQuery.property(ManHealthHRVBean_.hr);
-                        healthHRTotalBean = new ManHealthHRVTotalBean(tStart, hrQuery.min(), hrQuery.max(), hrQuery.avg());
+                    Query<ManHealthHRVBean> dailyHRVBeansQuery = getHealthHRV(tStart, tEnd);
+                    ManHealthHRVTotalBean healthHRVTotalBean;
+                    if (dailyHRVBeansQuery.count() > 0) {
+                        PropertyQuery hrQuery = dailyHRVBeansQuery.property(ManHealthHRVBean_.hr);
+                        healthHRVTotalBean = new ManHealthHRVTotalBean(tStart, hrQuery.min(), hrQuery.max(), hrQuery.avg());
                     } else {
-                        healthHRTotalBean = new ManHealthHRVTotalBean(tStart, 0, 0,0);
+                        healthHRVTotalBean = new ManHealthHRVTotalBean(tStart, 0, 0,0);
                     }
-                    manHealthHRVTotalBeans.add(healthHRTotalBean);
+                    manHealthHRVTotalBeans.add(healthHRVTotalBean);
 
                     startTime+=24*3600*1000;
                 }
@@ -2585,7 +2585,7 @@ public class HealthOB {
                     manHealthResponseBeans.setMax(hrQuery.max());
                     manHealthResponseBeans.setAve(hrQuery.avg());
                 }
-                List<ManHealthHRVTotalBean> healthHRTotalBeans = new ArrayList<>();
+                List<ManHealthHRVTotalBean> healthHRVTotalBeans = new ArrayList<>();
 
                 for (int i = 1; i <= 12; i++) {
                     String month = StringUtils.formatString("%s-%s-%s", year, i, 1);
@@ -2594,20 +2594,20 @@ public class HealthOB {
 
                     long startTime1 = DateUtils.YMD2StartLong(CalendarUtils.getMonthStartTime(tTime));
                     long endTime1 = DateUtils.YMD2EndLong(CalendarUtils.getMonthEndTime(tTime));
-                    Query<ManHealthHRVBean> dailyHRBeansQuery = getHealthHRV(startTime1, endTime1);
+                    Query<ManHealthHRVBean> dailyHRVBeansQuery = getHealthHRV(startTime1, endTime1);
 
-                    ManHealthHRVTotalBean healthHRTotalBean;
-                    if (dailyHRBeansQuery.count() > 0) {
+                    ManHealthHRVTotalBean healthHRVTotalBean;
+                    if (dailyHRVBeansQuery.count() > 0) {
 
-                        PropertyQuery hrQuery = dailyHRBeansQuery.property(ManHealthHRVBean_.hr);
-                        healthHRTotalBean = new ManHealthHRVTotalBean(tTime, hrQuery.min(), hrQuery.max(), hrQuery.avg());
+                        PropertyQuery hrQuery = dailyHRVBeansQuery.property(ManHealthHRVBean_.hr);
+                        healthHRVTotalBean = new ManHealthHRVTotalBean(tTime, hrQuery.min(), hrQuery.max(), hrQuery.avg());
 
                     } else {
-                        healthHRTotalBean = new ManHealthHRVTotalBean(tTime, 0, 0, 0);
+                        healthHRVTotalBean = new ManHealthHRVTotalBean(tTime, 0, 0, 0);
                     }
-                    healthHRTotalBeans.add(healthHRTotalBean);
+                    healthHRVTotalBeans.add(healthHRVTotalBean);
                 }
-                manHealthResponseBeans.setHrvTotalBeans(healthHRTotalBeans);
+                manHealthResponseBeans.setHrvTotalBeans(healthHRVTotalBeans);
                 break;
         }
         return manHealthResponseBeans;
