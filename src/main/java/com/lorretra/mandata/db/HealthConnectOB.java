@@ -109,8 +109,8 @@ public class HealthConnectOB {
             case HR:
                 hrQuery = getHealthHR();
                 if (hrQuery.count()>0){
-                    List<ManHealthHRBean> manHealthBPBeanList = hrQuery.find();
-                    responseBean.setHealthConnectHRBeanList(manHealthBPBeanList);
+                    List<ManHealthHRBean> manHealthHRBeanList = hrQuery.find();
+                    responseBean.setHealthConnectHRBeanList(manHealthHRBeanList);
                     return responseBean;
                 }
                 break;

@@ -95,7 +95,7 @@ public class ManHealthManager {
         // includes a null list passed to addAll or a null step, sleep, HR, HRV, AHI or
         // inflammation response being dereferenced.
         Observable<ManHealthResponseBean> observable = Observable.create(e -> {
-            List<ManHealthStandBean> stepEntrys        = ObjectBoxManager.getInstance().getHealth().getHealthStandHomeCardLast();
+            List<ManHealthStandBean> standEntrys        = ObjectBoxManager.getInstance().getHealth().getHealthStandHomeCardLast();
             ManHealthStressBean stressEntry        = ObjectBoxManager.getInstance().getHealth().getHealthStressLast();
             ManHealthBPTotalBean bpEntry      = ObjectBoxManager.getInstance().getHealth().getHealthBPHomeCardLast();
             List<ManHealthSpO2Bean> spO2Entrys    = ObjectBoxManager.getInstance().getHealth().getHealthSpo2HomeCardLast();
@@ -117,7 +117,7 @@ public class ManHealthManager {
             responseBean.setRequestBean(requestBean);
             responseBean.setRealStepBean(stepResponse.getRealStepBean());
             responseBean.setStepAnalysisBean(stepResponse.getStepAnalysisBean());
-            responseBean.getManHealthStandBeans().addAll(stepEntrys);
+            responseBean.getManHealthStandBeans().addAll(standEntrys);
             // Single-entry metrics are added only when present, so their lists stay empty when
             // there is no latest record.
             if (stressEntry!=null){

@@ -291,12 +291,12 @@ public class ManProtoManager {
             List<ManHealthHRBean> saveList = new ArrayList<>();
             LLogUtils.e("upHR uploadList=" + uploadList.size());
             ManHealthHRProto.ManHealthHR.Builder manHealthHRBuilder = ManHealthHRProto.ManHealthHR.newBuilder();
-            for (ManHealthHRBean stepBean : uploadList) {
+            for (ManHealthHRBean hrBean : uploadList) {
                 ManHealthHRProto.Detail.Builder detailBuilder = ManHealthHRProto.Detail.newBuilder();
-                detailBuilder.setDate(stepBean.getDate());
-                detailBuilder.setHr(stepBean.getHr());
-                detailBuilder.setMac(stepBean.getMac());
-                detailBuilder.setOnly(stepBean.getOnly());
+                detailBuilder.setDate(hrBean.getDate());
+                detailBuilder.setHr(hrBean.getHr());
+                detailBuilder.setMac(hrBean.getMac());
+                detailBuilder.setOnly(hrBean.getOnly());
                 manHealthHRBuilder.addDetail(detailBuilder.build());
             }
             // An empty upload list still produces a valid, empty message, and the request is still
