@@ -158,9 +158,9 @@ public class InflammationHealthSignView extends HealthView implements TextureVie
                 hrs                = new float[viewUtils.getShowNum()];
                 times          = new int[responseBean.getInflammationBeans().size()];
                 for (int i = 0; i < times.length; i++) {
-                    ManHealthInflammationBean healthHrvBean = responseBean.getInflammationBeans().get(i);
-                    int time=(int)((healthHrvBean.getDate()-responseBean.getRequestBean().getStartTime())/1000);
-                    float hr=healthHrvBean.getHr();
+                    ManHealthInflammationBean inflammationBean = responseBean.getInflammationBeans().get(i);
+                    int time=(int)((inflammationBean.getDate()-responseBean.getRequestBean().getStartTime())/1000);
+                    float hr=inflammationBean.getHr();
                     times[i]=time;
                     // A sample whose offset falls outside hrs throws. The loop stops there, but
                     // what was filled so far is still drawn.

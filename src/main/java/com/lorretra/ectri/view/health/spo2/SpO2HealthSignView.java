@@ -146,11 +146,11 @@ public class SpO2HealthSignView extends HealthView implements TextureView.Surfac
                     datas = new float[viewUtils.getShowNum()];
                     times = new int[responseBean.getSpO2Beans().size()];
                     for (int i = 0; i < times.length; i++) {
-                        ManHealthSpO2Bean manHealthHrBean = responseBean.getSpO2Beans().get(i);
+                        ManHealthSpO2Bean manHealthSpO2Bean = responseBean.getSpO2Beans().get(i);
                         // Milliseconds become whole seconds, so a sample 90500 ms after the start
                         // goes to slot 90.
-                        int num = (int) ((manHealthHrBean.getDate() - responseBean.getRequestBean().getStartTime()) / (long) 1000);
-                        float value = manHealthHrBean.getSpO2();
+                        int num = (int) ((manHealthSpO2Bean.getDate() - responseBean.getRequestBean().getStartTime()) / (long) 1000);
+                        float value = manHealthSpO2Bean.getSpO2();
                         times[i] = num;
                         datas[num] = value;
                         // Outside touch mode the cursor follows the last sample.
