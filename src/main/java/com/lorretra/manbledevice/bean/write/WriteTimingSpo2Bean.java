@@ -28,15 +28,15 @@ public class WriteTimingSpo2Bean extends ManBean<WriteTimingSpo2Bean> {
     }
 
     public static WriteTimingSpo2Bean set(boolean timingSwitch, int timing, int startH, int startM, int endH, int endM) {
-        WriteTimingSpo2Bean writeTimingHrBean = new WriteTimingSpo2Bean();
-        writeTimingHrBean.setSet(true);
-        writeTimingHrBean.setTiming(timing);
-        writeTimingHrBean.setTimingSwitch(timingSwitch);
-        writeTimingHrBean.setStartH(startH);
-        writeTimingHrBean.setStartM(startM);
-        writeTimingHrBean.setEndH(endH);
-        writeTimingHrBean.setEndM(endM);
-        return writeTimingHrBean;
+        WriteTimingSpo2Bean writeTimingSpo2Bean = new WriteTimingSpo2Bean();
+        writeTimingSpo2Bean.setSet(true);
+        writeTimingSpo2Bean.setTiming(timing);
+        writeTimingSpo2Bean.setTimingSwitch(timingSwitch);
+        writeTimingSpo2Bean.setStartH(startH);
+        writeTimingSpo2Bean.setStartM(startM);
+        writeTimingSpo2Bean.setEndH(endH);
+        writeTimingSpo2Bean.setEndM(endM);
+        return writeTimingSpo2Bean;
     }
 
     @Override

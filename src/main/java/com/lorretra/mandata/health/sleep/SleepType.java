@@ -73,8 +73,8 @@ public enum SleepType {
      * null.
      */
     public static SleepType valueCode(int code) {
-        for (SleepType hrType : values()) {
-            if (hrType.getCode() == code) return hrType;
+        for (SleepType sleepType : values()) {
+            if (sleepType.getCode() == code) return sleepType;
         }
         return Awake;
     }
