@@ -22,13 +22,13 @@ public class MainSport2ViewModel extends BaseViewModel {
     public String target = "";
 
 
-    private final String kgUnit;
+    private final String kmUnit;
     private final String miUnit;
     private final String calories;
 
     public MainSport2ViewModel(Context context) {
 
-        kgUnit = context.getString(R.string.km_cn_unit);
+        kmUnit = context.getString(R.string.km_cn_unit);
         miUnit = context.getString(R.string.unit_mile);
         calories = context.getString(R.string.sport_history_calories_name);
     }
@@ -41,7 +41,7 @@ public class MainSport2ViewModel extends BaseViewModel {
             hasTarget = true;
             // String.format uses the default locale, so the two-decimal separator follows the
             // device settings.
-            target = String.format("%.2f%s", UnitConvert.kilometersToMiles(watchUnitBean.isMetric(), UnitManager.cm2km(sportTargetBean.getSportsTargetDistance())), watchUnitBean.isMetric() ? miUnit : kgUnit);
+            target = String.format("%.2f%s", UnitConvert.kilometersToMiles(watchUnitBean.isMetric(), UnitManager.cm2km(sportTargetBean.getSportsTargetDistance())), watchUnitBean.isMetric() ? miUnit : kmUnit);
         } else if (sportTargetBean.isSportsTargetTimeSwitch() && sportTargetBean.getSportsTargetTime() > 0) {
 
             hasTarget = true;

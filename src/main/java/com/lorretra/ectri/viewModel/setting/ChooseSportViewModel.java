@@ -37,7 +37,7 @@ public class ChooseSportViewModel extends BaseViewModel {
             SportTypeEnum.AerobicExercise,SportTypeEnum.Treadmill,SportTypeEnum.StrengthExercise,
             SportTypeEnum.IndoorCycling));
     private final WatchUnitBean watchUnitBean = TrayManager.getInstance().getWatchUnitBean();
-    private final String kgUnit;
+    private final String kmUnit;
     private final String miUnit;
     /**
      * Keeps at most two decimals and drops trailing zeros. For example, 3.10686 becomes "3.11" and
@@ -60,7 +60,7 @@ public class ChooseSportViewModel extends BaseViewModel {
     public final HashMap<Integer, String> allSportTarget;
 
     public ChooseSportViewModel(Context context) {
-        kgUnit = context.getString(R.string.km_cn_unit);
+        kmUnit = context.getString(R.string.km_cn_unit);
         miUnit = context.getString(R.string.unit_mi);
         noTarget = context.getString(R.string.sports_target_null);
         calories = context.getString(R.string.steps_large_calorie);
@@ -97,7 +97,7 @@ public class ChooseSportViewModel extends BaseViewModel {
                 // formatting.
                 allSportTarget.put(bean.getSportTypeEnumCode(), String.format("%s%s", df.format(UnitConvert.kilometersToMiles(true, UnitManager.cm2km(bean.getSportsTargetDistance()))), miUnit));
             } else {
-                allSportTarget.put(bean.getSportTypeEnumCode(), String.format("%s%s", UnitManager.cm2km(bean.getSportsTargetDistance()), kgUnit));
+                allSportTarget.put(bean.getSportTypeEnumCode(), String.format("%s%s", UnitManager.cm2km(bean.getSportsTargetDistance()), kmUnit));
             }
         } else if (bean.isSportsTargetTimeSwitch() && bean.getSportsTargetTime()>0) {
             allSportTarget.put(bean.getSportTypeEnumCode(), DateUtils.Time2HHMMSS(bean.sportsTargetTime));

@@ -54,7 +54,7 @@ public class SportDataFragment extends BaseFragment<FragmentSportDataBinding, Sp
     private SportAdapter adapter;
     private RealTimeSportBean sportBean;
 
-    private String kgUnit;
+    private String kmUnit;
     private String miUnit;
     private String calories;
     private WatchUnitBean watchUnitBean;
@@ -93,7 +93,7 @@ public class SportDataFragment extends BaseFragment<FragmentSportDataBinding, Sp
         // This unit bean comes from TrayManager and only formats the target distance label. The
         // live values use the activity's unit bean.
         watchUnitBean = TrayManager.getInstance().getWatchUnitBean();
-        kgUnit = getString(R.string.km_cn_unit);
+        kmUnit = getString(R.string.km_cn_unit);
         miUnit = getString(R.string.unit_mile);
         calories = getString(R.string.sport_history_calories_name);
         SportAdapterEnum[] sportAdapterEnums = initComponent();
@@ -237,7 +237,7 @@ public class SportDataFragment extends BaseFragment<FragmentSportDataBinding, Sp
             // The target distance goes through cm2km and then kilometersToMiles with the metric
             // flag. Only the label uses this converted value.
             double mileSportsTargetDistance = UnitConvert.kilometersToMiles(watchUnitBean.isMetric(), UnitManager.cm2km(sportBean.getSportsTargetDistance()));
-            String format = String.format("%s%s", mileSportsTargetDistance, watchUnitBean.isMetric() ? miUnit : kgUnit);
+            String format = String.format("%s%s", mileSportsTargetDistance, watchUnitBean.isMetric() ? miUnit : kmUnit);
             // The percentage uses the raw distance and the raw target.
             binding.sportTargetView.setProgress(sportBean.getDistance() * 100f / sportBean.getSportsTargetDistance(), format);
         } else if (sportBean.getSportsTargetCalories() != 0) {
