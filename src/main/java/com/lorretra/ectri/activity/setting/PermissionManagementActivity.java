@@ -72,16 +72,16 @@ public class PermissionManagementActivity extends BaseActivity<ActivityPermissio
         }
 
         /**
-         * "number" holds the help email address. The message/rfc822 type limits the chooser to
-         * mail apps. Any failure starting it shows a send-failed toast.
+         * The message/rfc822 type limits the chooser to mail apps. Any failure starting it shows
+         * a send-failed toast.
          */
-        public void Email(String number) {
+        public void Email(String address) {
             try {
                 Intent email = new Intent(
                         android.content.Intent.ACTION_SEND);
                 email.setType("message/rfc822");
                 email.putExtra(android.content.Intent.EXTRA_EMAIL,
-                        new String[] { number });
+                        new String[] { address });
                 email.putExtra(android.content.Intent.EXTRA_SUBJECT, "");
                 startActivity(Intent.createChooser(email, "Select email application."));
             }catch (Exception e){
