@@ -96,12 +96,12 @@ public class WeightTargetActivity extends BaseActivity<ActivityWeightTargetBindi
         float weight = viewModel.targetBean.getWeight();
         // A target of zero counts as unset, and the user's weight is shown instead.
         if (weight == 0) weight = ManBinderManager.getInstance().getUser().getWeight();
-        // The value is converted only when isMetric() is true. Otherwise "pounds" still holds the
-        // unconverted weight, matching the kg list.
-        float pounds = (float) UnitConvert.kilogramsToPounds(watchUnitBean.isMetric(), weight);
-        String currentItem1 = String.format("%d", (int) pounds);
+        // The value is converted only when isMetric() is true. Otherwise shownWeight still holds
+        // the unconverted weight, matching the kg list.
+        float shownWeight = (float) UnitConvert.kilogramsToPounds(watchUnitBean.isMetric(), weight);
+        String currentItem1 = String.format("%d", (int) shownWeight);
         // This gives the first decimal digit, e.g. 65.3 -> 653 % 10 = 3.
-        String currentItem2 = String.format("%.0f", (pounds * 10) % 10);
+        String currentItem2 = String.format("%.0f", (shownWeight * 10) % 10);
         textDialog.setCurrentItem(currentItem1, currentItem2);
         return textDialog;
     }

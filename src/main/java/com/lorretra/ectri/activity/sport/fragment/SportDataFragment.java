@@ -236,8 +236,8 @@ public class SportDataFragment extends BaseFragment<FragmentSportDataBinding, Sp
             }
             // The target distance goes through cm2km and then kilometersToMiles with the metric
             // flag. Only the label uses this converted value.
-            double mileSportsTargetDistance = UnitConvert.kilometersToMiles(watchUnitBean.isMetric(), UnitManager.cm2km(sportBean.getSportsTargetDistance()));
-            String format = String.format("%s%s", mileSportsTargetDistance, watchUnitBean.isMetric() ? miUnit : kmUnit);
+            double shownTargetDistance = UnitConvert.kilometersToMiles(watchUnitBean.isMetric(), UnitManager.cm2km(sportBean.getSportsTargetDistance()));
+            String format = String.format("%s%s", shownTargetDistance, watchUnitBean.isMetric() ? miUnit : kmUnit);
             // The percentage uses the raw distance and the raw target.
             binding.sportTargetView.setProgress(sportBean.getDistance() * 100f / sportBean.getSportsTargetDistance(), format);
         } else if (sportBean.getSportsTargetCalories() != 0) {

@@ -180,8 +180,8 @@ public class TotalWeightHealthView extends View {
                     // every nonzero point across gaps.
                     if (manHealthWeightTotalBean.getAve() != 0) {
                         float number2x = viewUtils.number2x(i);
-                        float lb2float = (float) UnitConvert.kilogramsToPounds(metric, manHealthWeightTotalBean.getAve());
-                        float data2Y = viewUtils.data2Y(lb2float);
+                        float shownWeight = (float) UnitConvert.kilogramsToPounds(metric, manHealthWeightTotalBean.getAve());
+                        float data2Y = viewUtils.data2Y(shownWeight);
                         // Markers go to their own bitmap, which is composited after the line so
                         // they cover it.
                         mCanvasCircle.drawCircle(number2x, data2Y, radius, paintCircle1);

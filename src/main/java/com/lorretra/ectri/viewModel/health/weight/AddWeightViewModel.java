@@ -74,8 +74,8 @@ public class AddWeightViewModel extends BaseViewModel {
      */
     private void init() {
         if (weightBean.getWeight() > 0){
-            Double poundsRate = UnitConvert.kilogramsToPounds(watchUnitBean.isMetric(), weightBean.getWeight());
-            weightText = String.format("%.1f%s", poundsRate,
+            Double shownWeight = UnitConvert.kilogramsToPounds(watchUnitBean.isMetric(), weightBean.getWeight());
+            weightText = String.format("%.1f%s", shownWeight,
                     watchUnitBean.isMetric() ? context.getString(com.lorretra.languagelib.R.string.lbs_unit)
                             : context.getString(com.lorretra.languagelib.R.string.kg_unit));
         }else {

@@ -72,8 +72,8 @@ public class WeightTargetViewModel extends BaseViewModel {
     private void init() {
         // A target of 0 or less shows the input prompt instead of a value.
         if (targetBean.getWeight() > 0){
-            Double poundsRate = UnitConvert.kilogramsToPounds(watchUnitBean.isMetric(), targetBean.getWeight());
-            weightText = String.format("%.1f%s", poundsRate,
+            Double shownWeight = UnitConvert.kilogramsToPounds(watchUnitBean.isMetric(), targetBean.getWeight());
+            weightText = String.format("%.1f%s", shownWeight,
                     watchUnitBean.isMetric() ? context.getString(com.lorretra.languagelib.R.string.lbs_unit)
                             : context.getString(com.lorretra.languagelib.R.string.kg_unit));
         }else {
