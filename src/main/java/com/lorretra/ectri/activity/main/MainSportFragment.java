@@ -129,7 +129,7 @@ public class MainSportFragment extends BaseFragment<FragmentMainSportBinding, Ma
             int linHeight = binding.layoutSport.linBottomView.getHeight();
             int rvHeight = binding.layoutSport.recyclerViewDataSource.getHeight();
             int mbHeight = binding.layoutSport.cardView.getHeight();
-            int marginButton = getResources().getDimensionPixelSize(2131165595);
+            int marginButton = getResources().getDimensionPixelSize(com.lorretra.languagelib.R.dimen.dp_192);
             if (mbHeight + rvHeight + marginButton > linHeight) {
                 LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.layoutSport.cardView.getLayoutParams();
                 params.height = linHeight - rvHeight - params.topMargin - params.bottomMargin;
