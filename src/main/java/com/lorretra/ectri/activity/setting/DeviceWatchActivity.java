@@ -202,13 +202,13 @@ public class DeviceWatchActivity extends BaseActivity<ActivityDeviceWatchBinding
                 GoToActivity(WeatherActivity.class,bean.getDeviceBean());
             }else if(id == com.lorretra.ectri.R.id.iv_dial1 && infoBean !=null){
                 ManBinderManager.getInstance().sendDevice(SendDeviceEnum.WatchSetLocalDial, GsonManager.getInstance().toJson(infoBean.getLocalDialPlate().getLocalDialPlate().get(0)));
-                LToast.success(2131820991);
+                LToast.success(R.string.net_success);
             }else if(id == com.lorretra.ectri.R.id.iv_dial2 && infoBean !=null){
                 ManBinderManager.getInstance().sendDevice(SendDeviceEnum.WatchSetLocalDial,GsonManager.getInstance().toJson(infoBean.getLocalDialPlate().getLocalDialPlate().get(1)));
-                LToast.success(2131820991);
+                LToast.success(R.string.net_success);
             }else if(id == com.lorretra.ectri.R.id.iv_dial3 && infoBean !=null){
                 ManBinderManager.getInstance().sendDevice(SendDeviceEnum.WatchSetLocalDial,GsonManager.getInstance().toJson(infoBean.getLocalDialPlate().getLocalDialPlate().get(2)));
-                LToast.success(2131820991);
+                LToast.success(R.string.net_success);
             }else if(id == com.lorretra.ectri.R.id.lin_dial_market){
                 GoToActivity(WatchDialMarketActivity.class,bean.getDeviceBean());
             }
