@@ -50,13 +50,13 @@ public class DiyWatchActivity extends BaseActivity<ActivityDiyWatchBinding, DiyW
         @Override
         public void onSaveError() {
             hideLoading();
-            LToast.error(2131820952);
+            LToast.error(R.string.tip_save_error);
         }
 
         @Override
         public void onSaveComplete() {
             hideLoading();
-            LToast.success(2131820991);
+            LToast.success(R.string.tip_save_successfully);
         }
     };
 
