@@ -34,7 +34,7 @@ public class DeviceWatchViewModel extends BaseViewModel {
      */
     public void setItemBean(BleItemBean itemBean) {
         this.itemBean = itemBean;
-        notifyPropertyChanged(BR.enableLowBatteryTip);
+        notifyPropertyChanged(BR.itemBean);
     }
 
 
