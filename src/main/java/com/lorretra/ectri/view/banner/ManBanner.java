@@ -107,7 +107,7 @@ public class ManBanner extends BaseBanner<SMGameListBannerParent, ManBanner>{
      * changes are not seen.
      */
     protected void initImageBanner() {
-        mPlaceHolder = new ColorDrawable(ResUtils.getColor(2131099956));
+        mPlaceHolder = new ColorDrawable(ResUtils.getColor(R.color.color_DCDEDD));
         mEnableCache = true;
         mScale = getContainerScale();
     }
