@@ -123,7 +123,7 @@ public class BindingDeviceAdapter extends RecyclerView.Adapter<BaseViewHolder<?>
         } else {
             names.add(manDeviceBean.getAddress());
             deviceMap.put(manDeviceBean.getAddress(), manDeviceBean);
-            notifyItemChanged(names.size() - 1);
+            notifyItemInserted(names.size() - 1);
         }
     }
 
