@@ -64,10 +64,12 @@ public class BindingDeviceAdapter extends RecyclerView.Adapter<BaseViewHolder<?>
                }
                 GlideUtils.image(binding.getRoot().getContext(), image, binding.iv);
             }else{
-                //有地址有缓存不设置图片，无地址有缓存不设置图片，无地址无缓存，设置默认图片
+                //有缓存加载缓存的图片，无缓存设置默认图片
                 if(!imageMap.containsKey(address)){
                     DeviceInfoType infoType = DeviceInfoType.valueCode(deviceBean.getDeviceInfoType());
                     binding.iv.setImageResource(infoType.getImageId1());
+                }else{
+                    GlideUtils.image(binding.getRoot().getContext(), imageMap.get(address), binding.iv);
                 }
             }
             binding.tvName.setText(deviceBean.getName());
