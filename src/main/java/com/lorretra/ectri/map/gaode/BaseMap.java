@@ -77,8 +77,8 @@ public class BaseMap implements BaiduMap.OnMapLoadedCallback {
         this.mapView = mapView;
         this.activity = activity;
         lapBitmap = new MapLapBitmap(activity);
-        lineSize = activity.getResources().getDimensionPixelSize(2131165781);
-        padding = activity.getResources().getDimensionPixelSize(2131165798);
+        lineSize = activity.getResources().getDimensionPixelSize(com.lorretra.languagelib.R.dimen.dp_358);
+        padding = activity.getResources().getDimensionPixelSize(com.lorretra.languagelib.R.dimen.dp_43);
         // All four sides use the same default padding until initPadding replaces them.
         paddingLeft = paddingRight = paddingTop = paddingBottom = padding;
         myOrientation = new SensorEventHelper(activity);
