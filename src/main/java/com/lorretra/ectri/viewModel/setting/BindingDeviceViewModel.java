@@ -25,7 +25,7 @@ public class BindingDeviceViewModel extends BaseViewModel {
     @Bindable
     public String name ="";
     @Bindable
-    public int imageId = 2131689686;
+    public int imageId = com.lorretra.mandata.R.mipmap.icon_device_type_watch2;
 
     public BindingDeviceViewModel() {
         type = DeviceInfoType.Other;
