@@ -35,7 +35,7 @@ public class WeatherModel extends BaseViewModel {
      * All three days share the same image id until a matching entry replaces it.
      */
     @Bindable
-    public int today_image = 2131690441;
+    public int today_image = com.lorretra.mandata.R.mipmap.weather_shade;
     @Bindable
     public String today_temp = "--℃---℃";
     @Bindable
@@ -44,7 +44,7 @@ public class WeatherModel extends BaseViewModel {
     public String today_date_week="";
 
     @Bindable
-    public int tomorrow_image = 2131690441;
+    public int tomorrow_image = com.lorretra.mandata.R.mipmap.weather_shade;
     @Bindable
     public String tomorrow_weather = "";
     @Bindable
@@ -53,7 +53,7 @@ public class WeatherModel extends BaseViewModel {
     public String tomorrow_date="";
 
     @Bindable
-    public int after_tomorrow_image = 2131690441;
+    public int after_tomorrow_image = com.lorretra.mandata.R.mipmap.weather_shade;
     @Bindable
     public String after_tomorrow_weather = "";
     @Bindable
