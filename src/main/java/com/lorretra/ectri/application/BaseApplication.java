@@ -104,7 +104,7 @@ public class BaseApplication extends Application implements Application.Activity
                 .addInterceptor(new CalligraphyInterceptor(
                         new CalligraphyConfig.Builder()
                                 .setDefaultFontPath("fonts/AlibabaPuHuiTi-3-55-RegularL3.ttf")
-                                .setFontAttrId(2130969378)
+                                .setFontAttrId(io.github.inflationx.calligraphy3.R.attr.fontPath)
                                 .build()))
                 .build());
         // Runs last so that Hawk and HTTP are already initialized. It may stop early if the
