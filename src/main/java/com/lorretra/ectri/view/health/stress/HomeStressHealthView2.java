@@ -75,8 +75,10 @@ public class HomeStressHealthView2 extends View {
 
         actWidth =  width-paddingStartEnd * 2;
         actHeight = height -paddingTopBottom * 2;
-        // setData must have been called before the first measure, with at least two entries. The
-        // first bar lands on the left padding and the last on the right padding.
+        // Before setData there is nothing to space; setData measures again. The list needs at
+        // least two entries. The first bar lands on the left padding and the last on the right
+        // padding.
+        if (data == null) return;
         intervalWidthSpace = actWidth / (data.size() -1);
         // Pixels per value unit, using integer division. For example, height 200 leaves 160 px,
         // and min 60 with max 99 gives 160 / 40 = 4 px.
@@ -91,6 +93,7 @@ public class HomeStressHealthView2 extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        if (data == null) return;
         for (int i = 0; i < data.size() ; i++) {
             BP3Entity bp3Entity = data.get(i);
             // Higher values get smaller y. An entry whose max equals maxData starts exactly at
@@ -112,8 +115,9 @@ public class HomeStressHealthView2 extends View {
                 .ifPresent(value -> minData =  value);
         data.stream().map(BP3Entity::getMax).mapToInt(Integer::intValue).max()
                 .ifPresent(value -> maxData =  value);
-        // This only invalidates, so the spacing from onMeasure keeps the old count and range until
-        // the next layout pass.
+        // The spacing comes from onMeasure, so a new count and range take effect after the layout
+        // pass this requests.
+        requestLayout();
         invalidate();
     }
 
