@@ -4,19 +4,23 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorretra.ectri.activity.base.BaseFragmentActivity;
 import com.lorretra.ectri.activity.setting.WebArticleActivity;
 import com.lorretra.ectri.activity.sport.SportBreatheHistoryActivity;
 import com.lorretra.ectri.activity.sport.SportCadenceHistoryActivity;
+import com.lorretra.ectri.activity.sport.SportHistoryLapActivity;
 import com.lorretra.ectri.activity.sport.SportHrHistoryActivity;
 import com.lorretra.ectri.activity.sport.SportPaceHistoryActivity;
 import com.lorretra.ectri.activity.sport.SportRRIHistoryActivity;
 import com.lorretra.ectri.adapter.base.BaseViewHolder;
+import com.lorretra.ectri.adapter.sport.history.bean.SportDataLapEnum;
 import com.lorretra.ectri.adapter.sport.history.bean.SportHistoryAdapterBean;
 import com.lorretra.ectri.adapter.sport.history.bean.SportHistoryAdapterEnum;
 import com.lorretra.ectri.adapter.sport.history.lap.LapDataAdapterManager;
@@ -25,11 +29,13 @@ import com.lorretra.ectri.databinding.AdapterSportHistoryBreatheBinding;
 import com.lorretra.ectri.databinding.AdapterSportHistoryCadenceBinding;
 import com.lorretra.ectri.databinding.AdapterSportHistoryHrBinding;
 import com.lorretra.ectri.databinding.AdapterSportHistoryInfoBinding;
+import com.lorretra.ectri.databinding.AdapterSportHistoryLapBinding;
 import com.lorretra.ectri.databinding.AdapterSportHistoryPaceBinding;
 import com.lorretra.ectri.databinding.AdapterSportHistoryRriBinding;
 import com.lorretra.ectri.databinding.AdapterSportShareMapBinding;
 import com.lorretra.ectri.map.map.SportHistoryMap;
 import com.lorretra.ectri.utils.unit.UnitTimeUtils;
+import com.lorretra.ectri.view.item.SportHistoryDataItemEnum;
 import com.lorretra.languagelib.R;
 import com.lorretra.mandata.device.watch.WatchUnitBean;
 import com.lorretra.mandata.network.bean.request.AppArticleBean;
@@ -44,10 +50,12 @@ import com.lorretra.mandata.utils.TrayManager;
 import com.lorretra.mandata.utils.UnitConvert;
 import com.lorretra.mandata.utils.UnitManager;
 import com.lorretra.manmodel.main.binder.ManBinderManager;
+import com.lorretra.manutils.DateUtils;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * Adapter for the sport share screen. Each section type keeps at most one holder in a field, so
@@ -76,6 +84,7 @@ public class SportShareAdapter extends RecyclerView.Adapter<BaseViewHolder<?>> {
     private JsonSportBean jsonSportBean;
 
     private PaceViewHolder paceViewHolder;
+    private LapViewHolder lapViewHolder;
     private BreatheViewHolder breatheViewHolder;
     private CadenceViewHolder cadenceViewHolder;
     private HRViewHolder hrViewHolder;
@@ -120,6 +129,10 @@ public class SportShareAdapter extends RecyclerView.Adapter<BaseViewHolder<?>> {
                 if (paceViewHolder != null)
                     return paceViewHolder;
                 break;
+            case LAP:
+                if (lapViewHolder != null)
+                    return lapViewHolder;
+                break;
             case Cadence:
                 if (cadenceViewHolder != null)
                     return cadenceViewHolder;
@@ -158,6 +171,9 @@ public class SportShareAdapter extends RecyclerView.Adapter<BaseViewHolder<?>> {
             case Pace:
                 paceViewHolder = new PaceViewHolder(AdapterSportHistoryPaceBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
                 return paceViewHolder;
+            case LAP:
+                lapViewHolder = new LapViewHolder(AdapterSportHistoryLapBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+                return lapViewHolder;
             case Cadence:
                 cadenceViewHolder = new CadenceViewHolder(AdapterSportHistoryCadenceBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
                 return cadenceViewHolder;
@@ -168,7 +184,7 @@ public class SportShareAdapter extends RecyclerView.Adapter<BaseViewHolder<?>> {
                 rriViewHolder = new RRIViewHolder(AdapterSportHistoryRriBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
                 return rriViewHolder;
         }
-        // Any view type not matched above, including one whose holder the switch leaves unhandled,
+        // Any view type not matched above (device and note rows, which this list never holds)
         // falls through to a pace holder. That holder also replaces the cached paceViewHolder.
         paceViewHolder = new PaceViewHolder(AdapterSportHistoryPaceBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         return paceViewHolder;
@@ -374,6 +390,84 @@ public class SportShareAdapter extends RecyclerView.Adapter<BaseViewHolder<?>> {
                     binding.paceHistoryView.setManSportBean(jsonSportBean);
                     binding.paceHistoryGridView.setManSportBean(jsonSportBean);
                 }
+            }
+        }
+    }
+
+    /**
+     * Lap summary card, as in SportHistoryAdapter: average pace, distance and the lap table, whose
+     * adapter is built once through lapDataAdapterManager.
+     */
+    class LapViewHolder extends BaseViewHolder<AdapterSportHistoryLapBinding> {
+        private TextView[] names;
+        private TextView[] units;
+        private SportDataLapEnum[] lapEnums = {
+                SportDataLapEnum.Num,
+                SportDataLapEnum.Pace,
+                SportDataLapEnum.HR,
+                SportDataLapEnum.Time};
+
+        public LapViewHolder(AdapterSportHistoryLapBinding binding) {
+            super(binding);
+            binding.recyclerView.setLayoutManager(new LinearLayoutManager(binding.recyclerView.getContext(), RecyclerView.VERTICAL, false));
+            names = new TextView[]{binding.tvName1, binding.tvName2, binding.tvName3, binding.tvName4};
+            units = new TextView[]{binding.tvUnit1, binding.tvUnit2, binding.tvUnit3, binding.tvUnit4};
+            for (int i = 0; i < lapEnums.length && i < names.length; i++) {
+                names[i].setText(lapEnums[i].textId);
+                units[i].setText(watchUnitBean.isMetric() ? lapEnums[i].miUnitId : lapEnums[i].unitId);
+            }
+        }
+
+        @Override
+        public void myClick(View v) {
+            activity.GoToActivity(SportHistoryLapActivity.class, manSportInfoBean);
+        }
+
+        @Override
+        public void upDate(int position) {
+            setData(list.get(position).getManSportInfoBean(), jsonSportBean);
+        }
+
+        public void setData(ManSportBean manSportBean, JsonSportBean jsonSportBean) {
+            if (manSportBean == null) return;
+            if (jsonSportBean == null) return;
+            binding.itemSpeed.setSportDataItemName(R.string.sport_history_pace_avg_name);
+            if (jsonSportBean.getDistance() == 0) {
+                if (watchUnitBean.isMetric()) {
+                    binding.itemSpeed.setSportData(UnitManager.speedCM2paceTextMi(jsonSportBean.getAvg_speed()));
+                } else {
+                    binding.itemSpeed.setSportData(UnitManager.speedCM2paceText(jsonSportBean.getAvg_speed()));
+                }
+            } else {
+                if (watchUnitBean.isMetric()) {
+                    binding.itemSpeed.setSportData(UnitManager.distance2PaceMi(UnitManager.cm2km(jsonSportBean.getDistance(), 5), jsonSportBean.getSum_time()));
+                } else {
+                    binding.itemSpeed.setSportData(UnitManager.distance2pace(UnitManager.cm2km(jsonSportBean.getDistance(), 5), jsonSportBean.getSum_time()));
+                }
+            }
+            binding.itemSpeed.setSportDataItemUnit(watchUnitBean.isMetric() ? SportHistoryDataItemEnum.paceAVGMi : SportHistoryDataItemEnum.paceAVG);
+            // Same distance rule as the info card.
+            String distance = "0";
+            if (manSportBean.getDistance() > 0) {
+                if (!manSportBean.isWatch()) {
+                    distance = String.format("%s", df.format(UnitConvert.kilometersToMiles(watchUnitBean.isMetric(), UnitManager.cm2km(manSportBean.getDistance(), 2))));
+                } else if (SportTypeEnum.isDistance(manSportBean.getSportTypeEnum())) {
+                    distance = String.format("%s", df.format(UnitConvert.kilometersToMiles(watchUnitBean.isMetric(), UnitManager.cm2km(manSportBean.getDistance(), 2))));
+                }
+            }
+            binding.itemDistance.setSportDataItemName(R.string.sport_lap_distance);
+            binding.itemDistance.setSportData(distance);
+            binding.itemDistance.setSportDataItemUnit(watchUnitBean.isMetric() ? SportHistoryDataItemEnum.paceAVGMi : SportHistoryDataItemEnum.paceAVG);
+            if (lapDataAdapter == null) {
+                lapDataAdapterManager.initData(Arrays.asList(lapEnums), manSportBean, jsonSportBean, watchUnitBean.isMetric(), laps -> {
+                    lapDataAdapter = new SportHistoryLapDataAdapter(lapDataAdapterManager);
+                    binding.recyclerView.setAdapter(lapDataAdapter);
+                    // The footer shows the time after the last completed lap.
+                    binding.sportLapBottomTime.setText(DateUtils.Time2HHMMSS(manSportBean.getSum_time() - lapDataAdapterManager.timeLastComplete));
+                });
+            } else {
+                binding.recyclerView.setAdapter(lapDataAdapter);
+                binding.sportLapBottomTime.setText(DateUtils.Time2HHMMSS(manSportBean.getSum_time() - lapDataAdapterManager.timeLastComplete));
             }
         }
     }
