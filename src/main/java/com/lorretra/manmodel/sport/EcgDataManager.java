@@ -40,7 +40,7 @@ public class EcgDataManager {
             file = new File(filePath);
             boolean exists = file.exists();
             if (!exists) file.createNewFile();
-            outputStream = new FileOutputStream(file);
+            outputStream = new FileOutputStream(file, true);
             bufferedOutputStream = new BufferedOutputStream(outputStream);
             if (!exists) {
                 byte[] newByte = getNewFileByte(bleItemBean.getDeviceStatusBean());

@@ -193,6 +193,10 @@ public class SportHistoryTest {
         waitFor(() -> false, 500);
         ecg.close();
         waitFor(() -> new File(run.getLocalEcgPath()).length() > 1000, 3000);
+        // opening the run's file again (same start time) keeps what it holds
+        ecg.createNewFile(run.getStart_time(), bound.app.getBleItemBean());
+        ecg.close();
+        waitFor(() -> false, 500);
         ((BaseActivity<?, ?>) rris).GoToActivity(SportEcgHistoryActivity.class, run, new RealTimeSportRRIBean());
         Activity ecgPage = Robolectric.buildActivity(SportEcgHistoryActivity.class, started(SportEcgHistoryActivity.class)).setup().get();
         waitFor(() -> ((RecyclerView) ecgPage.findViewById(R.id.recyclerView)).getAdapter().getItemCount() > 0, 3000);
