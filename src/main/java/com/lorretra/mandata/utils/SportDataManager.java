@@ -97,14 +97,14 @@ public class SportDataManager {
                     int ecgAppSr = (ints[8] << 8) + ints[9];
                     int ecgBlf = ints[10];
                     int ecgLpf = ints[11];
-                    int ecgLpf2 = ints[12];
+                    int ecgNmt = ints[12];
                     ecgDataBean.setEcgSignal(ecgSignal);
                     ecgDataBean.setBaselines(baselines);
                     ecgDataBean.setEcgSpeed(ecgSpeed);
                     ecgDataBean.setEcgAppSR(ecgAppSr);
                     ecgDataBean.setEcgBlf(ecgBlf);
                     ecgDataBean.setEcgLpf(ecgLpf);
-                    ecgDataBean.setEcgLpf(ecgLpf2);
+                    ecgDataBean.setEcgNmt(ecgNmt);
                     // Each step needs two bytes, so a trailing odd byte is ignored.
                     for (int i = 13; i + 1 < ints.length; ) {
                         if (magicStart[0] == ints[i] && magicStart[1] == ints[i + 1]) {//标记位开始
