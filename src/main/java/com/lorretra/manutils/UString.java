@@ -38,9 +38,9 @@ public class UString {
     public static String unicodeToString(String unicode) {
         StringBuffer string = new StringBuffer();
 
-        // Tokens must be separated by single spaces. An empty token, for example from a leading
-        // space, throws NumberFormatException.
-        String[] hex = unicode.split(" ");
+        // Tokens must be separated by single spaces. The leading space that stringToUnicode writes
+        // is trimmed; any other empty token throws NumberFormatException.
+        String[] hex = unicode.trim().split(" ");
 
         for (String s : hex) {
             int data = Integer.parseInt(s.replaceAll("\\\\u", ""), 16);

@@ -16,4 +16,9 @@ public class EmojiUtilTest {
         assertEquals("Hi Ann, 你好!", util.filterEmoji("Hi Ann\uD83D\uDE00, 你好!\u2764\uFE0F"));
         assertEquals("", util.filterEmoji("\uD83D\uDC68\u200D\uD83D\uDC69"));
     }
+
+    @Test
+    public void unicodeEscapesReadBackAsTheText() {
+        assertEquals("中国 china", UString.unicodeToString(UString.stringToUnicode("中国 china")));
+    }
 }
