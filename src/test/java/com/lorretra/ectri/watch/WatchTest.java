@@ -69,6 +69,7 @@ import com.lorretra.ectri.activity.watch.WatchAlarmSettingActivity;
 import com.lorretra.ectri.activity.watch.WatchEditAlarmSettingActivity;
 import com.lorretra.ectri.activity.watch.WatchFeatureSettingsActivity;
 import com.lorretra.ectri.activity.watch.WatchHeartRateSetActivity;
+import com.lorretra.ectri.activity.watch.WatchWechatActivity;
 import com.lorretra.ectri.activity.watch.dial.WatchDialMarketActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.lorretra.manbledevice.bean.write.WriteDialBean;
@@ -751,6 +752,8 @@ public class WatchTest {
         Activity health = open(open(access, R.id.mi_health_connect), R.id.btn_start);
         health.findViewById(R.id.btn_to_download).performClick();
         assertTrue(shadowOf(health).getNextStartedActivity().getDataString().endsWith("id=com.google.android.apps.healthdata"));
+        // opened without a watch (no device extra), the WeChat Sport page closes
+        assertTrue(Robolectric.buildActivity(WatchWechatActivity.class).setup().get().isFinishing());
 
         Backend iband;
         try {

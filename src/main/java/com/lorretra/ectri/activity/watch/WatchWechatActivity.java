@@ -112,6 +112,8 @@ public class WatchWechatActivity extends BaseActivity<ActivityWatchWechatBinding
 
     private void wechatRegister(){
         LLogUtils.e("wechatRegister");
+        // Without a resolved device there is nothing to register (initDevice has left the screen).
+        if (bean == null) return;
         WatchWechatQRBean wechatQRBean = TrayManager.getInstance().get(WatchWechatQRBean.class);
         // The cached QR code is reused only if it was stored for this same address. Any other
         // device triggers a new registration, whose result replaces the single cached entry.
