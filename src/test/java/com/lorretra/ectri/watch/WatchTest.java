@@ -69,6 +69,7 @@ import com.lorretra.ectri.activity.watch.WatchAlarmSettingActivity;
 import com.lorretra.ectri.activity.watch.WatchEditAlarmSettingActivity;
 import com.lorretra.ectri.activity.watch.WatchFeatureSettingsActivity;
 import com.lorretra.ectri.activity.watch.WatchHeartRateSetActivity;
+import com.lorretra.ectri.activity.watch.WatchHidTouchSetActivity;
 import com.lorretra.ectri.activity.watch.WatchWechatActivity;
 import com.lorretra.ectri.activity.watch.dial.WatchDialMarketActivity;
 import com.google.android.material.tabs.TabLayout;
@@ -443,6 +444,8 @@ public class WatchTest {
         gesture.setHidTouchSwitch(true);
         gesture.setCode(HidTouchType.Music.getCode());
         assertTrue(received(BleCmd.setHidTouch(gesture), n));
+        // opened without a watch (no device extra), the gesture page closes
+        assertTrue(Robolectric.buildActivity(WatchHidTouchSetActivity.class).setup().get().isFinishing());
 
         // an alarm: its time and the chosen days go out when saved
         WatchAlarmSettingActivity alarms = open(page, R.id.mi_watch_alarm_settings);

@@ -82,6 +82,8 @@ public class WatchHidTouchSetActivity extends BaseActivity<ActivityWatchHidTouch
     @Override
     public void initView() {
         initTitle(binding.titleItem, R.string.menu_watch_hid_touch);
+        // Without a resolved device there is nothing to set up (initDevice has left the screen).
+        if (bean == null) return;
         viewModel.setDeviceInfoBean(bean.getDeviceInfoBean());
         // Settings start from the stored copy. The gesture control version is overwritten with the
         // device's own value before use.
