@@ -54,9 +54,10 @@ public class CameraXActivity extends BaseActivity<ActivityCameraXBinding, Camera
     @Override
     public void initView() {
         initTitle(binding.titleItem, R.string.menu_camera);
-        // Registered here and unregistered in onDestroy.
-        ManEventManager.register(this);
         xManager = new LCameraXManager(this, binding.previewView);
+        // Registered here and unregistered in onDestroy; after xManager is set, as a pending
+        // sticky event is handled during registration.
+        ManEventManager.register(this);
         // The icon starts from the manager's current flash mode.
         switchFlashIcon(xManager.getFlashMode());
     }
