@@ -65,8 +65,9 @@ public class WatchNotDisturbActivity extends BaseActivity<ActivityWatchNotDistur
     @Override
     public void initView() {
         initTitle(binding.titleItem,R.string.menu_watch_not_disturb);
-        ManEventManager.register(this);
         notDisturbBean = TrayManager.getInstance().getWatchNotDisturbBean();
+        // After notDisturbBean is set, as a pending sticky event is handled during registration.
+        ManEventManager.register(this);
         viewModel.setWatchNotDisturbBean(notDisturbBean);
         BleItemBean bleItemBean = getMyApplication().getBleItemBean();
         // When there is no item or device bean, setDeviceType is never called and the view model
