@@ -210,6 +210,13 @@ public class SportDataViewModel extends BaseViewModel {
                 distanceLeft = "0.000";
             }
         }
+        if (realTimeSportBean.getSportsTargetCalories() > 0) {
+            if (realTimeSportBean.getSportsTargetCalories() > realTimeSportBean.getCalories()) {
+                caloriesLeft = String.format("%.3f", realTimeSportBean.getSportsTargetCalories() - realTimeSportBean.getCalories());
+            } else {
+                caloriesLeft = "0.000";
+            }
+        }
         // Both steps read the fields just computed, so they must run after all of them are set.
         setDialogData();
         initData();
