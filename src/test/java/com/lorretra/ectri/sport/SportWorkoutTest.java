@@ -41,6 +41,7 @@ import com.lorretra.ectri.activity.sport.SportEcgHistoryActivity;
 import com.lorretra.ectri.activity.sport.SportHistoryNoteActivity;
 import com.lorretra.ectri.activity.sport.SportPaceHistoryActivity;
 import com.lorretra.ectri.activity.sport.SportRRIHistoryActivity;
+import com.lorretra.ectri.activity.sport.SportsTargetCaloriesActivity;
 import com.lorretra.ectri.activity.sport.SportsTargetDistanceActivity;
 import com.lorretra.ectri.activity.sport.SportsTargetTimeActivity;
 import com.lorretra.manbledevice.bean.write.WriteSportsCommand;
@@ -269,6 +270,23 @@ public class SportWorkoutTest {
 
         targetsAndShortWorkouts();
         stopAtTheTargetEndsTheWatchSport();
+        remainingCalories();
+    }
+
+    /** A calorie target (500) set on its custom screen: the live tile of the calories left counts down from it. */
+    void remainingCalories() {
+        Intent custom = new Intent(app, SportsTargetCaloriesActivity.class).putExtra(Integer.class.getName(), SportTypeEnum.AerobicExercise.getCode());
+        Activity calories = Robolectric.buildActivity(SportsTargetCaloriesActivity.class, custom).setup().get();
+        for (int id : new int[]{R.id.bt_5, R.id.bt_0, R.id.bt_0, R.id.bt}) calories.findViewById(id).performClick();
+        ManUserSportBean user = ManBinderManager.getInstance().getUserSport();
+        user.setSportTypeEnum(SportTypeEnum.AerobicExercise);
+        ManBinderManager.getInstance().upUserSport(user);
+        SportActivity sport = startByService();
+        for (int i = 0; i < 3; i++) second();
+        RecyclerView tiles = sport.findViewById(R.id.sportList);
+        BooleanSupplier left = () -> ("|" + texts(tiles)).contains(String.format("|%.3f|", 500 - app.getRealTimeSportBean().getCalories()));
+        waitFor(left, 3000);
+        assertTrue(texts(tiles), left.getAsBoolean());
     }
 
     /**

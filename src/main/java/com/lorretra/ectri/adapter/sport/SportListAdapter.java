@@ -157,6 +157,13 @@ public class SportListAdapter extends ListAdapter<SportDataItemEnum, SportViewHo
                 dataMap.put(SportDataItemEnum.RestDistance, "0.000");
             }
         }
+        if (realTimeSportBean.getSportsTargetCalories() > 0) {
+            if (realTimeSportBean.getSportsTargetCalories() > realTimeSportBean.getCalories()) {
+                dataMap.put(SportDataItemEnum.RestCalories, String.format("%.3f", realTimeSportBean.getSportsTargetCalories() - realTimeSportBean.getCalories()));
+            } else {
+                dataMap.put(SportDataItemEnum.RestCalories, "0.000");
+            }
+        }
 
         // A full refresh is needed because new values only change dataMap. The submitted list
         // stays the same, so DiffUtil would see no change.
