@@ -29,7 +29,7 @@ public class MyWebView extends BaseWebView {
         mWebSettings.setLoadWithOverviewMode(true);
         mWebSettings.setAllowUniversalAccessFromFileURLs(false);
         mWebSettings.setDomStorageEnabled(true);
-        mWebSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
+        mWebSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
     }
 
     @Override
