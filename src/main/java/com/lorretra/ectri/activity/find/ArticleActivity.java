@@ -58,7 +58,7 @@ public class ArticleActivity extends BaseActivity<ActivityArticleBinding, Articl
         webSetting.setAllowFileAccessFromFileURLs(false);
         webSetting.setAllowUniversalAccessFromFileURLs(false);
         webSetting.setDomStorageEnabled(true);
-        webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
+        webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         binding.webView.clearCache(true);
         binding.webView.clearHistory();
         initTitle(binding.titleItem);
