@@ -34,6 +34,7 @@ import java.util.ArrayList;
  */
 public class CadenceHistoryV1View extends View {
     private boolean drawing;  //绘制状态，true-正在绘制，false-停止绘制
+    private boolean pendingDraw = false;
     private Disposable disposable;
     private CadenceHistoryV1ViewUtils viewUtils;
     private JsonSportBean jsonSportBean;
@@ -75,27 +76,27 @@ public class CadenceHistoryV1View extends View {
 
 
     /**
-     * Allocates each scratch bitmap once at the current view size, and later calls keep that first
-     * size. It needs a nonzero size, which startDrawing checks before this runs.
+     * Allocates each scratch bitmap at the measured size when null or when that size changed, and
+     * otherwise reuses it. It needs a nonzero size, which startDrawing checks before this runs.
      */
     private void initSrc() {
-        if (mSrcBitmap == null) {
-            mSrcBitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+        if (mSrcBitmap == null || mSrcBitmap.getWidth() != viewUtils.defaultWidth || mSrcBitmap.getHeight() != viewUtils.defaultHeight) {
+            mSrcBitmap = Bitmap.createBitmap(viewUtils.defaultWidth, viewUtils.defaultHeight, Bitmap.Config.ARGB_8888);
             mSrcCanvas = new Canvas(mSrcBitmap);
         }
-        if (mDstBitmap == null) {
-            mDstBitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+        if (mDstBitmap == null || mDstBitmap.getWidth() != viewUtils.defaultWidth || mDstBitmap.getHeight() != viewUtils.defaultHeight) {
+            mDstBitmap = Bitmap.createBitmap(viewUtils.defaultWidth, viewUtils.defaultHeight, Bitmap.Config.ARGB_8888);
             mDstCanvas = new Canvas(mDstBitmap);
         }
 
-        if (bBitmap == null) {
-            bBitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+        if (bBitmap == null || bBitmap.getWidth() != viewUtils.defaultWidth || bBitmap.getHeight() != viewUtils.defaultHeight) {
+            bBitmap = Bitmap.createBitmap(viewUtils.defaultWidth, viewUtils.defaultHeight, Bitmap.Config.ARGB_8888);
             mCanvas = new Canvas(bBitmap);
         }
 
 
-        if (mBitmapAll == null) {
-            mBitmapAll = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+        if (mBitmapAll == null || mBitmapAll.getWidth() != viewUtils.defaultWidth || mBitmapAll.getHeight() != viewUtils.defaultHeight) {
+            mBitmapAll = Bitmap.createBitmap(viewUtils.defaultWidth, viewUtils.defaultHeight, Bitmap.Config.ARGB_8888);
             mCanvasAll = new Canvas(mBitmapAll);
         }
     }
@@ -172,12 +173,13 @@ public class CadenceHistoryV1View extends View {
 
 
     /**
-     * Runs only once both beans are set and a size is known. The drawing flag blocks a second pass
-     * until the current one clears it.
+     * Runs only once both beans are set and a size is known. The drawing flag blocks a second pass;
+     * a call made meanwhile is kept and runs once the current one ends.
      */
     private synchronized void startDrawing() {
 
         if (this.jsonSportBean == null || manSportInfoBean == null || viewUtils.defaultHeight == 0 || viewUtils.defaultWidth == 0 || drawing) {
+            pendingDraw |= drawing;
             return;
         }
         LLogUtils.d("startDrawing");
@@ -322,7 +324,13 @@ public class CadenceHistoryV1View extends View {
                 LLogUtils.d("e=" + e);
             }
 
-            drawing = false;
+            synchronized (this) {
+                drawing = false;
+                if (pendingDraw && !emitter.isDisposed()) {
+                    pendingDraw = false;
+                    startDrawing();
+                }
+            }
             postInvalidate();
         }).subscribeOn(Schedulers.computation()).subscribe();
     }
