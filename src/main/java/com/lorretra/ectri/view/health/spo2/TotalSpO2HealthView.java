@@ -44,7 +44,8 @@ public class TotalSpO2HealthView extends View {
     }
 
     /**
-     * The bitmap takes the measured size, is recreated when it changes and is kept until detach.
+     * The bitmap takes the measured size, is recreated when it changes and is kept until a detach
+     * outside a render.
      */
     private void initSrc() {
         int w = viewUtils.defaultWidth, h = viewUtils.defaultHeight;
@@ -166,6 +167,10 @@ public class TotalSpO2HealthView extends View {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        // A render still running keeps drawing into the bitmap, so it is kept and reused.
+        synchronized (this) {
+            if (drawing) return;
+        }
         if (mBitmapAll != null) {
             // A later onDraw recreates it.
             mBitmapAll.recycle();
