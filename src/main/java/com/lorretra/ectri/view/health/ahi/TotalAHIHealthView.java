@@ -76,7 +76,7 @@ public class TotalAHIHealthView extends TextureView implements TextureView.Surfa
 
     /**
      * Buffers are allocated at the view size when null or sized differently, and reused on later
-     * passes at the same size. onDetachedFromWindow nulls them.
+     * passes at the same size. onDetachedFromWindow nulls them unless a pass is running.
      */
     private boolean sameSize(Bitmap bitmap) {
         return bitmap.getWidth() == getWidth() && bitmap.getHeight() == getHeight();
@@ -124,6 +124,10 @@ public class TotalAHIHealthView extends TextureView implements TextureView.Surfa
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        // A render still running keeps drawing into the bitmaps, so they are kept and reused.
+        synchronized (this) {
+            if (drawing) return;
+        }
         if (mSrcBitmap != null) {
             mSrcBitmap.recycle();
             mSrcBitmap = null;
