@@ -62,24 +62,24 @@ public class HomeHRVHealthView extends View {
     }
 
     /**
-     * Each bitmap is created once, at the view size or at the measured size before layout. Later
-     * size changes keep the first size until onDestroy nulls them.
+     * Each bitmap is created at the measured size, again when that size changes or after onDestroy
+     * nulls it, and otherwise reused.
      */
     private void initSrc() {
-        if (mSrcBitmap == null) {
-            mSrcBitmap = Bitmap.createBitmap(getWidth() == 0 ? viewUtils.defaultWidth :getWidth(), getHeight() == 0 ? viewUtils.defaultHeight : getHeight(), Bitmap.Config.ARGB_8888);
+        if (mSrcBitmap == null || mSrcBitmap.getWidth() != viewUtils.defaultWidth || mSrcBitmap.getHeight() != viewUtils.defaultHeight) {
+            mSrcBitmap = Bitmap.createBitmap(viewUtils.defaultWidth, viewUtils.defaultHeight, Bitmap.Config.ARGB_8888);
             mSrcCanvas = new Canvas(mSrcBitmap);
         }
-        if (mDstBitmap == null) {
-            mDstBitmap = Bitmap.createBitmap(getWidth() == 0 ? viewUtils.defaultWidth :getWidth(), getHeight() == 0 ? viewUtils.defaultHeight : getHeight(), Bitmap.Config.ARGB_8888);
+        if (mDstBitmap == null || mDstBitmap.getWidth() != viewUtils.defaultWidth || mDstBitmap.getHeight() != viewUtils.defaultHeight) {
+            mDstBitmap = Bitmap.createBitmap(viewUtils.defaultWidth, viewUtils.defaultHeight, Bitmap.Config.ARGB_8888);
             mDstCanvas = new Canvas(mDstBitmap);
         }
-        if (bBitmap == null) {
-            bBitmap = Bitmap.createBitmap(getWidth() == 0 ? viewUtils.defaultWidth :getWidth(), getHeight() == 0 ? viewUtils.defaultHeight : getHeight(), Bitmap.Config.ARGB_8888);
+        if (bBitmap == null || bBitmap.getWidth() != viewUtils.defaultWidth || bBitmap.getHeight() != viewUtils.defaultHeight) {
+            bBitmap = Bitmap.createBitmap(viewUtils.defaultWidth, viewUtils.defaultHeight, Bitmap.Config.ARGB_8888);
             mCanvas = new Canvas(bBitmap);
         }
-        if (mBitmapAll == null) {
-            mBitmapAll = Bitmap.createBitmap(getWidth() == 0 ? viewUtils.defaultWidth :getWidth(), getHeight() == 0 ? viewUtils.defaultHeight : getHeight(), Bitmap.Config.ARGB_8888);
+        if (mBitmapAll == null || mBitmapAll.getWidth() != viewUtils.defaultWidth || mBitmapAll.getHeight() != viewUtils.defaultHeight) {
+            mBitmapAll = Bitmap.createBitmap(viewUtils.defaultWidth, viewUtils.defaultHeight, Bitmap.Config.ARGB_8888);
             mCanvasAll = new Canvas(mBitmapAll);
         }
     }
