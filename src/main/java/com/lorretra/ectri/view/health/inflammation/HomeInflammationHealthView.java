@@ -65,40 +65,35 @@ public class HomeInflammationHealthView extends View {
     }
 
     /**
-     * Bitmaps are created only while null, so they keep the size of their first creation until
-     * onDestroy nulls them. An unmeasured view falls back to the viewUtils default size.
+     * Bitmaps are created at the measured size, again when that size changes or after onDestroy
+     * nulls them, and otherwise reused.
      */
     private void initSrc() {
 
-        if (mSrcBitmap == null) {
-            mSrcBitmap = Bitmap.createBitmap(getWidth() == 0 ? viewUtils.defaultWidth : getWidth(),
-                    getHeight() == 0 ? viewUtils.defaultHeight : getHeight(),
+        if (mSrcBitmap == null || mSrcBitmap.getWidth() != viewUtils.defaultWidth || mSrcBitmap.getHeight() != viewUtils.defaultHeight) {
+            mSrcBitmap = Bitmap.createBitmap(viewUtils.defaultWidth, viewUtils.defaultHeight,
                     Bitmap.Config.ARGB_8888);
             mSrcCanvas = new Canvas(mSrcBitmap);
         }
-        if (mDstBitmap == null) {
-            mDstBitmap = Bitmap.createBitmap(getWidth() == 0 ? viewUtils.defaultWidth : getWidth(),
-                    getHeight() == 0 ? viewUtils.defaultHeight : getHeight(),
+        if (mDstBitmap == null || mDstBitmap.getWidth() != viewUtils.defaultWidth || mDstBitmap.getHeight() != viewUtils.defaultHeight) {
+            mDstBitmap = Bitmap.createBitmap(viewUtils.defaultWidth, viewUtils.defaultHeight,
                     Bitmap.Config.ARGB_8888);
             mDstCanvas = new Canvas(mDstBitmap);
         }
-        if (mBitmap == null) {
-            mBitmap = Bitmap.createBitmap(getWidth() == 0 ? viewUtils.defaultWidth : getWidth(),
-                    getHeight() == 0 ? viewUtils.defaultHeight : getHeight(),
+        if (mBitmap == null || mBitmap.getWidth() != viewUtils.defaultWidth || mBitmap.getHeight() != viewUtils.defaultHeight) {
+            mBitmap = Bitmap.createBitmap(viewUtils.defaultWidth, viewUtils.defaultHeight,
                     Bitmap.Config.ARGB_8888);
             mCanvas = new Canvas(mBitmap);
         }
 
-        if (mBitmapAll == null) {
-            mBitmapAll = Bitmap.createBitmap(getWidth() == 0 ? viewUtils.defaultWidth : getWidth(),
-                    getHeight() == 0 ? viewUtils.defaultHeight : getHeight(),
+        if (mBitmapAll == null || mBitmapAll.getWidth() != viewUtils.defaultWidth || mBitmapAll.getHeight() != viewUtils.defaultHeight) {
+            mBitmapAll = Bitmap.createBitmap(viewUtils.defaultWidth, viewUtils.defaultHeight,
                     Bitmap.Config.ARGB_8888);
             mCanvasAll = new Canvas(mBitmapAll);
         }
 
-        if (mBitmapCircle == null) {
-            mBitmapCircle = Bitmap.createBitmap(getWidth() == 0 ? viewUtils.defaultWidth : getWidth(),
-                    getHeight() == 0 ? viewUtils.defaultHeight : getHeight(),
+        if (mBitmapCircle == null || mBitmapCircle.getWidth() != viewUtils.defaultWidth || mBitmapCircle.getHeight() != viewUtils.defaultHeight) {
+            mBitmapCircle = Bitmap.createBitmap(viewUtils.defaultWidth, viewUtils.defaultHeight,
                     Bitmap.Config.ARGB_8888);
             mCanvasCircle = new Canvas(mBitmapCircle);
         }
