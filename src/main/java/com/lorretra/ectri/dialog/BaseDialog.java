@@ -59,6 +59,13 @@ public class BaseDialog extends Dialog {
     }
 
     @Override
+    public void dismiss() {
+        super.dismiss();
+        // A queued retry counts as showing, so dismiss must remove it too.
+        getHandler().removeCallbacksAndMessages(null);
+    }
+
+    @Override
     public void show() {
         if (isShowing()) {
             return;
