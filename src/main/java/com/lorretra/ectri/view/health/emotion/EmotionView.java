@@ -146,15 +146,16 @@ public class EmotionView extends View {
         super.onDraw(canvas);
         pointW=DeviceUtils.convertDpToPx(context,15.0F);
         pointH=DeviceUtils.convertDpToPx(context,12.0F);
+        // The strip is fitted to the width first, so the marker below is placed on the fitted scaleW.
+        double scale = w*1.0d/scaleW;
+        scaleW = (int) Math.round(scaleW * scale);
+        scaleH = (int) Math.round(scaleH *scale);
         //绘制指示标
         Bitmap tempPointBitmap = Bitmap.createScaledBitmap(pointBitmap, pointW, pointH, true);
         // The marker sits at the top edge, and x is its left edge at scale percent of scaleW; e.g.
         // 50 on a 432px strip gives 216.
         canvas.drawBitmap(tempPointBitmap,getScaleValue(),0,null);
         //绘制刻度
-        double scale = w*1.0d/scaleW;
-        scaleW = (int) Math.round(scaleW * scale);
-        scaleH = (int) Math.round(scaleH *scale);
         Bitmap scaleBitmap = Bitmap.createScaledBitmap(this.scaleBitmap, scaleW, scaleH, true);
         // 指示标高度+一点点位置
         canvas.drawBitmap(scaleBitmap, 0, pointH+scaleTopGap, null);
