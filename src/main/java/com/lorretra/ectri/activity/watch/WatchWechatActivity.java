@@ -168,7 +168,8 @@ public class WatchWechatActivity extends BaseActivity<ActivityWatchWechatBinding
 
     private void upImage(WatchWechatQRBean bean1){
         LLogUtils.d("upImage");
-        if (bean1==null)return;
+        // A response that arrives after the screen is gone draws nothing: onDestroy has released the logo.
+        if (bean1==null||isDestroyed())return;
         // Both the QR string and the logo feed the bitmap; 400 is the size argument.
         mBitmap = HmsScanManager.syncEncodeQRCode(bean1.getDevice_qr(), 400, ColorUtils.getColor(this, com.lorretra.ectri.R.color.black),logo);
         if(mBitmap!=null){
