@@ -61,13 +61,16 @@ public class NestedRadioLayout extends LinearLayout implements Checkable {
     }
 
     /**
-     * Inside a group, checking goes through the group so the other items are unchecked.
+     * Inside a group, checking goes through the group so the other items are unchecked, and
+     * unchecking the group's checked item clears the group.
      */
     @Override
     public void setChecked(boolean checked) {
         NestedRadioGroup group = getGroup();
         if (checked && group != null) {
             group.check(getId());
+        } else if (group != null && getId() != NO_ID && group.getCheckedRadioButtonId() == getId()) {
+            group.clearCheck();
         } else {
             setCheckedState(checked);
         }
