@@ -46,12 +46,15 @@ import com.lorretra.ectri.activity.setting.share.ShareDataActivity;
 import com.lorretra.ectri.activity.setting.share.ShareECGDataActivity;
 import com.lorretra.ectri.activity.setting.female.FemaleHealthNoteActivity;
 import com.lorretra.ectri.activity.setting.female.FemaleHealthSetActivity;
+import com.lorretra.ectri.dialog.BaseDialog;
 import com.lorretra.ectri.databinding.ActivityFemaleHealthBinding;
 import com.lorretra.ectri.databinding.ActivityFemaleHealthNoteBinding;
 import com.lorretra.ectri.viewModel.setting.female.FemaleHealthViewModel;
 import com.lorretra.ectri.databinding.ActivityFeedbackBinding;
 import com.lorretra.ectri.databinding.ActivityFeedbackDetailBinding;
 import com.lorretra.ectri.viewModel.setting.FeedbackDetailViewModel;
+import com.lorretra.ectri.view.radiogrouplib.NestedRadioGroup;
+import com.lorretra.ectri.view.radiogrouplib.NestedRadioLayout;
 import com.lorretra.mandata.db.ObjectBoxManager;
 import com.lorretra.mandata.network.HttpManager;
 import com.lorretra.mandata.network.HttpManagerTest;
@@ -381,6 +384,17 @@ public class SettingScreensTest {
         assertFalse(TrayManager.getInstance().getWatchUnitBean().isTime24Format());
         assertFalse(TrayManager.getInstance().getWatchUnitBean().isTemp());
         assertTrue(shows(units.findViewById(R.id.unit_time_setting), units.getString(com.lorretra.languagelib.R.string.text_watch_time_format_12)));
+        // unchecking the checked unit clears the group; a dialog dismissed while it waits for the open one never shows
+        units.findViewById(R.id.unit_setting).performClick();
+        Dialog open = ShadowDialog.getLatestDialog();
+        ((NestedRadioLayout) open.findViewById(R.id.item_metric)).toggle();
+        assertEquals(View.NO_ID, ((NestedRadioGroup) open.findViewById(R.id.radio_group)).getCheckedRadioButtonId());
+        BaseDialog waiting = new BaseDialog(units);
+        waiting.show();
+        waiting.dismiss();
+        open.dismiss();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertFalse(waiting.isShowing());
         main.findViewById(R.id.mi_permission_management).performClick();
         next(main, PermissionManagementActivity.class);
 
