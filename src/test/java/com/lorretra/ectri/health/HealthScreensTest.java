@@ -11,6 +11,9 @@ import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -39,6 +42,7 @@ import com.lorretra.ectri.activity.health.weight.WeightMainActivity;
 import com.lorretra.ectri.activity.report.WeekReportActivity;
 import com.lorretra.ectri.utils.DeviceFat;
 import com.lorretra.ectri.utils.ManHealthViewTimeBean;
+import com.lorretra.ectri.view.health.emotion.EmotionView;
 import com.lorretra.manbledevice.bean.health.WriteHealthTestBean;
 import com.lorretra.manbledevice.bean.type.WriteHealthTestType;
 import com.lorretra.mandata.db.HealthOB;
@@ -273,5 +277,18 @@ public class HealthScreensTest {
         assertEquals(1, shadowOf(web).getReloadInvocations());
         ManBinderManager.getInstance().unbindDevice(device);
         for (int i = 0; i < 20 && !ManBinderManager.getInstance().getDevices().isEmpty(); i++) settle();
+
+        // the home card's emotion scale places its marker on the fitted strip from the first draw (80 of 300 px)
+        EmotionView scale = new EmotionView(app);
+        scale.setScale(80);
+        scale.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        float[] markerX = {-1};
+        scale.draw(new Canvas(Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawBitmap(Bitmap bitmap, float left, float top, Paint paint) {
+                if (markerX[0] < 0) markerX[0] = left;
+            }
+        });
+        assertEquals(240, markerX[0], 0);
     }
 }
