@@ -75,6 +75,7 @@ public class EcgDataManager {
             ecgList.add(data);
         }
         Observable.create(emitter -> {
+            synchronized (this) {
             if (isWrite) return;
             isWrite = true;
             long currentTimeSecond = SystemUtils.currentTimeSecond();
@@ -103,6 +104,7 @@ public class EcgDataManager {
             } catch (Exception e) {
             }
             isWrite = false;
+            }
         })
                 .subscribeOn(Schedulers.computation())
                 .subscribe();
@@ -146,6 +148,7 @@ public class EcgDataManager {
                 //写入中延时结束
                 Thread.sleep(50);
             }
+            synchronized (this) {
             isWrite = true;
             saveList.clear();
             saveList.addAll(ecgList);
@@ -178,6 +181,7 @@ public class EcgDataManager {
             } catch (Exception e) {
             }
             file = null;
+            }
         })
                 .subscribeOn(Schedulers.computation())
                 .subscribe();

@@ -3,10 +3,13 @@ package com.lorretra.manmodel.sport;
 import static org.junit.Assert.assertEquals;
 
 import com.lorretra.mandata.db.ObjectBoxManager;
+import com.lorretra.mandata.device.ManDeviceBean;
 import com.lorretra.mandata.event.EventStateEnum;
 import com.lorretra.mandata.event.OtherEvent;
 import com.lorretra.mandata.sport.ManUserSportBean;
 import com.lorretra.mandata.sport.RealTimeSportBean;
+import com.lorretra.manmodel.device.adapter.BleItemBean;
+import com.lorretra.manutils.files.LFileUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -18,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -103,5 +107,21 @@ public class SportAlarmTest {
         data.heart = 200;
         alarm.addData(data);
         assertEquals("", names());
+    }
+
+    @Test
+    public void everyEcgSampleOfTheSessionReachesItsFile() throws Exception {
+        new File(LFileUtils.Ecg).mkdirs();
+        long start = System.currentTimeMillis() / 1000;
+        EcgDataManager ecg = new EcgDataManager();
+        String path = ecg.createNewFile(start, new BleItemBean(new ManDeviceBean()));
+        ecg.startEcg(start);
+        long head = new File(path).length();
+        // the device's packets come one after another while the writer copies the earlier ones
+        for (int i = 0; i < 8000; i++) ecg.sendEcg(new int[]{1, 2, 3, 4, 5});
+        Thread.sleep(1000);
+        ecg.close();
+        Thread.sleep(1000);
+        assertEquals(8000 * 5 * 2, new File(path).length() - head);
     }
 }
