@@ -804,7 +804,8 @@ public class SportManager implements ManBinderListener.RealTimeDataListener, Man
 
         @Override
         public void onError() {
-
+            realTimeSportBean.setRealTimeSportEnum(RealTimeSportEnum.STOP);
+            send(realTimeSportBean);
         }
     };
 
