@@ -28,6 +28,8 @@ public class StandInWatch extends BluetoothGattCallback {
     }
 
     private final Answer answer;
+    /** The status the watch answers each write with; a write it fails is not taken. */
+    public int writeStatus = BluetoothGatt.GATT_SUCCESS;
     private BluetoothGattCallback app;
     private BluetoothGatt gatt;
     private BluetoothGattCharacteristic rx;
@@ -88,12 +90,12 @@ public class StandInWatch extends BluetoothGattCallback {
     @Override
     public void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic c, int status) {
         byte[] data = c.getValue().clone();
-        for (int p = 0; p + 20 <= data.length; p += 20) {
+        for (int p = 0; writeStatus == BluetoothGatt.GATT_SUCCESS && p + 20 <= data.length; p += 20) {
             byte[] packet = new byte[20];
             System.arraycopy(data, p, packet, 0, 20);
             int[] reply = answer.reply(packet);
             if (reply != null) notifyApp(reply);
         }
-        app.onCharacteristicWrite(gatt, c, status);
+        app.onCharacteristicWrite(gatt, c, writeStatus);
     }
 }

@@ -60,8 +60,9 @@ public class DialBluetooth extends BluetoothGattCallback {
     private CopyOnWriteArrayList<byte[]> DataList = new CopyOnWriteArrayList<>();
 
     /**
-     * Counts consecutive writeCharacteristic calls that could not start. It resets on any started
-     * write and on each new connection, and the link is dropped at errorMax.
+     * Counts consecutive writes that could not start or were answered with an error status. It
+     * resets on a successful write callback and on each new connection, and the link is dropped
+     * at errorMax.
      */
     private int errorNum = 0;
     private int errorMax = 3;
@@ -340,11 +341,15 @@ public class DialBluetooth extends BluetoothGattCallback {
 
     @Override
     public void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
-        // Only success pops the head. On failure the same packet is written again.
+        // Only success pops the head. On failure the same packet is written again, until errorMax
+        // failures in a row drop the link.
         if (status == BluetoothGatt.GATT_SUCCESS) {
+            errorNum = 0;
             if (DataList.size() > 0) {
                 DataList.remove(0);
             }
+        } else if (++errorNum >= errorMax) {
+            disconnect();
         }
         if (DataList.size() > 0 && !LostWriteDataSync(DataList.get(0))) {
             if (DataList.size() > 0) {
@@ -407,10 +412,8 @@ public class DialBluetooth extends BluetoothGattCallback {
             if (!write) {
                 handler.removeMessages(DialDeviceHandler.hanSend);
                 errorNum++;
-            } else {
-                errorNum = 0;
             }
-            // Three writes in a row that could not start close the connection.
+            // Three failed writes in a row close the connection.
             if (errorNum >= errorMax) {
                 LLogUtils.e("\u8fde\u7eed3\u6b21\u53d1\u9001\u5931\u8d25\u65ad\u5f00\u8bbe\u5907");
                 disconnect();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
+import android.bluetooth.BluetoothGatt;
 
 import com.lorretra.manbledevice.ManConstants;
 import com.lorretra.manbledevice.StandInWatch;
@@ -51,9 +52,11 @@ public class DialPushManagerTest {
         });
         List<DialPushType> states = new ArrayList<>();
         float[] progress = new float[1];
+        int[] link = new int[1];
         DialPushManager manager = DialPushManager.getInstance(app);
         manager.initialize(new DialListener() {
             @Override public void onStateChanged(int state) {
+                link[0] = state;
                 if (state == DialConfig.STATE_PREPARED) manager.startPush();
             }
             @Override public void onDialPushChanged(DialPushType type) { states.add(type); }
@@ -78,5 +81,14 @@ public class DialPushManagerTest {
         StandInWatch.idle(5);
         assertEquals(Arrays.asList(DialPushType.ConnectDevice, DialPushType.Start, DialPushType.GetInfo,
                 DialPushType.Error, DialPushType.End), states);
+
+        // a third push: the watch answers every write with an error status, so the link is dropped and the push ends in Error
+        states.clear();
+        watch.writeStatus = BluetoothGatt.GATT_FAILURE;
+        manager.connectDevice(ADDRESS);
+        StandInWatch.idle(5);
+        assertEquals(Arrays.asList(DialPushType.ConnectDevice, DialPushType.Start, DialPushType.GetInfo,
+                DialPushType.Error, DialPushType.End), states);
+        assertEquals(DialConfig.STATE_DISCONNECTED, link[0]);
     }
 }
