@@ -47,7 +47,8 @@ public class SYDBluetooth extends BluetoothGattCallback {
     private CopyOnWriteArrayList<byte[]> DataList = new CopyOnWriteArrayList<>();
     private int errorNum = 0;
     /**
-     * After three writeCharacteristic calls fail in a row, the device is disconnected.
+     * After three writes fail in a row (cannot start or are answered with an error status), the
+     * device is disconnected.
      */
     private int errorMax = 3;
 
@@ -339,10 +340,14 @@ public class SYDBluetooth extends BluetoothGattCallback {
         if (this.gatt == null || !this.gatt.getDevice().getAddress().equals(gatt.getDevice().getAddress()))
             return;
         byte[] value = characteristic.getValue();
-        // On failure the head packet stays queued and is written again below.
+        // On failure the head packet stays queued and is written again below, until errorMax
+        // failures in a row disconnect.
         if (status == BluetoothGatt.GATT_SUCCESS) {
+            errorNum = 0;
             config.bluetoothListener.onCharacteristicWrite(value);
             if (DataList.size() > 0) DataList.remove(0);
+        } else if (++errorNum >= errorMax) {
+            disconnect();
         }
         // Writes the next packet at once. If it cannot be written, it is retried after 100 ms.
         if (DataList.size() > 0 && !LostWriteDataSync(DataList.get(0))) {
@@ -384,8 +389,8 @@ public class SYDBluetooth extends BluetoothGattCallback {
 
     /**
      * Returns false without counting a failure when the gatt, service or characteristic is
-     * missing. Only a false from writeCharacteristic counts toward errorMax. Every attempt cancels
-     * the pending 1007.
+     * missing. Here only a false from writeCharacteristic counts toward errorMax. Every attempt
+     * cancels the pending 1007.
      */
     private boolean LostWriteDataSync(byte[] sendEventBean) {
         try {
@@ -416,8 +421,6 @@ public class SYDBluetooth extends BluetoothGattCallback {
             if (!status){
                 handler.removeMessages(1008);
                 errorNum++;
-            }else {
-                errorNum = 0;
             }
             if (errorNum>=errorMax) {
                 LLogUtils.e("连续3次发送失败断开设备");

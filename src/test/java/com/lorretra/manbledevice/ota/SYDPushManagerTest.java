@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.bluetooth.BluetoothGatt;
 import android.os.Looper;
 
 import com.lorretra.manbledevice.StandInWatch;
@@ -51,9 +52,11 @@ public class SYDPushManagerTest {
         });
         List<SYDPushType> states = new ArrayList<>();
         boolean[] fileReady = new boolean[1];
+        int[] link = new int[1];
         SYDPushManager manager = new SYDPushManager(app);
         manager.initialize(new SYDListener() {
             @Override public void onStateChanged(int state) {
+                link[0] = state;
                 if (state == SYDConfig.STATE_PREPARED) manager.startPush();
             }
             @Override public void setFileComplete() { fileReady[0] = true; }
@@ -78,5 +81,13 @@ public class SYDPushManagerTest {
         manager.connectDevice(ADDRESS);
         StandInWatch.idle(5);
         assertEquals(Arrays.asList(SYDPushType.ConnectDevice, SYDPushType.Start, SYDPushType.Error, SYDPushType.End), states);
+
+        // a third push: the watch answers every write with an error status, so the link is dropped and the push ends in Error
+        states.clear();
+        watch.writeStatus = BluetoothGatt.GATT_FAILURE;
+        manager.connectDevice(ADDRESS);
+        StandInWatch.idle(5);
+        assertEquals(Arrays.asList(SYDPushType.ConnectDevice, SYDPushType.Start, SYDPushType.Error, SYDPushType.End), states);
+        assertEquals(SYDConfig.STATE_DISCONNECTED, link[0]);
     }
 }
