@@ -35,8 +35,9 @@ public class ManSendManager {
      */
     private CopyOnWriteArrayList<ManSendEventBean> DataList = new CopyOnWriteArrayList<>();
     /**
-     * Counts consecutive failed writeCharacteristic calls. At errorMax (3) the device is
-     * disconnected. Any success resets it to 0.
+     * Counts consecutive failed writes: writeCharacteristic calls that could not start and write
+     * callbacks with an error status. At errorMax (3) the device is disconnected. A successful
+     * callback resets it to 0.
      */
     private int errorNum = 0;
     private int errorMax = 3;
@@ -52,13 +53,14 @@ public class ManSendManager {
     private Handler handler;
 
     /**
-     * A new GATT, or null, discards the queue and every pending timer, so commands queued for the
-     * previous connection are never sent.
+     * A new GATT, or null, discards the queue, the failure count and every pending timer, so
+     * commands queued for the previous connection are never sent.
      */
     public void setGatt(BluetoothGatt gatt) {
         LLogUtils.e("setGatt=" + (gatt == null));
         this.mGatt = gatt;
         DataList.clear();
+        errorNum = 0;
         handler.removeCallbacksAndMessages(null);
     }
 
@@ -145,9 +147,7 @@ public class ManSendManager {
             // True only means the write was started. Completion arrives through
             // onCharacteristicWrite.
             boolean isWriteSuccess = mGatt.writeCharacteristic(alertLevel);
-            if (isWriteSuccess) {
-                errorNum = 0;
-            } else {
+            if (!isWriteSuccess) {
                 handler.removeMessages(1008);
                 errorNum++;
             }
@@ -236,15 +236,19 @@ public class ManSendManager {
     }
 
     /**
-     * The head is removed only on GATT_SUCCESS. On any other status the same head is sent again.
+     * The head is removed only on GATT_SUCCESS. On any other status the same head is sent again,
+     * until errorMax failures in a row disconnect.
      */
     public void onCharacteristicWrite(int status, BluetoothGattCharacteristic characteristic) {
         LLogUtils.e("onCharacteristicWrite=" + status);
         if (status == BluetoothGatt.GATT_SUCCESS) {
             //发送成功
+            errorNum = 0;
             if (DataList.size() > 0) {
                 DataList.remove(0);
             }
+        } else if (++errorNum >= errorMax) {
+            connectManager.disconnect();
         }
         if (DataList.size() > 0) {
             if (!LostWriteDataSync(DataList.get(0)) && DataList.size() > 0) {
