@@ -18,6 +18,7 @@ import com.lorretra.manbledevice.bean.read.ReadBatteryBean;
 import com.lorretra.manbledevice.bean.read.ReadDeviceInfoBean;
 import com.lorretra.manbledevice.bean.read.ReadDialInfoBean;
 import com.lorretra.manbledevice.bean.read.ReadEcgBean;
+import com.lorretra.manbledevice.bean.read.ReadGSensorBean;
 import com.lorretra.manbledevice.bean.read.ReadSportDataInfoBean;
 import com.lorretra.manbledevice.bean.read.ReadSportsRealRimeDataHRBean;
 import com.lorretra.manbledevice.bean.read.ReadStepBean;
@@ -25,6 +26,7 @@ import com.lorretra.manbledevice.bean.type.ManHealthType;
 import com.lorretra.manbledevice.bean.type.ManWatchNewSportTypeEnum;
 import com.lorretra.manbledevice.bean.write.WriteDialBean;
 import com.lorretra.manbledevice.bean.write.WriteTimeFormatBean;
+import com.lorretra.manutils.bluetooth.BleUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -97,6 +99,13 @@ public class ManAnalysisUtilsTest {
         assertEquals(1, dial.getShape());
         assertEquals(2, dial.getMcu());
         assertEquals(259, dial.getVersion());
+
+        // a G-sensor reading: signed 16-bit axes from the fifth byte on, so FFFE is -2 and F000 is -4096
+        ReadGSensorBean gSensor = (ReadGSensorBean) decode(0x0F, 0x12, 0, 0, 0xFF, 0xFE, 0, 0x05, 0xF0, 0x00);
+        assertEquals(-2, gSensor.getX1Gravity());
+        assertEquals(5, gSensor.getY1Gravity());
+        assertEquals(-4096, gSensor.getZ1Gravity());
+        assertEquals(-1, BleUtils.hexStringToDecimal("F"));
 
         ReadSportDataInfoBean record = (ReadSportDataInfoBean) decode(0x56, 0x01, 1, 2, 1, 0, 0, 0x0E, 0x10, 0, 0, 0x15, 0x18, 0x55, 0x01);
         assertEquals(ManWatchNewSportTypeEnum.Running, record.sportType);

@@ -525,17 +525,17 @@ public class BleUtils {
 
 
     /**
-     * A leading F in either case is read as a sign digit: the remaining n digits d give -((16^n -
-     * 1) - d). "FFE" drops one F, "FE" is 254, result -(255 - 254) = -1. Other strings parse as
-     * plain hex, and an empty string throws.
+     * A leading F in either case is read as a sign digit, two's complement over the whole string:
+     * the remaining n digits d give d - 16^n. "FFE" drops one F, "FE" is 254, result 254 - 256 =
+     * -2; a lone "F" is -1. Other strings parse as plain hex, and an empty string throws.
      */
     public static int hexStringToDecimal(String strData) {
         strData = strData.replaceFirst("0[xX]", "");
         boolean isNegative = (Character.toUpperCase(strData.charAt(0)) == 'F');
         if (isNegative) strData = strData.substring(1);
-        int decData = Integer.parseInt(strData, 16);
+        int decData = strData.isEmpty() ? 0 : Integer.parseInt(strData, 16);
         if (isNegative)
-            decData = -(((1 << strData.length() * 4) - 1) - decData);
+            decData -= 1 << strData.length() * 4;
         return decData;
     }
 
