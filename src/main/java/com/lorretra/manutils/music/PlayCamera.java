@@ -38,4 +38,8 @@ public class PlayCamera {
         }
 
     }
+
+    public synchronized void release() {
+        if (mp != null) mp.release();
+    }
 }

@@ -98,6 +98,13 @@ public class MCameraView extends CameraView {
     }
 
     /**
+     * Frees the shutter sound, for when the screen holding this view is destroyed.
+     */
+    public void release() {
+        playCamera.release();
+    }
+
+    /**
      * Saving runs on a new thread; only the resulting Uri is delivered to the main thread. A
      * failed save emits nothing, so saveUri keeps the previous picture.
      */

@@ -275,6 +275,7 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, CameraVi
         // brightness restore still waiting is dropped too.
         handler.removeCallbacksAndMessages(null);
         ManEventManager.unregister(this);
+        binding.cameraView.release();
     }
 
     /**
