@@ -12,9 +12,9 @@ public class ManHealthStepConstants {
     //一周
     public static final long Week = 1000*60*60*24*7;
     //一月
-    public static final long Month = 1000*60*60*24;
+    public static final long Month = 1000L*60*60*24*30;
     //一年
-    public static final long Year = 1000*60*60*24;
+    public static final long Year = 1000L*60*60*24*365;
     //一天
     public static final long Day = 1000*60*60*24;
 
