@@ -119,9 +119,9 @@ public class SportAlarmTest {
         long head = new File(path).length();
         // the device's packets come one after another while the writer copies the earlier ones
         for (int i = 0; i < 8000; i++) ecg.sendEcg(new int[]{1, 2, 3, 4, 5});
-        Thread.sleep(1000);
         ecg.close();
-        Thread.sleep(1000);
-        assertEquals(8000 * 5 * 2, new File(path).length() - head);
+        File written = new File(path);
+        for (int i = 0; i < 300 && written.length() - head < 8000 * 5 * 2; i++) Thread.sleep(100);
+        assertEquals(8000 * 5 * 2, written.length() - head);
     }
 }
